@@ -31,12 +31,12 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
     }
 
     /**
-     * Both variants are required. sourceV is passed down unchanged to every element transformer,
-     * while targetV also picks which transformer is used. The two flags are forwarded to every
+     * Both variants are required. sourceVariant is passed down unchanged to every element transformer,
+     * while targetVariant also picks which transformer is used. The two flags are forwarded to every
      * nested call, so they apply to the whole object tree.
      */
     @Override
-    public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceV, @Nonnull HCIVariant targetV,
+    public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
                                boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source gives null without consulting any transformer or the customization hook.
         if (source == null) return null;
@@ -57,8 +57,8 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
                     // target version and extension, not by the declared type, so a subclass
                     // instance gets its own transformer. The cast assumes that transformer returns
                     // the same type.
-                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // An element whose transformer returns null is dropped, not kept as a null
                     // entry. The target list can therefore be shorter than the source, and later
                     // elements move to lower positions.
@@ -70,8 +70,8 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
                 // This is the fallback when the generic item list is not set. An empty or unset
                 // named list simply gives an empty target vector.
                 for (HCIHimMessage iter : source.getHimL().getHimLItem()) {
-                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getHimLItem().add(item);
                     }
@@ -85,16 +85,16 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
             HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
             if (source.getIcoL().isSetItem()) {
                 for (HCIIcon iter : source.getIcoL().getItem()) {
-                    HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         icoL.getIcoLItem().add(item);
                     }
                 }
             } else {
                 for (HCIIcon iter : source.getIcoL().getIcoLItem()) {
-                    HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         icoL.getIcoLItem().add(item);
                     }
@@ -106,16 +106,16 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
             HCIVectorHCILocation locL = new HCIVectorHCILocation();
             if (source.getLocL().isSetItem()) {
                 for (HCILocation iter : source.getLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locL.getLocLItem().add(item);
                     }
                 }
             } else {
                 for (HCILocation iter : source.getLocL().getLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locL.getLocLItem().add(item);
                     }
@@ -127,16 +127,16 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
             HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
             if (source.getOpL().isSetItem()) {
                 for (HCIOperator iter : source.getOpL().getItem()) {
-                    HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         opL.getOpLItem().add(item);
                     }
                 }
             } else {
                 for (HCIOperator iter : source.getOpL().getOpLItem()) {
-                    HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         opL.getOpLItem().add(item);
                     }
@@ -148,16 +148,16 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
             HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
             if (source.getProdL().isSetItem()) {
                 for (HCIProduct iter : source.getProdL().getItem()) {
-                    HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getProdLItem().add(item);
                     }
                 }
             } else {
                 for (HCIProduct iter : source.getProdL().getProdLItem()) {
-                    HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getProdLItem().add(item);
                     }
@@ -169,16 +169,16 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
             HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
             if (source.getRemL().isSetItem()) {
                 for (HCIRemark iter : source.getRemL().getItem()) {
-                    HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getRemLItem().add(item);
                     }
                 }
             } else {
                 for (HCIRemark iter : source.getRemL().getRemLItem()) {
-                    HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getRemLItem().add(item);
                     }
@@ -190,16 +190,16 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
             HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
             if (source.getRevLocL().isSetItem()) {
                 for (HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
-                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         revLocL.getRevLocLItem().add(item);
                     }
                 }
             } else {
                 for (HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
-                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         revLocL.getRevLocLItem().add(item);
                     }
@@ -211,16 +211,16 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
             if (source.getStcCarL().isSetItem()) {
                 for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
-                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcCarL.getStcCarLItem().add(item);
                     }
                 }
             } else {
                 for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
-                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcCarL.getStcCarLItem().add(item);
                     }
@@ -232,16 +232,16 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
             if (source.getStcGrpL().isSetItem()) {
                 for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
-                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcGrpL.getStcGrpLItem().add(item);
                     }
                 }
             } else {
                 for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
-                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcGrpL.getStcGrpLItem().add(item);
                     }
@@ -253,16 +253,16 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
             if (source.getStcLiL().isSetItem()) {
                 for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
-                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiL.getStcLiLItem().add(item);
                     }
                 }
             } else {
                 for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
-                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiL.getStcLiLItem().add(item);
                     }
@@ -276,16 +276,16 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
             if (source.getStcLiOrL().isSetItem()) {
                 for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
-                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiOrL.getStcLiOrLItem().add(item);
                     }
                 }
             } else {
                 for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
-                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiOrL.getStcLiOrLItem().add(item);
                     }
@@ -300,16 +300,16 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
             if (source.getStcOL().isSetItem()) {
                 for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
-                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcOL.getStcOLItem().add(item);
                     }
                 }
             } else {
                 for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
-                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcOL.getStcOLItem().add(item);
                     }
@@ -321,16 +321,16 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
             if (source.getTcctL().isSetItem()) {
                 for (HCITrainCompositionCT iter : source.getTcctL().getItem()) {
-                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcctL.getTcctLItem().add(item);
                     }
                 }
             } else {
                 for (HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
-                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcctL.getTcctLItem().add(item);
                     }
@@ -342,16 +342,16 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
             if (source.getTcgL().isSetItem()) {
                 for (HCITrainCompositionG iter : source.getTcgL().getItem()) {
-                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcgL.getTcgLItem().add(item);
                     }
                 }
             } else {
                 for (HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
-                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcgL.getTcgLItem().add(item);
                     }
@@ -363,16 +363,16 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
             if (source.getTcocL().isSetItem()) {
                 for (HCITrainCompositionOC iter : source.getTcocL().getItem()) {
-                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcocL.getTcocLItem().add(item);
                     }
                 }
             } else {
                 for (HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
-                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcocL.getTcocLItem().add(item);
                     }
@@ -384,16 +384,16 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
             if (source.getTcpdL().isSetItem()) {
                 for (HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
-                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcpdL.getTcpdLItem().add(item);
                     }
                 }
             } else {
                 for (HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
-                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcpdL.getTcpdLItem().add(item);
                     }
@@ -405,16 +405,16 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
             if (source.getTctcL().isSetItem()) {
                 for (HCITrainCompositionTC iter : source.getTctcL().getItem()) {
-                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tctcL.getTctcLItem().add(item);
                     }
                 }
             } else {
                 for (HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
-                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetV.getVersion(), targetV.getExtension())
-                            .transform(iter, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tctcL.getTctcLItem().add(item);
                     }
@@ -425,7 +425,7 @@ public class HCICommonTransformerV1_11SBB_10 extends HCITransformer<HCICommon> {
         // The customization hook runs after every list has been copied, so it sees a fully filled
         // target. Its result replaces the target outright and may be a different object or null,
         // which is why the required-field check below tests for null again.
-        target = (HCICommon) callCustomization(source, target, sourceV, targetV, checkRequiredFields, copyDefaultValues);
+        target = (HCICommon) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Checking happens after customization so that fields the hook fills in count as present.
         if (checkRequiredFields && target != null) {
             checkRequiredFields(target);

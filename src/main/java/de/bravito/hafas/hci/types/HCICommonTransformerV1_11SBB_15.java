@@ -36,28 +36,28 @@ public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
      * reads only the input and writes only its own output field.
      */
     @Override
-    public HCICommon transform(@Nullable HCICommon in, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean strict, boolean applyDefaults) {
+    public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input yields null without consulting the customization hook.
-        if (in == null) {
+        if (source == null) {
             return null;
         }
         // A fresh object is always built; no field of the input is copied by reference at this
         // level, and every nested element goes through its own transformer.
         HCICommon out = new HCICommon();
 
-        if (in.isSetHimL()) {
+        if (source.isSetHimL()) {
             HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
             // Each input vector can hold its elements in one of two places: the generic item list,
             // used when isSetItem is true, or the named himL item list. Only one source is read,
             // never both, so a vector that carries entries in both keeps only those from the item
             // list. Either way the copy always lands in the named himL item list.
-            if (in.getHimL().isSetItem()) {
-                for (HCIHimMessage iter : in.getHimL().getItem()) {
+            if (source.getHimL().isSetItem()) {
+                for (HCIHimMessage iter : source.getHimL().getItem()) {
                     // The transformer is looked up from the runtime class of each element, not the
                     // declared type, so subclasses get their own transformer. The lookup is keyed
                     // on the target variant's version and extension; the source variant is only
                     // passed along.
-                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null, for example for a null element; such
                     // entries are dropped rather than kept as null placeholders, so the output
                     // list can be shorter than the input. With three input messages where one
@@ -67,8 +67,8 @@ public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
                     }
                 }
             } else {
-                for (HCIHimMessage iter : in.getHimL().getHimLItem()) {
-                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                for (HCIHimMessage iter : source.getHimL().getHimLItem()) {
+                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getHimLItem().add(item);
                     }
@@ -80,20 +80,20 @@ public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
             out.setHimL(himL);
         }
 
-        if (in.isSetIcoL()) {
+        if (source.isSetIcoL()) {
             HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
             // Same two-source rule as for himL: the generic item list wins when set, and the
             // result always goes into the named icoL item list.
-            if (in.getIcoL().isSetItem()) {
-                for (HCIIcon iter : in.getIcoL().getItem()) {
-                    HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+            if (source.getIcoL().isSetItem()) {
+                for (HCIIcon iter : source.getIcoL().getItem()) {
+                    HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         icoL.getIcoLItem().add(item);
                     }
                 }
             } else {
-                for (HCIIcon iter : in.getIcoL().getIcoLItem()) {
-                    HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                for (HCIIcon iter : source.getIcoL().getIcoLItem()) {
+                    HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         icoL.getIcoLItem().add(item);
                     }
@@ -102,19 +102,19 @@ public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
             out.setIcoL(icoL);
         }
 
-        if (in.isSetLocL()) {
+        if (source.isSetLocL()) {
             HCIVectorHCILocation locL = new HCIVectorHCILocation();
             // Same two-source rule; entries that transform to null are skipped.
-            if (in.getLocL().isSetItem()) {
-                for (HCILocation iter : in.getLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+            if (source.getLocL().isSetItem()) {
+                for (HCILocation iter : source.getLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locL.getLocLItem().add(item);
                     }
                 }
             } else {
-                for (HCILocation iter : in.getLocL().getLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                for (HCILocation iter : source.getLocL().getLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locL.getLocLItem().add(item);
                     }
@@ -123,19 +123,19 @@ public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
             out.setLocL(locL);
         }
 
-        if (in.isSetOpL()) {
+        if (source.isSetOpL()) {
             HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
             // Same two-source rule; entries that transform to null are skipped.
-            if (in.getOpL().isSetItem()) {
-                for (HCIOperator iter : in.getOpL().getItem()) {
-                    HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+            if (source.getOpL().isSetItem()) {
+                for (HCIOperator iter : source.getOpL().getItem()) {
+                    HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         opL.getOpLItem().add(item);
                     }
                 }
             } else {
-                for (HCIOperator iter : in.getOpL().getOpLItem()) {
-                    HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                for (HCIOperator iter : source.getOpL().getOpLItem()) {
+                    HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         opL.getOpLItem().add(item);
                     }
@@ -144,19 +144,19 @@ public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
             out.setOpL(opL);
         }
 
-        if (in.isSetProdL()) {
+        if (source.isSetProdL()) {
             HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
             // Same two-source rule; entries that transform to null are skipped.
-            if (in.getProdL().isSetItem()) {
-                for (HCIProduct iter : in.getProdL().getItem()) {
-                    HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+            if (source.getProdL().isSetItem()) {
+                for (HCIProduct iter : source.getProdL().getItem()) {
+                    HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getProdLItem().add(item);
                     }
                 }
             } else {
-                for (HCIProduct iter : in.getProdL().getProdLItem()) {
-                    HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                for (HCIProduct iter : source.getProdL().getProdLItem()) {
+                    HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getProdLItem().add(item);
                     }
@@ -165,19 +165,19 @@ public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
             out.setProdL(prodL);
         }
 
-        if (in.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
             // Same two-source rule; entries that transform to null are skipped.
-            if (in.getRemL().isSetItem()) {
-                for (HCIRemark iter : in.getRemL().getItem()) {
-                    HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+            if (source.getRemL().isSetItem()) {
+                for (HCIRemark iter : source.getRemL().getItem()) {
+                    HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getRemLItem().add(item);
                     }
                 }
             } else {
-                for (HCIRemark iter : in.getRemL().getRemLItem()) {
-                    HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                for (HCIRemark iter : source.getRemL().getRemLItem()) {
+                    HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getRemLItem().add(item);
                     }
@@ -186,19 +186,19 @@ public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
             out.setRemL(remL);
         }
 
-        if (in.isSetRevLocL()) {
+        if (source.isSetRevLocL()) {
             HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
             // Same two-source rule; entries that transform to null are skipped.
-            if (in.getRevLocL().isSetItem()) {
-                for (HCIRevitalizedLocation iter : in.getRevLocL().getItem()) {
-                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+            if (source.getRevLocL().isSetItem()) {
+                for (HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
+                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         revLocL.getRevLocLItem().add(item);
                     }
                 }
             } else {
-                for (HCIRevitalizedLocation iter : in.getRevLocL().getRevLocLItem()) {
-                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                for (HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
+                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         revLocL.getRevLocLItem().add(item);
                     }
@@ -207,19 +207,19 @@ public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
             out.setRevLocL(revLocL);
         }
 
-        if (in.isSetStcCarL()) {
+        if (source.isSetStcCarL()) {
             HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
             // Same two-source rule; entries that transform to null are skipped.
-            if (in.getStcCarL().isSetItem()) {
-                for (HCISimpleTrainCompositionCar iter : in.getStcCarL().getItem()) {
-                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+            if (source.getStcCarL().isSetItem()) {
+                for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
+                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcCarL.getStcCarLItem().add(item);
                     }
                 }
             } else {
-                for (HCISimpleTrainCompositionCar iter : in.getStcCarL().getStcCarLItem()) {
-                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
+                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcCarL.getStcCarLItem().add(item);
                     }
@@ -228,19 +228,19 @@ public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
             out.setStcCarL(stcCarL);
         }
 
-        if (in.isSetStcGrpL()) {
+        if (source.isSetStcGrpL()) {
             HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
             // Same two-source rule; entries that transform to null are skipped.
-            if (in.getStcGrpL().isSetItem()) {
-                for (HCISimpleTrainCompositionGroup iter : in.getStcGrpL().getItem()) {
-                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+            if (source.getStcGrpL().isSetItem()) {
+                for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
+                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcGrpL.getStcGrpLItem().add(item);
                     }
                 }
             } else {
-                for (HCISimpleTrainCompositionGroup iter : in.getStcGrpL().getStcGrpLItem()) {
-                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
+                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcGrpL.getStcGrpLItem().add(item);
                     }
@@ -249,20 +249,20 @@ public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
             out.setStcGrpL(stcGrpL);
         }
 
-        if (in.isSetStcLiL()) {
+        if (source.isSetStcLiL()) {
             HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
             // Same two-source rule. stcLiL and stcLiOrL share an element type but are separate
             // vectors, each filled only from its own input field.
-            if (in.getStcLiL().isSetItem()) {
-                for (HCISimpleTrainCompositionLegendItem iter : in.getStcLiL().getItem()) {
-                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+            if (source.getStcLiL().isSetItem()) {
+                for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiL.getStcLiLItem().add(item);
                     }
                 }
             } else {
-                for (HCISimpleTrainCompositionLegendItem iter : in.getStcLiL().getStcLiLItem()) {
-                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiL.getStcLiLItem().add(item);
                     }
@@ -271,19 +271,19 @@ public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
             out.setStcLiL(stcLiL);
         }
 
-        if (in.isSetStcLiOrL()) {
+        if (source.isSetStcLiOrL()) {
             HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
             // Same two-source rule, read from stcLiOrL only and never merged with stcLiL.
-            if (in.getStcLiOrL().isSetItem()) {
-                for (HCISimpleTrainCompositionLegendItem iter : in.getStcLiOrL().getItem()) {
-                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+            if (source.getStcLiOrL().isSetItem()) {
+                for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiOrL.getStcLiOrLItem().add(item);
                     }
                 }
             } else {
-                for (HCISimpleTrainCompositionLegendItem iter : in.getStcLiOrL().getStcLiOrLItem()) {
-                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiOrL.getStcLiOrLItem().add(item);
                     }
@@ -292,19 +292,19 @@ public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
             out.setStcLiOrL(stcLiOrL);
         }
 
-        if (in.isSetStcOL()) {
+        if (source.isSetStcOL()) {
             HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
             // Same two-source rule; entries that transform to null are skipped.
-            if (in.getStcOL().isSetItem()) {
-                for (HCISimpleTrainCompositionOutput iter : in.getStcOL().getItem()) {
-                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+            if (source.getStcOL().isSetItem()) {
+                for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
+                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcOL.getStcOLItem().add(item);
                     }
                 }
             } else {
-                for (HCISimpleTrainCompositionOutput iter : in.getStcOL().getStcOLItem()) {
-                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
+                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcOL.getStcOLItem().add(item);
                     }
@@ -313,19 +313,19 @@ public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
             out.setStcOL(stcOL);
         }
 
-        if (in.isSetTcctL()) {
+        if (source.isSetTcctL()) {
             HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
             // Same two-source rule; entries that transform to null are skipped.
-            if (in.getTcctL().isSetItem()) {
-                for (HCITrainCompositionCT iter : in.getTcctL().getItem()) {
-                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+            if (source.getTcctL().isSetItem()) {
+                for (HCITrainCompositionCT iter : source.getTcctL().getItem()) {
+                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcctL.getTcctLItem().add(item);
                     }
                 }
             } else {
-                for (HCITrainCompositionCT iter : in.getTcctL().getTcctLItem()) {
-                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                for (HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
+                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcctL.getTcctLItem().add(item);
                     }
@@ -334,19 +334,19 @@ public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
             out.setTcctL(tcctL);
         }
 
-        if (in.isSetTcgL()) {
+        if (source.isSetTcgL()) {
             HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
             // Same two-source rule; entries that transform to null are skipped.
-            if (in.getTcgL().isSetItem()) {
-                for (HCITrainCompositionG iter : in.getTcgL().getItem()) {
-                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+            if (source.getTcgL().isSetItem()) {
+                for (HCITrainCompositionG iter : source.getTcgL().getItem()) {
+                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcgL.getTcgLItem().add(item);
                     }
                 }
             } else {
-                for (HCITrainCompositionG iter : in.getTcgL().getTcgLItem()) {
-                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                for (HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
+                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcgL.getTcgLItem().add(item);
                     }
@@ -355,19 +355,19 @@ public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
             out.setTcgL(tcgL);
         }
 
-        if (in.isSetTcocL()) {
+        if (source.isSetTcocL()) {
             HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
             // Same two-source rule; entries that transform to null are skipped.
-            if (in.getTcocL().isSetItem()) {
-                for (HCITrainCompositionOC iter : in.getTcocL().getItem()) {
-                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+            if (source.getTcocL().isSetItem()) {
+                for (HCITrainCompositionOC iter : source.getTcocL().getItem()) {
+                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcocL.getTcocLItem().add(item);
                     }
                 }
             } else {
-                for (HCITrainCompositionOC iter : in.getTcocL().getTcocLItem()) {
-                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                for (HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
+                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcocL.getTcocLItem().add(item);
                     }
@@ -376,19 +376,19 @@ public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
             out.setTcocL(tcocL);
         }
 
-        if (in.isSetTcpdL()) {
+        if (source.isSetTcpdL()) {
             HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
             // Same two-source rule; entries that transform to null are skipped.
-            if (in.getTcpdL().isSetItem()) {
-                for (HCITrainCompositionPD iter : in.getTcpdL().getItem()) {
-                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+            if (source.getTcpdL().isSetItem()) {
+                for (HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
+                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcpdL.getTcpdLItem().add(item);
                     }
                 }
             } else {
-                for (HCITrainCompositionPD iter : in.getTcpdL().getTcpdLItem()) {
-                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                for (HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
+                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcpdL.getTcpdLItem().add(item);
                     }
@@ -397,19 +397,19 @@ public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
             out.setTcpdL(tcpdL);
         }
 
-        if (in.isSetTctcL()) {
+        if (source.isSetTctcL()) {
             HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
             // Same two-source rule; entries that transform to null are skipped.
-            if (in.getTctcL().isSetItem()) {
-                for (HCITrainCompositionTC iter : in.getTctcL().getItem()) {
-                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+            if (source.getTctcL().isSetItem()) {
+                for (HCITrainCompositionTC iter : source.getTctcL().getItem()) {
+                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tctcL.getTctcLItem().add(item);
                     }
                 }
             } else {
-                for (HCITrainCompositionTC iter : in.getTctcL().getTctcLItem()) {
-                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                for (HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
+                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tctcL.getTctcLItem().add(item);
                     }
@@ -421,10 +421,10 @@ public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
         // The per-list copies above are built first so the customization hook receives a fully
         // populated output; it may replace or drop it, which is why the result is reassigned and
         // then tested for null below.
-        out = (HCICommon) callCustomization(in, out, sourceVariant, targetVariant, strict, applyDefaults);
+        out = (HCICommon) callCustomization(source, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
-        // Check minimal occurences of attribute/element/enum iff strict is true.
-        if (strict && out != null) {
+        // Check minimal occurences of attribute/element/enum iff checkRequiredFields is true.
+        if (checkRequiredFields && out != null) {
             // The checkRequiredFields method shown is empty, so strict mode currently adds no
             // validation for this type beyond whatever the nested transformers did with the strict
             // flag they were passed.

@@ -42,7 +42,7 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
    */
   @Override
   public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
-      boolean checkRequiredFields, boolean aktBoolCopyDefaultValues) {
+      boolean checkRequiredFields, boolean copyDefaultValues) {
     // A null source maps to null without any lookup or customization call.
     if (source == null) {
       return null;
@@ -62,7 +62,7 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
           // so a subclass instance gets its own transformer for the target version and extension.
           // The cast throws a ClassCastException if that transformer returns something that is not
           // an HCIHimMessage.
-          HCIHimMessage item = ((HCIHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIHimMessage item = ((HCIHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           // A nested transform may return null, for example for a null element. Such results are
           // dropped instead of stored, so the target list can be shorter than the source. The
           // remaining elements keep their source order. For instance, three sources where the
@@ -75,7 +75,7 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
         // This is the fallback when item is unset. The result still goes into himLItem, the same
         // list the first branch fills.
         for (de.bravito.hafas.hci.types.HCIHimMessage iter : source.getHimL().getHimLItem()) {
-          HCIHimMessage item = ((HCIHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIHimMessage item = ((HCIHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             himL.getHimLItem().add(item);
           }
@@ -92,14 +92,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCIHimMessageEdge himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
       if (source.getHimMsgEdgeL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
-          HCIHimMessageEdge item = ((HCIHimMessageEdge)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIHimMessageEdge item = ((HCIHimMessageEdge)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             himMsgEdgeL.getHimMsgEdgeLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
-          HCIHimMessageEdge item = ((HCIHimMessageEdge)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIHimMessageEdge item = ((HCIHimMessageEdge)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             himMsgEdgeL.getHimMsgEdgeLItem().add(item);
           }
@@ -112,14 +112,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCIHimMessageEvent himMsgEventL = new HCIVectorHCIHimMessageEvent();
       if (source.getHimMsgEventL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
-          HCIHimMessageEvent item = ((HCIHimMessageEvent)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIHimMessageEvent item = ((HCIHimMessageEvent)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             himMsgEventL.getHimMsgEventLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
-          HCIHimMessageEvent item = ((HCIHimMessageEvent)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIHimMessageEvent item = ((HCIHimMessageEvent)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             himMsgEventL.getHimMsgEventLItem().add(item);
           }
@@ -132,14 +132,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCIHimMessageRegion himMsgRegionL = new HCIVectorHCIHimMessageRegion();
       if (source.getHimMsgRegionL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
-          HCIHimMessageRegion item = ((HCIHimMessageRegion)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIHimMessageRegion item = ((HCIHimMessageRegion)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             himMsgRegionL.getHimMsgRegionLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
-          HCIHimMessageRegion item = ((HCIHimMessageRegion)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIHimMessageRegion item = ((HCIHimMessageRegion)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             himMsgRegionL.getHimMsgRegionLItem().add(item);
           }
@@ -153,14 +153,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
       if (source.getIcoL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCIIcon iter : source.getIcoL().getItem()) {
-          HCIIcon item = ((HCIIcon)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIIcon item = ((HCIIcon)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             icoL.getIcoLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCIIcon iter : source.getIcoL().getIcoLItem()) {
-          HCIIcon item = ((HCIIcon)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIIcon item = ((HCIIcon)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             icoL.getIcoLItem().add(item);
           }
@@ -175,14 +175,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCILocation locL = new HCIVectorHCILocation();
       if (source.getLocL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCILocation iter : source.getLocL().getItem()) {
-          HCILocation item = ((HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCILocation item = ((HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             locL.getLocLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCILocation iter : source.getLocL().getLocLItem()) {
-          HCILocation item = ((HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCILocation item = ((HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             locL.getLocLItem().add(item);
           }
@@ -196,14 +196,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
       if (source.getOpL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCIOperator iter : source.getOpL().getItem()) {
-          HCIOperator item = ((HCIOperator)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIOperator item = ((HCIOperator)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             opL.getOpLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCIOperator iter : source.getOpL().getOpLItem()) {
-          HCIOperator item = ((HCIOperator)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIOperator item = ((HCIOperator)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             opL.getOpLItem().add(item);
           }
@@ -216,14 +216,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
       if (source.getPolyL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCIPolyline iter : source.getPolyL().getItem()) {
-          HCIPolyline item = ((HCIPolyline)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIPolyline item = ((HCIPolyline)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             polyL.getPolyLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCIPolyline iter : source.getPolyL().getPolyLItem()) {
-          HCIPolyline item = ((HCIPolyline)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIPolyline item = ((HCIPolyline)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             polyL.getPolyLItem().add(item);
           }
@@ -237,14 +237,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
       if (source.getProdL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCIProduct iter : source.getProdL().getItem()) {
-          HCIProduct item = ((HCIProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIProduct item = ((HCIProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             prodL.getProdLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCIProduct iter : source.getProdL().getProdLItem()) {
-          HCIProduct item = ((HCIProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIProduct item = ((HCIProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             prodL.getProdLItem().add(item);
           }
@@ -257,14 +257,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
       if (source.getRemL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCIRemark iter : source.getRemL().getItem()) {
-          HCIRemark item = ((HCIRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIRemark item = ((HCIRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             remL.getRemLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCIRemark iter : source.getRemL().getRemLItem()) {
-          HCIRemark item = ((HCIRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIRemark item = ((HCIRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             remL.getRemLItem().add(item);
           }
@@ -277,14 +277,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
       if (source.getRevLocL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
-          HCIRevitalizedLocation item = ((HCIRevitalizedLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIRevitalizedLocation item = ((HCIRevitalizedLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             revLocL.getRevLocLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
-          HCIRevitalizedLocation item = ((HCIRevitalizedLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIRevitalizedLocation item = ((HCIRevitalizedLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             revLocL.getRevLocLItem().add(item);
           }
@@ -298,14 +298,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
       if (source.getStcCarL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
-          HCISimpleTrainCompositionCar item = ((HCISimpleTrainCompositionCar)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCISimpleTrainCompositionCar item = ((HCISimpleTrainCompositionCar)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             stcCarL.getStcCarLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
-          HCISimpleTrainCompositionCar item = ((HCISimpleTrainCompositionCar)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCISimpleTrainCompositionCar item = ((HCISimpleTrainCompositionCar)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             stcCarL.getStcCarLItem().add(item);
           }
@@ -318,14 +318,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
       if (source.getStcGrpL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
-          HCISimpleTrainCompositionGroup item = ((HCISimpleTrainCompositionGroup)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCISimpleTrainCompositionGroup item = ((HCISimpleTrainCompositionGroup)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             stcGrpL.getStcGrpLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
-          HCISimpleTrainCompositionGroup item = ((HCISimpleTrainCompositionGroup)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCISimpleTrainCompositionGroup item = ((HCISimpleTrainCompositionGroup)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             stcGrpL.getStcGrpLItem().add(item);
           }
@@ -338,14 +338,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
       if (source.getStcLiL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
-          HCISimpleTrainCompositionLegendItem item = ((HCISimpleTrainCompositionLegendItem)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCISimpleTrainCompositionLegendItem item = ((HCISimpleTrainCompositionLegendItem)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             stcLiL.getStcLiLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
-          HCISimpleTrainCompositionLegendItem item = ((HCISimpleTrainCompositionLegendItem)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCISimpleTrainCompositionLegendItem item = ((HCISimpleTrainCompositionLegendItem)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             stcLiL.getStcLiLItem().add(item);
           }
@@ -358,14 +358,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
       if (source.getStcOL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
-          HCISimpleTrainCompositionOutput item = ((HCISimpleTrainCompositionOutput)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCISimpleTrainCompositionOutput item = ((HCISimpleTrainCompositionOutput)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             stcOL.getStcOLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
-          HCISimpleTrainCompositionOutput item = ((HCISimpleTrainCompositionOutput)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCISimpleTrainCompositionOutput item = ((HCISimpleTrainCompositionOutput)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             stcOL.getStcOLItem().add(item);
           }
@@ -378,14 +378,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
       if (source.getTcctL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCITrainCompositionCT iter : source.getTcctL().getItem()) {
-          HCITrainCompositionCT item = ((HCITrainCompositionCT)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCITrainCompositionCT item = ((HCITrainCompositionCT)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             tcctL.getTcctLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
-          HCITrainCompositionCT item = ((HCITrainCompositionCT)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCITrainCompositionCT item = ((HCITrainCompositionCT)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             tcctL.getTcctLItem().add(item);
           }
@@ -398,14 +398,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
       if (source.getTcgL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCITrainCompositionG iter : source.getTcgL().getItem()) {
-          HCITrainCompositionG item = ((HCITrainCompositionG)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCITrainCompositionG item = ((HCITrainCompositionG)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             tcgL.getTcgLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
-          HCITrainCompositionG item = ((HCITrainCompositionG)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCITrainCompositionG item = ((HCITrainCompositionG)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             tcgL.getTcgLItem().add(item);
           }
@@ -418,14 +418,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
       if (source.getTcocL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCITrainCompositionOC iter : source.getTcocL().getItem()) {
-          HCITrainCompositionOC item = ((HCITrainCompositionOC)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCITrainCompositionOC item = ((HCITrainCompositionOC)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             tcocL.getTcocLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
-          HCITrainCompositionOC item = ((HCITrainCompositionOC)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCITrainCompositionOC item = ((HCITrainCompositionOC)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             tcocL.getTcocLItem().add(item);
           }
@@ -438,14 +438,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
       if (source.getTcpdL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
-          HCITrainCompositionPD item = ((HCITrainCompositionPD)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCITrainCompositionPD item = ((HCITrainCompositionPD)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             tcpdL.getTcpdLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
-          HCITrainCompositionPD item = ((HCITrainCompositionPD)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCITrainCompositionPD item = ((HCITrainCompositionPD)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             tcpdL.getTcpdLItem().add(item);
           }
@@ -458,14 +458,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
       if (source.getTctcL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCITrainCompositionTC iter : source.getTctcL().getItem()) {
-          HCITrainCompositionTC item = ((HCITrainCompositionTC)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCITrainCompositionTC item = ((HCITrainCompositionTC)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             tctcL.getTctcLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
-          HCITrainCompositionTC item = ((HCITrainCompositionTC)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCITrainCompositionTC item = ((HCITrainCompositionTC)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             tctcL.getTctcLItem().add(item);
           }
@@ -479,14 +479,14 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
       HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
       if (source.getUrlL().isSetItem()) {
         for (de.bravito.hafas.hci.types.HCIUrl iter : source.getUrlL().getItem()) {
-          HCIUrl item = ((HCIUrl)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIUrl item = ((HCIUrl)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             urlL.getUrlLItem().add(item);
           }
         }
       } else {
         for (de.bravito.hafas.hci.types.HCIUrl iter : source.getUrlL().getUrlLItem()) {
-          HCIUrl item = ((HCIUrl)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+          HCIUrl item = ((HCIUrl)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
           if (item != null) {
             urlL.getUrlLItem().add(item);
           }
@@ -497,7 +497,7 @@ public class HCICommonTransformerV1_12DBNETZZUGRADAR_2 extends HCITransformer<HC
     // This runs after every list is filled, so the customization sees the complete generic result
     // and can adjust it. The customization may return a different object or null, and the target
     // is reassigned to whatever it returns.
-    target = ((HCICommon)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, aktBoolCopyDefaultValues));
+    target = ((HCICommon)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     // This guards against a null target, because the customization may return null. The
     // required-field check runs only when the caller asks for it, and it runs on the customized
     // result rather than the generic one.

@@ -28,9 +28,9 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 	 * null.
 	 */
 	@Override
-	public HCICommon transform(@Nullable HCICommon common, @Nonnull HCIVariant sourceVariant,
+	public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceVariant,
 			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
-		if (common == null) {
+		if (source == null) {
 			return null;
 		}
 		// Builds a new object rather than editing the input, so the source graph stays as it was
@@ -38,13 +38,13 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 		HCICommon out = new HCICommon();
 		// Set-ness is preserved. An unset list stays unset on the output. A list that is set but
 		// has no elements becomes a new, empty vector that is still set.
-		if (common.isSetCrdSysL()) {
+		if (source.isSetCrdSysL()) {
 			HCIVectorHCICoordSystem tempV = new HCIVectorHCICoordSystem();
 			// The source vector can hold its elements in either of two lists. The generic item
 			// list is read when it is set, and the typed list otherwise. Both paths write into the
 			// typed list of the new vector, so the output always uses the typed list.
-			if (common.getCrdSysL().isSetItem()) {
-				for (HCICoordSystem inner : common.getCrdSysL().getItem()) {
+			if (source.getCrdSysL().isSetItem()) {
+				for (HCICoordSystem inner : source.getCrdSysL().getItem()) {
 					// The transformer is looked up by inner.getClass(), not by the declared type,
 					// so subclasses get their own transformer. The version and extension come from
 					// the target variant. The cast requires that transformer to produce the same
@@ -58,7 +58,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCICoordSystem inner : common.getCrdSysL().getCrdSysLItem()) {
+				for (HCICoordSystem inner : source.getCrdSysL().getCrdSysLItem()) {
 					HCICoordSystem rest = (HCICoordSystem) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getCrdSysLItem().add(rest);
@@ -69,10 +69,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			// The same pattern repeats for every list below.
 			out.setCrdSysL(tempV);
 		}
-		if (common.isSetEvtL()) {
+		if (source.isSetEvtL()) {
 			HCIVectorHCIEvent tempV = new HCIVectorHCIEvent();
-			if (common.getEvtL().isSetItem()) {
-				for (HCIEvent inner : common.getEvtL().getItem()) {
+			if (source.getEvtL().isSetItem()) {
+				for (HCIEvent inner : source.getEvtL().getItem()) {
 					HCIEvent rest = (HCIEvent) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getEvtLItem().add(rest);
@@ -80,7 +80,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCIEvent inner : common.getEvtL().getEvtLItem()) {
+				for (HCIEvent inner : source.getEvtL().getEvtLItem()) {
 					HCIEvent rest = (HCIEvent) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getEvtLItem().add(rest);
@@ -89,10 +89,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setEvtL(tempV);
 		}
-		if (common.isSetHimL()) {
+		if (source.isSetHimL()) {
 			HCIVectorHCIHimMessage tempV = new HCIVectorHCIHimMessage();
-			if (common.getHimL().isSetItem()) {
-				for (HCIHimMessage inner : common.getHimL().getItem()) {
+			if (source.getHimL().isSetItem()) {
+				for (HCIHimMessage inner : source.getHimL().getItem()) {
 					HCIHimMessage rest = (HCIHimMessage) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getHimLItem().add(rest);
@@ -100,7 +100,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCIHimMessage inner : common.getHimL().getHimLItem()) {
+				for (HCIHimMessage inner : source.getHimL().getHimLItem()) {
 					HCIHimMessage rest = (HCIHimMessage) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getHimLItem().add(rest);
@@ -109,10 +109,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setHimL(tempV);
 		}
-		if (common.isSetIcoL()) {
+		if (source.isSetIcoL()) {
 			HCIVectorHCIIcon tempV = new HCIVectorHCIIcon();
-			if (common.getIcoL().isSetItem()) {
-				for (HCIIcon inner : common.getIcoL().getItem()) {
+			if (source.getIcoL().isSetItem()) {
+				for (HCIIcon inner : source.getIcoL().getItem()) {
 					HCIIcon rest = (HCIIcon) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getIcoLItem().add(rest);
@@ -120,7 +120,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCIIcon inner : common.getIcoL().getIcoLItem()) {
+				for (HCIIcon inner : source.getIcoL().getIcoLItem()) {
 					HCIIcon rest = (HCIIcon) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getIcoLItem().add(rest);
@@ -129,10 +129,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setIcoL(tempV);
 		}
-		if (common.isSetLayerL()) {
+		if (source.isSetLayerL()) {
 			HCIVectorHCILayer tempV = new HCIVectorHCILayer();
-			if (common.getLayerL().isSetItem()) {
-				for (HCILayer inner : common.getLayerL().getItem()) {
+			if (source.getLayerL().isSetItem()) {
+				for (HCILayer inner : source.getLayerL().getItem()) {
 					HCILayer rest = (HCILayer) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getLayerLItem().add(rest);
@@ -140,7 +140,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCILayer inner : common.getLayerL().getLayerLItem()) {
+				for (HCILayer inner : source.getLayerL().getLayerLItem()) {
 					HCILayer rest = (HCILayer) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getLayerLItem().add(rest);
@@ -149,10 +149,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setLayerL(tempV);
 		}
-		if (common.isSetLocL()) {
+		if (source.isSetLocL()) {
 			HCIVectorHCILocation tempV = new HCIVectorHCILocation();
-			if (common.getLocL().isSetItem()) {
-				for (HCILocation inner : common.getLocL().getItem()) {
+			if (source.getLocL().isSetItem()) {
+				for (HCILocation inner : source.getLocL().getItem()) {
 					HCILocation rest = (HCILocation) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getLocLItem().add(rest);
@@ -160,7 +160,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCILocation inner : common.getLocL().getLocLItem()) {
+				for (HCILocation inner : source.getLocL().getLocLItem()) {
 					HCILocation rest = (HCILocation) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getLocLItem().add(rest);
@@ -169,10 +169,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setLocL(tempV);
 		}
-		if (common.isSetOpL()) {
+		if (source.isSetOpL()) {
 			HCIVectorHCIOperator tempV = new HCIVectorHCIOperator();
-			if (common.getOpL().isSetItem()) {
-				for (HCIOperator inner : common.getOpL().getItem()) {
+			if (source.getOpL().isSetItem()) {
+				for (HCIOperator inner : source.getOpL().getItem()) {
 					HCIOperator rest = (HCIOperator) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getOpLItem().add(rest);
@@ -180,7 +180,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCIOperator inner : common.getOpL().getOpLItem()) {
+				for (HCIOperator inner : source.getOpL().getOpLItem()) {
 					HCIOperator rest = (HCIOperator) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getOpLItem().add(rest);
@@ -189,10 +189,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setOpL(tempV);
 		}
-		if (common.isSetPolyL()) {
+		if (source.isSetPolyL()) {
 			HCIVectorHCIPolyline tempV = new HCIVectorHCIPolyline();
-			if (common.getPolyL().isSetItem()) {
-				for (HCIPolyline inner : common.getPolyL().getItem()) {
+			if (source.getPolyL().isSetItem()) {
+				for (HCIPolyline inner : source.getPolyL().getItem()) {
 					HCIPolyline rest = (HCIPolyline) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getPolyLItem().add(rest);
@@ -200,7 +200,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCIPolyline inner : common.getPolyL().getPolyLItem()) {
+				for (HCIPolyline inner : source.getPolyL().getPolyLItem()) {
 					HCIPolyline rest = (HCIPolyline) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getPolyLItem().add(rest);
@@ -209,10 +209,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setPolyL(tempV);
 		}
-		if (common.isSetProdL()) {
+		if (source.isSetProdL()) {
 			HCIVectorHCIProduct tempV = new HCIVectorHCIProduct();
-			if (common.getProdL().isSetItem()) {
-				for (HCIProduct inner : common.getProdL().getItem()) {
+			if (source.getProdL().isSetItem()) {
+				for (HCIProduct inner : source.getProdL().getItem()) {
 					HCIProduct rest = (HCIProduct) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getProdLItem().add(rest);
@@ -220,7 +220,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCIProduct inner : common.getProdL().getProdLItem()) {
+				for (HCIProduct inner : source.getProdL().getProdLItem()) {
 					HCIProduct rest = (HCIProduct) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getProdLItem().add(rest);
@@ -229,10 +229,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setProdL(tempV);
 		}
-		if (common.isSetPrvL()) {
+		if (source.isSetPrvL()) {
 			HCIVectorHCIProvider tempV = new HCIVectorHCIProvider();
-			if (common.getPrvL().isSetItem()) {
-				for (HCIProvider inner : common.getPrvL().getItem()) {
+			if (source.getPrvL().isSetItem()) {
+				for (HCIProvider inner : source.getPrvL().getItem()) {
 					HCIProvider rest = (HCIProvider) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getPrvLItem().add(rest);
@@ -240,7 +240,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCIProvider inner : common.getPrvL().getPrvLItem()) {
+				for (HCIProvider inner : source.getPrvL().getPrvLItem()) {
 					HCIProvider rest = (HCIProvider) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getPrvLItem().add(rest);
@@ -249,10 +249,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setPrvL(tempV);
 		}
-		if (common.isSetRemL()) {
+		if (source.isSetRemL()) {
 			HCIVectorHCIRemark tempV = new HCIVectorHCIRemark();
-			if (common.getRemL().isSetItem()) {
-				for (HCIRemark inner : common.getRemL().getItem()) {
+			if (source.getRemL().isSetItem()) {
+				for (HCIRemark inner : source.getRemL().getItem()) {
 					HCIRemark rest = (HCIRemark) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getRemLItem().add(rest);
@@ -260,7 +260,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCIRemark inner : common.getRemL().getRemLItem()) {
+				for (HCIRemark inner : source.getRemL().getRemLItem()) {
 					HCIRemark rest = (HCIRemark) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getRemLItem().add(rest);
@@ -269,10 +269,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setRemL(tempV);
 		}
-		if (common.isSetRevLocL()) {
+		if (source.isSetRevLocL()) {
 			HCIVectorHCIRevitalizedLocation tempV = new HCIVectorHCIRevitalizedLocation();
-			if (common.getRevLocL().isSetItem()) {
-				for (HCIRevitalizedLocation inner : common.getRevLocL().getItem()) {
+			if (source.getRevLocL().isSetItem()) {
+				for (HCIRevitalizedLocation inner : source.getRevLocL().getItem()) {
 					HCIRevitalizedLocation rest = (HCIRevitalizedLocation) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getRevLocLItem().add(rest);
@@ -280,7 +280,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCIRevitalizedLocation inner : common.getRevLocL().getRevLocLItem()) {
+				for (HCIRevitalizedLocation inner : source.getRevLocL().getRevLocLItem()) {
 					HCIRevitalizedLocation rest = (HCIRevitalizedLocation) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getRevLocLItem().add(rest);
@@ -289,10 +289,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setRevLocL(tempV);
 		}
-		if (common.isSetStcCarL()) {
+		if (source.isSetStcCarL()) {
 			HCIVectorHCISimpleTrainCompositionCar tempV = new HCIVectorHCISimpleTrainCompositionCar();
-			if (common.getStcCarL().isSetItem()) {
-				for (HCISimpleTrainCompositionCar inner : common.getStcCarL().getItem()) {
+			if (source.getStcCarL().isSetItem()) {
+				for (HCISimpleTrainCompositionCar inner : source.getStcCarL().getItem()) {
 					HCISimpleTrainCompositionCar rest = (HCISimpleTrainCompositionCar) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getStcCarLItem().add(rest);
@@ -300,7 +300,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCISimpleTrainCompositionCar inner : common.getStcCarL().getStcCarLItem()) {
+				for (HCISimpleTrainCompositionCar inner : source.getStcCarL().getStcCarLItem()) {
 					HCISimpleTrainCompositionCar rest = (HCISimpleTrainCompositionCar) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getStcCarLItem().add(rest);
@@ -309,10 +309,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setStcCarL(tempV);
 		}
-		if (common.isSetStcGrpL()) {
+		if (source.isSetStcGrpL()) {
 			HCIVectorHCISimpleTrainCompositionGroup tempV = new HCIVectorHCISimpleTrainCompositionGroup();
-			if (common.getStcGrpL().isSetItem()) {
-				for (HCISimpleTrainCompositionGroup inner : common.getStcGrpL().getItem()) {
+			if (source.getStcGrpL().isSetItem()) {
+				for (HCISimpleTrainCompositionGroup inner : source.getStcGrpL().getItem()) {
 					HCISimpleTrainCompositionGroup rest = (HCISimpleTrainCompositionGroup) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getStcGrpLItem().add(rest);
@@ -320,7 +320,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCISimpleTrainCompositionGroup inner : common.getStcGrpL().getStcGrpLItem()) {
+				for (HCISimpleTrainCompositionGroup inner : source.getStcGrpL().getStcGrpLItem()) {
 					HCISimpleTrainCompositionGroup rest = (HCISimpleTrainCompositionGroup) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getStcGrpLItem().add(rest);
@@ -329,10 +329,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setStcGrpL(tempV);
 		}
-		if (common.isSetStcLiL()) {
+		if (source.isSetStcLiL()) {
 			HCIVectorHCISimpleTrainCompositionLegendItem tempV = new HCIVectorHCISimpleTrainCompositionLegendItem();
-			if (common.getStcLiL().isSetItem()) {
-				for (HCISimpleTrainCompositionLegendItem inner : common.getStcLiL().getItem()) {
+			if (source.getStcLiL().isSetItem()) {
+				for (HCISimpleTrainCompositionLegendItem inner : source.getStcLiL().getItem()) {
 					HCISimpleTrainCompositionLegendItem rest = (HCISimpleTrainCompositionLegendItem) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getStcLiLItem().add(rest);
@@ -340,7 +340,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCISimpleTrainCompositionLegendItem inner : common.getStcLiL().getStcLiLItem()) {
+				for (HCISimpleTrainCompositionLegendItem inner : source.getStcLiL().getStcLiLItem()) {
 					HCISimpleTrainCompositionLegendItem rest = (HCISimpleTrainCompositionLegendItem) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getStcLiLItem().add(rest);
@@ -351,10 +351,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 		}
 		// This uses the same element type as the list above, but it is a separate vector with its
 		// own typed list. The two are never merged.
-		if (common.isSetStcLiOrL()) {
+		if (source.isSetStcLiOrL()) {
 			HCIVectorHCISimpleTrainCompositionLegendItem tempV = new HCIVectorHCISimpleTrainCompositionLegendItem();
-			if (common.getStcLiOrL().isSetItem()) {
-				for (HCISimpleTrainCompositionLegendItem inner : common.getStcLiOrL().getItem()) {
+			if (source.getStcLiOrL().isSetItem()) {
+				for (HCISimpleTrainCompositionLegendItem inner : source.getStcLiOrL().getItem()) {
 					HCISimpleTrainCompositionLegendItem rest = (HCISimpleTrainCompositionLegendItem) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getStcLiOrLItem().add(rest);
@@ -362,7 +362,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCISimpleTrainCompositionLegendItem inner : common.getStcLiOrL().getStcLiOrLItem()) {
+				for (HCISimpleTrainCompositionLegendItem inner : source.getStcLiOrL().getStcLiOrLItem()) {
 					HCISimpleTrainCompositionLegendItem rest = (HCISimpleTrainCompositionLegendItem) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getStcLiOrLItem().add(rest);
@@ -371,10 +371,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setStcLiOrL(tempV);
 		}
-		if (common.isSetStcOL()) {
+		if (source.isSetStcOL()) {
 			HCIVectorHCISimpleTrainCompositionOutput tempV = new HCIVectorHCISimpleTrainCompositionOutput();
-			if (common.getStcOL().isSetItem()) {
-				for (HCISimpleTrainCompositionOutput inner : common.getStcOL().getItem()) {
+			if (source.getStcOL().isSetItem()) {
+				for (HCISimpleTrainCompositionOutput inner : source.getStcOL().getItem()) {
 					HCISimpleTrainCompositionOutput rest = (HCISimpleTrainCompositionOutput) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getStcOLItem().add(rest);
@@ -382,7 +382,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCISimpleTrainCompositionOutput inner : common.getStcOL().getStcOLItem()) {
+				for (HCISimpleTrainCompositionOutput inner : source.getStcOL().getStcOLItem()) {
 					HCISimpleTrainCompositionOutput rest = (HCISimpleTrainCompositionOutput) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getStcOLItem().add(rest);
@@ -391,10 +391,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setStcOL(tempV);
 		}
-		if (common.isSetTcctL()) {
+		if (source.isSetTcctL()) {
 			HCIVectorHCITrainCompositionCT tempV = new HCIVectorHCITrainCompositionCT();
-			if (common.getTcctL().isSetItem()) {
-				for (HCITrainCompositionCT inner : common.getTcctL().getItem()) {
+			if (source.getTcctL().isSetItem()) {
+				for (HCITrainCompositionCT inner : source.getTcctL().getItem()) {
 					HCITrainCompositionCT rest = (HCITrainCompositionCT) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getTcctLItem().add(rest);
@@ -402,7 +402,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCITrainCompositionCT inner : common.getTcctL().getTcctLItem()) {
+				for (HCITrainCompositionCT inner : source.getTcctL().getTcctLItem()) {
 					HCITrainCompositionCT rest = (HCITrainCompositionCT) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getTcctLItem().add(rest);
@@ -411,10 +411,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setTcctL(tempV);
 		}
-		if (common.isSetTcgL()) {
+		if (source.isSetTcgL()) {
 			HCIVectorHCITrainCompositionG tempV = new HCIVectorHCITrainCompositionG();
-			if (common.getTcgL().isSetItem()) {
-				for (HCITrainCompositionG inner : common.getTcgL().getItem()) {
+			if (source.getTcgL().isSetItem()) {
+				for (HCITrainCompositionG inner : source.getTcgL().getItem()) {
 					HCITrainCompositionG rest = (HCITrainCompositionG) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getTcgLItem().add(rest);
@@ -422,7 +422,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCITrainCompositionG inner : common.getTcgL().getTcgLItem()) {
+				for (HCITrainCompositionG inner : source.getTcgL().getTcgLItem()) {
 					HCITrainCompositionG rest = (HCITrainCompositionG) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getTcgLItem().add(rest);
@@ -431,10 +431,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setTcgL(tempV);
 		}
-		if (common.isSetTcocL()) {
+		if (source.isSetTcocL()) {
 			HCIVectorHCITrainCompositionOC tempV = new HCIVectorHCITrainCompositionOC();
-			if (common.getTcocL().isSetItem()) {
-				for (HCITrainCompositionOC inner : common.getTcocL().getItem()) {
+			if (source.getTcocL().isSetItem()) {
+				for (HCITrainCompositionOC inner : source.getTcocL().getItem()) {
 					HCITrainCompositionOC rest = (HCITrainCompositionOC) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getTcocLItem().add(rest);
@@ -442,7 +442,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCITrainCompositionOC inner : common.getTcocL().getTcocLItem()) {
+				for (HCITrainCompositionOC inner : source.getTcocL().getTcocLItem()) {
 					HCITrainCompositionOC rest = (HCITrainCompositionOC) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getTcocLItem().add(rest);
@@ -451,10 +451,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setTcocL(tempV);
 		}
-		if (common.isSetTcpdL()) {
+		if (source.isSetTcpdL()) {
 			HCIVectorHCITrainCompositionPD tempV = new HCIVectorHCITrainCompositionPD();
-			if (common.getTcpdL().isSetItem()) {
-				for (HCITrainCompositionPD inner : common.getTcpdL().getItem()) {
+			if (source.getTcpdL().isSetItem()) {
+				for (HCITrainCompositionPD inner : source.getTcpdL().getItem()) {
 					HCITrainCompositionPD rest = (HCITrainCompositionPD) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getTcpdLItem().add(rest);
@@ -462,7 +462,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCITrainCompositionPD inner : common.getTcpdL().getTcpdLItem()) {
+				for (HCITrainCompositionPD inner : source.getTcpdL().getTcpdLItem()) {
 					HCITrainCompositionPD rest = (HCITrainCompositionPD) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getTcpdLItem().add(rest);
@@ -471,10 +471,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setTcpdL(tempV);
 		}
-		if (common.isSetTctcL()) {
+		if (source.isSetTctcL()) {
 			HCIVectorHCITrainCompositionTC tempV = new HCIVectorHCITrainCompositionTC();
-			if (common.getTctcL().isSetItem()) {
-				for (HCITrainCompositionTC inner : common.getTctcL().getItem()) {
+			if (source.getTctcL().isSetItem()) {
+				for (HCITrainCompositionTC inner : source.getTctcL().getItem()) {
 					HCITrainCompositionTC rest = (HCITrainCompositionTC) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getTctcLItem().add(rest);
@@ -482,7 +482,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCITrainCompositionTC inner : common.getTctcL().getTctcLItem()) {
+				for (HCITrainCompositionTC inner : source.getTctcL().getTctcLItem()) {
 					HCITrainCompositionTC rest = (HCITrainCompositionTC) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getTctcLItem().add(rest);
@@ -491,10 +491,10 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 			}
 			out.setTctcL(tempV);
 		}
-		if (common.isSetUrlL()) {
+		if (source.isSetUrlL()) {
 			HCIVectorHCIUrl tempV = new HCIVectorHCIUrl();
-			if (common.getUrlL().isSetItem()) {
-				for (HCIUrl inner : common.getUrlL().getItem()) {
+			if (source.getUrlL().isSetItem()) {
+				for (HCIUrl inner : source.getUrlL().getItem()) {
 					HCIUrl rest = (HCIUrl) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getUrlLItem().add(rest);
@@ -502,7 +502,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 				}
 
 			} else {
-				for (HCIUrl inner : common.getUrlL().getUrlLItem()) {
+				for (HCIUrl inner : source.getUrlL().getUrlLItem()) {
 					HCIUrl rest = (HCIUrl) getTransformerFor(inner.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(inner, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (rest != null) {
 						tempV.getUrlLItem().add(rest);
@@ -514,7 +514,7 @@ public class HCICommonTransformerV1_15 extends HCITransformer<HCICommon>  {
 
 		// The customization hook runs after all lists are built. It receives both the input and
 		// the partly built output, and its return value replaces the output, possibly with null.
-		out = (HCICommon) callCustomization(common, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		out = (HCICommon) callCustomization(source, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 		// The required-field check runs on the customized result and is skipped when that result
 		// is null.

@@ -34,9 +34,9 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
      * unset list stays unset in the result rather than becoming an empty one.
      */
     @Override
-    public HCICommon transform(@Nullable HCICommon input, @Nonnull HCIVariant from, @Nonnull HCIVariant to, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input short-circuits before any transformer lookup or customization hook runs.
-        if (input == null) {
+        if (source == null) {
             return null;
         }
         // Built fresh rather than copied from input, so any field not handled below is dropped
@@ -44,16 +44,16 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
         HCICommon result = new HCICommon();
 
         // Each list is read from its generic item list if that is set, otherwise from its own item list.
-        if(input.isSetCrdSysL()) {
+        if(source.isSetCrdSysL()) {
             // When the generic item list is set it wins, and the specific list is ignored even if
             // it also holds entries.
             HCIVectorHCICoordSystem vector = new HCIVectorHCICoordSystem();
-            if(input.getCrdSysL().isSetItem()) {
-                for(HCICoordSystem element : input.getCrdSysL().getItem()) {
+            if(source.getCrdSysL().isSetItem()) {
+                for(HCICoordSystem element : source.getCrdSysL().getItem()) {
                     // The transformer is chosen by the element's runtime class and the target
                     // variant, so subclasses get their own transformer; the cast assumes it
                     // returns the same element type.
-                    HCICoordSystem converted = (HCICoordSystem) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                    HCICoordSystem converted = (HCICoordSystem) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A transformer returning null drops that element, so the output list can be
                     // shorter than the input; for example three input elements with one null
                     // result give a list of two.
@@ -64,8 +64,8 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for(HCICoordSystem element : input.getCrdSysL().getCrdSysLItem()) {
-                    HCICoordSystem converted = (HCICoordSystem) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCICoordSystem element : source.getCrdSysL().getCrdSysLItem()) {
+                    HCICoordSystem converted = (HCICoordSystem) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getCrdSysLItem().add(converted);
                     }
@@ -77,18 +77,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
         }
         // Same read-generic-else-specific rule and null-dropping as the coordinate system list
         // above.
-        if(input.isSetEvtL()) {
+        if(source.isSetEvtL()) {
             HCIVectorHCIEvent vector = new HCIVectorHCIEvent();
-            if(input.getEvtL().isSetItem()) {
-                for(HCIEvent element : input.getEvtL().getItem()) {
-                    HCIEvent converted = (HCIEvent) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getEvtL().isSetItem()) {
+                for(HCIEvent element : source.getEvtL().getItem()) {
+                    HCIEvent converted = (HCIEvent) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getEvtLItem().add(converted);
                     }
                 }
             } else {
-                for(HCIEvent element : input.getEvtL().getEvtLItem()) {
-                    HCIEvent converted = (HCIEvent) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCIEvent element : source.getEvtL().getEvtLItem()) {
+                    HCIEvent converted = (HCIEvent) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getEvtLItem().add(converted);
                     }
@@ -98,18 +98,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
         }
         // Message entries follow the same pattern; relative order is kept because elements are
         // appended in iteration order.
-        if(input.isSetHimL()) {
+        if(source.isSetHimL()) {
             HCIVectorHCIHimMessage vector = new HCIVectorHCIHimMessage();
-            if(input.getHimL().isSetItem()) {
-                for(HCIHimMessage element : input.getHimL().getItem()) {
-                    HCIHimMessage converted = (HCIHimMessage) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getHimL().isSetItem()) {
+                for(HCIHimMessage element : source.getHimL().getItem()) {
+                    HCIHimMessage converted = (HCIHimMessage) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getHimLItem().add(converted);
                     }
                 }
             } else {
-                for(HCIHimMessage element : input.getHimL().getHimLItem()) {
-                    HCIHimMessage converted = (HCIHimMessage) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCIHimMessage element : source.getHimL().getHimLItem()) {
+                    HCIHimMessage converted = (HCIHimMessage) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getHimLItem().add(converted);
                     }
@@ -119,18 +119,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
         }
         // Edge, event and region lists below are handled independently, each keeping its own set
         // flag.
-        if(input.isSetHimMsgEdgeL()) {
+        if(source.isSetHimMsgEdgeL()) {
             HCIVectorHCIHimMessageEdge vector = new HCIVectorHCIHimMessageEdge();
-            if(input.getHimMsgEdgeL().isSetItem()) {
-                for(HCIHimMessageEdge element : input.getHimMsgEdgeL().getItem()) {
-                    HCIHimMessageEdge converted = (HCIHimMessageEdge) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getHimMsgEdgeL().isSetItem()) {
+                for(HCIHimMessageEdge element : source.getHimMsgEdgeL().getItem()) {
+                    HCIHimMessageEdge converted = (HCIHimMessageEdge) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getHimMsgEdgeLItem().add(converted);
                     }
                 }
             } else {
-                for(HCIHimMessageEdge element : input.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
-                    HCIHimMessageEdge converted = (HCIHimMessageEdge) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCIHimMessageEdge element : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
+                    HCIHimMessageEdge converted = (HCIHimMessageEdge) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getHimMsgEdgeLItem().add(converted);
                     }
@@ -138,18 +138,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
             }
             result.setHimMsgEdgeL(vector);
         }
-        if(input.isSetHimMsgEventL()) {
+        if(source.isSetHimMsgEventL()) {
             HCIVectorHCIHimMessageEvent vector = new HCIVectorHCIHimMessageEvent();
-            if(input.getHimMsgEventL().isSetItem()) {
-                for(HCIHimMessageEvent element : input.getHimMsgEventL().getItem()) {
-                    HCIHimMessageEvent converted = (HCIHimMessageEvent) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getHimMsgEventL().isSetItem()) {
+                for(HCIHimMessageEvent element : source.getHimMsgEventL().getItem()) {
+                    HCIHimMessageEvent converted = (HCIHimMessageEvent) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getHimMsgEventLItem().add(converted);
                     }
                 }
             } else {
-                for(HCIHimMessageEvent element : input.getHimMsgEventL().getHimMsgEventLItem()) {
-                    HCIHimMessageEvent converted = (HCIHimMessageEvent) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCIHimMessageEvent element : source.getHimMsgEventL().getHimMsgEventLItem()) {
+                    HCIHimMessageEvent converted = (HCIHimMessageEvent) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getHimMsgEventLItem().add(converted);
                     }
@@ -157,18 +157,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
             }
             result.setHimMsgEventL(vector);
         }
-        if(input.isSetHimMsgRegionL()) {
+        if(source.isSetHimMsgRegionL()) {
             HCIVectorHCIHimMessageRegion vector = new HCIVectorHCIHimMessageRegion();
-            if(input.getHimMsgRegionL().isSetItem()) {
-                for(HCIHimMessageRegion element : input.getHimMsgRegionL().getItem()) {
-                    HCIHimMessageRegion converted = (HCIHimMessageRegion) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getHimMsgRegionL().isSetItem()) {
+                for(HCIHimMessageRegion element : source.getHimMsgRegionL().getItem()) {
+                    HCIHimMessageRegion converted = (HCIHimMessageRegion) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getHimMsgRegionLItem().add(converted);
                     }
                 }
             } else {
-                for(HCIHimMessageRegion element : input.getHimMsgRegionL().getHimMsgRegionLItem()) {
-                    HCIHimMessageRegion converted = (HCIHimMessageRegion) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCIHimMessageRegion element : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
+                    HCIHimMessageRegion converted = (HCIHimMessageRegion) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getHimMsgRegionLItem().add(converted);
                     }
@@ -178,18 +178,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
         }
         // Icons, layers and locations follow the same per-element transformation; if other entries
         // refer to these lists by position, dropped elements would shift later positions.
-        if(input.isSetIcoL()) {
+        if(source.isSetIcoL()) {
             HCIVectorHCIIcon vector = new HCIVectorHCIIcon();
-            if(input.getIcoL().isSetItem()) {
-                for(HCIIcon element : input.getIcoL().getItem()) {
-                    HCIIcon converted = (HCIIcon) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getIcoL().isSetItem()) {
+                for(HCIIcon element : source.getIcoL().getItem()) {
+                    HCIIcon converted = (HCIIcon) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getIcoLItem().add(converted);
                     }
                 }
             } else {
-                for(HCIIcon element : input.getIcoL().getIcoLItem()) {
-                    HCIIcon converted = (HCIIcon) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCIIcon element : source.getIcoL().getIcoLItem()) {
+                    HCIIcon converted = (HCIIcon) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getIcoLItem().add(converted);
                     }
@@ -197,18 +197,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
             }
             result.setIcoL(vector);
         }
-        if(input.isSetLayerL()) {
+        if(source.isSetLayerL()) {
             HCIVectorHCILayer vector = new HCIVectorHCILayer();
-            if(input.getLayerL().isSetItem()) {
-                for(HCILayer element : input.getLayerL().getItem()) {
-                    HCILayer converted = (HCILayer) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getLayerL().isSetItem()) {
+                for(HCILayer element : source.getLayerL().getItem()) {
+                    HCILayer converted = (HCILayer) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getLayerLItem().add(converted);
                     }
                 }
             } else {
-                for(HCILayer element : input.getLayerL().getLayerLItem()) {
-                    HCILayer converted = (HCILayer) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCILayer element : source.getLayerL().getLayerLItem()) {
+                    HCILayer converted = (HCILayer) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getLayerLItem().add(converted);
                     }
@@ -218,18 +218,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
         }
         // Location entries whose transformer returns null are removed, which shifts the position
         // of every later location in the output list.
-        if(input.isSetLocL()) {
+        if(source.isSetLocL()) {
             HCIVectorHCILocation vector = new HCIVectorHCILocation();
-            if(input.getLocL().isSetItem()) {
-                for(HCILocation element : input.getLocL().getItem()) {
-                    HCILocation converted = (HCILocation) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getLocL().isSetItem()) {
+                for(HCILocation element : source.getLocL().getItem()) {
+                    HCILocation converted = (HCILocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getLocLItem().add(converted);
                     }
                 }
             } else {
-                for(HCILocation element : input.getLocL().getLocLItem()) {
-                    HCILocation converted = (HCILocation) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCILocation element : source.getLocL().getLocLItem()) {
+                    HCILocation converted = (HCILocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getLocLItem().add(converted);
                     }
@@ -239,18 +239,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
         }
         // Operators, polylines, products and providers are copied the same way, one transformer
         // lookup per element.
-        if(input.isSetOpL()) {
+        if(source.isSetOpL()) {
             HCIVectorHCIOperator vector = new HCIVectorHCIOperator();
-            if(input.getOpL().isSetItem()) {
-                for(HCIOperator element : input.getOpL().getItem()) {
-                    HCIOperator converted = (HCIOperator) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getOpL().isSetItem()) {
+                for(HCIOperator element : source.getOpL().getItem()) {
+                    HCIOperator converted = (HCIOperator) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getOpLItem().add(converted);
                     }
                 }
             } else {
-                for(HCIOperator element : input.getOpL().getOpLItem()) {
-                    HCIOperator converted = (HCIOperator) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCIOperator element : source.getOpL().getOpLItem()) {
+                    HCIOperator converted = (HCIOperator) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getOpLItem().add(converted);
                     }
@@ -258,18 +258,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
             }
             result.setOpL(vector);
         }
-        if(input.isSetPolyL()) {
+        if(source.isSetPolyL()) {
             HCIVectorHCIPolyline vector = new HCIVectorHCIPolyline();
-            if(input.getPolyL().isSetItem()) {
-                for(HCIPolyline element : input.getPolyL().getItem()) {
-                    HCIPolyline converted = (HCIPolyline) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getPolyL().isSetItem()) {
+                for(HCIPolyline element : source.getPolyL().getItem()) {
+                    HCIPolyline converted = (HCIPolyline) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getPolyLItem().add(converted);
                     }
                 }
             } else {
-                for(HCIPolyline element : input.getPolyL().getPolyLItem()) {
-                    HCIPolyline converted = (HCIPolyline) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCIPolyline element : source.getPolyL().getPolyLItem()) {
+                    HCIPolyline converted = (HCIPolyline) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getPolyLItem().add(converted);
                     }
@@ -277,18 +277,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
             }
             result.setPolyL(vector);
         }
-        if(input.isSetProdL()) {
+        if(source.isSetProdL()) {
             HCIVectorHCIProduct vector = new HCIVectorHCIProduct();
-            if(input.getProdL().isSetItem()) {
-                for(HCIProduct element : input.getProdL().getItem()) {
-                    HCIProduct converted = (HCIProduct) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getProdL().isSetItem()) {
+                for(HCIProduct element : source.getProdL().getItem()) {
+                    HCIProduct converted = (HCIProduct) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getProdLItem().add(converted);
                     }
                 }
             } else {
-                for(HCIProduct element : input.getProdL().getProdLItem()) {
-                    HCIProduct converted = (HCIProduct) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCIProduct element : source.getProdL().getProdLItem()) {
+                    HCIProduct converted = (HCIProduct) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getProdLItem().add(converted);
                     }
@@ -296,18 +296,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
             }
             result.setProdL(vector);
         }
-        if(input.isSetPrvL()) {
+        if(source.isSetPrvL()) {
             HCIVectorHCIProvider vector = new HCIVectorHCIProvider();
-            if(input.getPrvL().isSetItem()) {
-                for(HCIProvider element : input.getPrvL().getItem()) {
-                    HCIProvider converted = (HCIProvider) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getPrvL().isSetItem()) {
+                for(HCIProvider element : source.getPrvL().getItem()) {
+                    HCIProvider converted = (HCIProvider) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getPrvLItem().add(converted);
                     }
                 }
             } else {
-                for(HCIProvider element : input.getPrvL().getPrvLItem()) {
-                    HCIProvider converted = (HCIProvider) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCIProvider element : source.getPrvL().getPrvLItem()) {
+                    HCIProvider converted = (HCIProvider) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getPrvLItem().add(converted);
                     }
@@ -316,18 +316,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
             result.setPrvL(vector);
         }
         // Remarks and revitalized locations use the same pattern.
-        if(input.isSetRemL()) {
+        if(source.isSetRemL()) {
             HCIVectorHCIRemark vector = new HCIVectorHCIRemark();
-            if(input.getRemL().isSetItem()) {
-                for(HCIRemark element : input.getRemL().getItem()) {
-                    HCIRemark converted = (HCIRemark) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getRemL().isSetItem()) {
+                for(HCIRemark element : source.getRemL().getItem()) {
+                    HCIRemark converted = (HCIRemark) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getRemLItem().add(converted);
                     }
                 }
             } else {
-                for(HCIRemark element : input.getRemL().getRemLItem()) {
-                    HCIRemark converted = (HCIRemark) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCIRemark element : source.getRemL().getRemLItem()) {
+                    HCIRemark converted = (HCIRemark) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getRemLItem().add(converted);
                     }
@@ -335,18 +335,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
             }
             result.setRemL(vector);
         }
-        if(input.isSetRevLocL()) {
+        if(source.isSetRevLocL()) {
             HCIVectorHCIRevitalizedLocation vector = new HCIVectorHCIRevitalizedLocation();
-            if(input.getRevLocL().isSetItem()) {
-                for(HCIRevitalizedLocation element : input.getRevLocL().getItem()) {
-                    HCIRevitalizedLocation converted = (HCIRevitalizedLocation) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getRevLocL().isSetItem()) {
+                for(HCIRevitalizedLocation element : source.getRevLocL().getItem()) {
+                    HCIRevitalizedLocation converted = (HCIRevitalizedLocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getRevLocLItem().add(converted);
                     }
                 }
             } else {
-                for(HCIRevitalizedLocation element : input.getRevLocL().getRevLocLItem()) {
-                    HCIRevitalizedLocation converted = (HCIRevitalizedLocation) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCIRevitalizedLocation element : source.getRevLocL().getRevLocLItem()) {
+                    HCIRevitalizedLocation converted = (HCIRevitalizedLocation) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getRevLocLItem().add(converted);
                     }
@@ -356,18 +356,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
         }
         // The simple train composition lists follow; each is read and written through its own
         // accessor names.
-        if(input.isSetStcCarL()) {
+        if(source.isSetStcCarL()) {
             HCIVectorHCISimpleTrainCompositionCar vector = new HCIVectorHCISimpleTrainCompositionCar();
-            if(input.getStcCarL().isSetItem()) {
-                for(HCISimpleTrainCompositionCar element : input.getStcCarL().getItem()) {
-                    HCISimpleTrainCompositionCar converted = (HCISimpleTrainCompositionCar) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getStcCarL().isSetItem()) {
+                for(HCISimpleTrainCompositionCar element : source.getStcCarL().getItem()) {
+                    HCISimpleTrainCompositionCar converted = (HCISimpleTrainCompositionCar) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getStcCarLItem().add(converted);
                     }
                 }
             } else {
-                for(HCISimpleTrainCompositionCar element : input.getStcCarL().getStcCarLItem()) {
-                    HCISimpleTrainCompositionCar converted = (HCISimpleTrainCompositionCar) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCISimpleTrainCompositionCar element : source.getStcCarL().getStcCarLItem()) {
+                    HCISimpleTrainCompositionCar converted = (HCISimpleTrainCompositionCar) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getStcCarLItem().add(converted);
                     }
@@ -375,18 +375,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
             }
             result.setStcCarL(vector);
         }
-        if(input.isSetStcGrpL()) {
+        if(source.isSetStcGrpL()) {
             HCIVectorHCISimpleTrainCompositionGroup vector = new HCIVectorHCISimpleTrainCompositionGroup();
-            if(input.getStcGrpL().isSetItem()) {
-                for(HCISimpleTrainCompositionGroup element : input.getStcGrpL().getItem()) {
-                    HCISimpleTrainCompositionGroup converted = (HCISimpleTrainCompositionGroup) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getStcGrpL().isSetItem()) {
+                for(HCISimpleTrainCompositionGroup element : source.getStcGrpL().getItem()) {
+                    HCISimpleTrainCompositionGroup converted = (HCISimpleTrainCompositionGroup) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getStcGrpLItem().add(converted);
                     }
                 }
             } else {
-                for(HCISimpleTrainCompositionGroup element : input.getStcGrpL().getStcGrpLItem()) {
-                    HCISimpleTrainCompositionGroup converted = (HCISimpleTrainCompositionGroup) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCISimpleTrainCompositionGroup element : source.getStcGrpL().getStcGrpLItem()) {
+                    HCISimpleTrainCompositionGroup converted = (HCISimpleTrainCompositionGroup) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getStcGrpLItem().add(converted);
                     }
@@ -396,18 +396,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
         }
         // This and the next list share the element type, but each reads and writes its own field,
         // so the two never mix.
-        if(input.isSetStcLiL()) {
+        if(source.isSetStcLiL()) {
             HCIVectorHCISimpleTrainCompositionLegendItem vector = new HCIVectorHCISimpleTrainCompositionLegendItem();
-            if(input.getStcLiL().isSetItem()) {
-                for(HCISimpleTrainCompositionLegendItem element : input.getStcLiL().getItem()) {
-                    HCISimpleTrainCompositionLegendItem converted = (HCISimpleTrainCompositionLegendItem) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getStcLiL().isSetItem()) {
+                for(HCISimpleTrainCompositionLegendItem element : source.getStcLiL().getItem()) {
+                    HCISimpleTrainCompositionLegendItem converted = (HCISimpleTrainCompositionLegendItem) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getStcLiLItem().add(converted);
                     }
                 }
             } else {
-                for(HCISimpleTrainCompositionLegendItem element : input.getStcLiL().getStcLiLItem()) {
-                    HCISimpleTrainCompositionLegendItem converted = (HCISimpleTrainCompositionLegendItem) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCISimpleTrainCompositionLegendItem element : source.getStcLiL().getStcLiLItem()) {
+                    HCISimpleTrainCompositionLegendItem converted = (HCISimpleTrainCompositionLegendItem) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getStcLiLItem().add(converted);
                     }
@@ -417,18 +417,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
         }
         // Uses the StcLiOrL accessors, not those of the list above, even though the vector type is
         // the same.
-        if(input.isSetStcLiOrL()) {
+        if(source.isSetStcLiOrL()) {
             HCIVectorHCISimpleTrainCompositionLegendItem vector = new HCIVectorHCISimpleTrainCompositionLegendItem();
-            if(input.getStcLiOrL().isSetItem()) {
-                for(HCISimpleTrainCompositionLegendItem element : input.getStcLiOrL().getItem()) {
-                    HCISimpleTrainCompositionLegendItem converted = (HCISimpleTrainCompositionLegendItem) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getStcLiOrL().isSetItem()) {
+                for(HCISimpleTrainCompositionLegendItem element : source.getStcLiOrL().getItem()) {
+                    HCISimpleTrainCompositionLegendItem converted = (HCISimpleTrainCompositionLegendItem) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getStcLiOrLItem().add(converted);
                     }
                 }
             } else {
-                for(HCISimpleTrainCompositionLegendItem element : input.getStcLiOrL().getStcLiOrLItem()) {
-                    HCISimpleTrainCompositionLegendItem converted = (HCISimpleTrainCompositionLegendItem) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCISimpleTrainCompositionLegendItem element : source.getStcLiOrL().getStcLiOrLItem()) {
+                    HCISimpleTrainCompositionLegendItem converted = (HCISimpleTrainCompositionLegendItem) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getStcLiOrLItem().add(converted);
                     }
@@ -436,18 +436,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
             }
             result.setStcLiOrL(vector);
         }
-        if(input.isSetStcOL()) {
+        if(source.isSetStcOL()) {
             HCIVectorHCISimpleTrainCompositionOutput vector = new HCIVectorHCISimpleTrainCompositionOutput();
-            if(input.getStcOL().isSetItem()) {
-                for(HCISimpleTrainCompositionOutput element : input.getStcOL().getItem()) {
-                    HCISimpleTrainCompositionOutput converted = (HCISimpleTrainCompositionOutput) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getStcOL().isSetItem()) {
+                for(HCISimpleTrainCompositionOutput element : source.getStcOL().getItem()) {
+                    HCISimpleTrainCompositionOutput converted = (HCISimpleTrainCompositionOutput) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getStcOLItem().add(converted);
                     }
                 }
             } else {
-                for(HCISimpleTrainCompositionOutput element : input.getStcOL().getStcOLItem()) {
-                    HCISimpleTrainCompositionOutput converted = (HCISimpleTrainCompositionOutput) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCISimpleTrainCompositionOutput element : source.getStcOL().getStcOLItem()) {
+                    HCISimpleTrainCompositionOutput converted = (HCISimpleTrainCompositionOutput) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getStcOLItem().add(converted);
                     }
@@ -457,18 +457,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
         }
         // The train composition lists below use the same generic-else-specific read and
         // null-dropping rule.
-        if(input.isSetTcctL()) {
+        if(source.isSetTcctL()) {
             HCIVectorHCITrainCompositionCT vector = new HCIVectorHCITrainCompositionCT();
-            if(input.getTcctL().isSetItem()) {
-                for(HCITrainCompositionCT element : input.getTcctL().getItem()) {
-                    HCITrainCompositionCT converted = (HCITrainCompositionCT) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getTcctL().isSetItem()) {
+                for(HCITrainCompositionCT element : source.getTcctL().getItem()) {
+                    HCITrainCompositionCT converted = (HCITrainCompositionCT) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getTcctLItem().add(converted);
                     }
                 }
             } else {
-                for(HCITrainCompositionCT element : input.getTcctL().getTcctLItem()) {
-                    HCITrainCompositionCT converted = (HCITrainCompositionCT) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCITrainCompositionCT element : source.getTcctL().getTcctLItem()) {
+                    HCITrainCompositionCT converted = (HCITrainCompositionCT) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getTcctLItem().add(converted);
                     }
@@ -476,18 +476,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
             }
             result.setTcctL(vector);
         }
-        if(input.isSetTcgL()) {
+        if(source.isSetTcgL()) {
             HCIVectorHCITrainCompositionG vector = new HCIVectorHCITrainCompositionG();
-            if(input.getTcgL().isSetItem()) {
-                for(HCITrainCompositionG element : input.getTcgL().getItem()) {
-                    HCITrainCompositionG converted = (HCITrainCompositionG) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getTcgL().isSetItem()) {
+                for(HCITrainCompositionG element : source.getTcgL().getItem()) {
+                    HCITrainCompositionG converted = (HCITrainCompositionG) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getTcgLItem().add(converted);
                     }
                 }
             } else {
-                for(HCITrainCompositionG element : input.getTcgL().getTcgLItem()) {
-                    HCITrainCompositionG converted = (HCITrainCompositionG) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCITrainCompositionG element : source.getTcgL().getTcgLItem()) {
+                    HCITrainCompositionG converted = (HCITrainCompositionG) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getTcgLItem().add(converted);
                     }
@@ -495,18 +495,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
             }
             result.setTcgL(vector);
         }
-        if(input.isSetTcocL()) {
+        if(source.isSetTcocL()) {
             HCIVectorHCITrainCompositionOC vector = new HCIVectorHCITrainCompositionOC();
-            if(input.getTcocL().isSetItem()) {
-                for(HCITrainCompositionOC element : input.getTcocL().getItem()) {
-                    HCITrainCompositionOC converted = (HCITrainCompositionOC) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getTcocL().isSetItem()) {
+                for(HCITrainCompositionOC element : source.getTcocL().getItem()) {
+                    HCITrainCompositionOC converted = (HCITrainCompositionOC) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getTcocLItem().add(converted);
                     }
                 }
             } else {
-                for(HCITrainCompositionOC element : input.getTcocL().getTcocLItem()) {
-                    HCITrainCompositionOC converted = (HCITrainCompositionOC) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCITrainCompositionOC element : source.getTcocL().getTcocLItem()) {
+                    HCITrainCompositionOC converted = (HCITrainCompositionOC) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getTcocLItem().add(converted);
                     }
@@ -514,18 +514,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
             }
             result.setTcocL(vector);
         }
-        if(input.isSetTcpdL()) {
+        if(source.isSetTcpdL()) {
             HCIVectorHCITrainCompositionPD vector = new HCIVectorHCITrainCompositionPD();
-            if(input.getTcpdL().isSetItem()) {
-                for(HCITrainCompositionPD element : input.getTcpdL().getItem()) {
-                    HCITrainCompositionPD converted = (HCITrainCompositionPD) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getTcpdL().isSetItem()) {
+                for(HCITrainCompositionPD element : source.getTcpdL().getItem()) {
+                    HCITrainCompositionPD converted = (HCITrainCompositionPD) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getTcpdLItem().add(converted);
                     }
                 }
             } else {
-                for(HCITrainCompositionPD element : input.getTcpdL().getTcpdLItem()) {
-                    HCITrainCompositionPD converted = (HCITrainCompositionPD) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCITrainCompositionPD element : source.getTcpdL().getTcpdLItem()) {
+                    HCITrainCompositionPD converted = (HCITrainCompositionPD) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getTcpdLItem().add(converted);
                     }
@@ -533,18 +533,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
             }
             result.setTcpdL(vector);
         }
-        if(input.isSetTctcL()) {
+        if(source.isSetTctcL()) {
             HCIVectorHCITrainCompositionTC vector = new HCIVectorHCITrainCompositionTC();
-            if(input.getTctcL().isSetItem()) {
-                for(HCITrainCompositionTC element : input.getTctcL().getItem()) {
-                    HCITrainCompositionTC converted = (HCITrainCompositionTC) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getTctcL().isSetItem()) {
+                for(HCITrainCompositionTC element : source.getTctcL().getItem()) {
+                    HCITrainCompositionTC converted = (HCITrainCompositionTC) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getTctcLItem().add(converted);
                     }
                 }
             } else {
-                for(HCITrainCompositionTC element : input.getTctcL().getTctcLItem()) {
-                    HCITrainCompositionTC converted = (HCITrainCompositionTC) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCITrainCompositionTC element : source.getTctcL().getTctcLItem()) {
+                    HCITrainCompositionTC converted = (HCITrainCompositionTC) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getTctcLItem().add(converted);
                     }
@@ -553,18 +553,18 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
             result.setTctcL(vector);
         }
         // Last list field; after it every list the input had set has a counterpart in the result.
-        if(input.isSetUrlL()) {
+        if(source.isSetUrlL()) {
             HCIVectorHCIUrl vector = new HCIVectorHCIUrl();
-            if(input.getUrlL().isSetItem()) {
-                for(HCIUrl element : input.getUrlL().getItem()) {
-                    HCIUrl converted = (HCIUrl) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+            if(source.getUrlL().isSetItem()) {
+                for(HCIUrl element : source.getUrlL().getItem()) {
+                    HCIUrl converted = (HCIUrl) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getUrlLItem().add(converted);
                     }
                 }
             } else {
-                for(HCIUrl element : input.getUrlL().getUrlLItem()) {
-                    HCIUrl converted = (HCIUrl) getTransformerFor(element.getClass(), to.getVersion(), to.getExtension()).transform(element, from, to, checkRequiredFields, copyDefaultValues);
+                for(HCIUrl element : source.getUrlL().getUrlLItem()) {
+                    HCIUrl converted = (HCIUrl) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(converted != null) {
                         vector.getUrlLItem().add(converted);
                     }
@@ -575,7 +575,7 @@ public class HCICommonTransformerV1_15POSTAUTO_8 extends HCITransformer<HCICommo
 
         // The customization hook gets both the original input and the rebuilt result, so it can
         // restore or alter fields; it may also return a different object or null.
-        result = (HCICommon) callCustomization(input, result, from, to, checkRequiredFields, copyDefaultValues);
+        result = (HCICommon) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The null check matters because customization may return null; required-field checking
         // then runs on the customized result, not the pre-hook one.
         if (checkRequiredFields && result != null) {

@@ -34,10 +34,10 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
      * but empty becomes an empty vector that is still set.
      */
     @Override
-    public HCICommon transform(@Nullable final HCICommon sourceElement, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean doCheckRequiredFields, boolean doCopyDefaultValues) {
+    public HCICommon transform(@Nullable final HCICommon source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source short-circuits everything, including customization and the required-field
         // check.
-        if (sourceElement == null)
+        if (source == null)
             return null;
             
         HCICommon result = new HCICommon();
@@ -46,16 +46,16 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
             // isSetItem is true, otherwise the field-specific list, and always writes into the
             // generic item list of the new vector. Only one of the two source lists is read, so if
             // both are filled the field-specific one is ignored.
-            if (sourceElement.isSetCrdSysL()) {
+            if (source.isSetCrdSysL()) {
                 final HCIVectorHCICoordSystem crdSysL = new HCIVectorHCICoordSystem();
                 
-                if (sourceElement.getCrdSysL().isSetItem()) {
-                    for (final HCICoordSystem iter : sourceElement.getCrdSysL().getItem()) {
+                if (source.getCrdSysL().isSetItem()) {
+                    for (final HCICoordSystem iter : source.getCrdSysL().getItem()) {
                         // The transformer is chosen by the element's runtime class, not by the
                         // declared type, so a subclass element goes through its own transformer. A
                         // null entry in the source list would fail at getClass() before reaching
                         // any transformer.
-                        final HCICoordSystem value = (HCICoordSystem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                        final HCICoordSystem value = (HCICoordSystem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         // A null from an element transformer drops that element rather than
                         // keeping a placeholder. For example, with three source items where the
                         // second maps to null, the target holds two items and the former third
@@ -69,8 +69,8 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                     // Same mapping as the branch above, read from the field-specific list. Its
                     // results still go into the generic item list, so the target never uses the
                     // field-specific form.
-                    for (final HCICoordSystem iter : sourceElement.getCrdSysL().getCrdSysLItem()) {
-                        final HCICoordSystem value = (HCICoordSystem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCICoordSystem iter : source.getCrdSysL().getCrdSysLItem()) {
+                        final HCICoordSystem value = (HCICoordSystem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             crdSysL.getItem().add(value);
                         }
@@ -82,19 +82,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 result.setCrdSysL(crdSysL);            }
             // Each list is handled on its own. The order of these blocks does not affect the
             // output, because no block reads what another one wrote.
-            if (sourceElement.isSetEvtL()) {
+            if (source.isSetEvtL()) {
                 final HCIVectorHCIEvent evtL = new HCIVectorHCIEvent();
                 
-                if (sourceElement.getEvtL().isSetItem()) {
-                    for (final HCIEvent iter : sourceElement.getEvtL().getItem()) {
-                        final HCIEvent value = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getEvtL().isSetItem()) {
+                    for (final HCIEvent iter : source.getEvtL().getItem()) {
+                        final HCIEvent value = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             evtL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCIEvent iter : sourceElement.getEvtL().getEvtLItem()) {
-                        final HCIEvent value = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCIEvent iter : source.getEvtL().getEvtLItem()) {
+                        final HCIEvent value = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             evtL.getItem().add(value);
                         }
@@ -102,19 +102,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setEvtL(evtL);            }
-            if (sourceElement.isSetHimL()) {
+            if (source.isSetHimL()) {
                 final HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
                 
-                if (sourceElement.getHimL().isSetItem()) {
-                    for (final HCIHimMessage iter : sourceElement.getHimL().getItem()) {
-                        final HCIHimMessage value = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getHimL().isSetItem()) {
+                    for (final HCIHimMessage iter : source.getHimL().getItem()) {
+                        final HCIHimMessage value = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             himL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCIHimMessage iter : sourceElement.getHimL().getHimLItem()) {
-                        final HCIHimMessage value = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCIHimMessage iter : source.getHimL().getHimLItem()) {
+                        final HCIHimMessage value = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             himL.getItem().add(value);
                         }
@@ -122,19 +122,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setHimL(himL);            }
-            if (sourceElement.isSetHimMsgEdgeL()) {
+            if (source.isSetHimMsgEdgeL()) {
                 final HCIVectorHCIHimMessageEdge himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
                 
-                if (sourceElement.getHimMsgEdgeL().isSetItem()) {
-                    for (final HCIHimMessageEdge iter : sourceElement.getHimMsgEdgeL().getItem()) {
-                        final HCIHimMessageEdge value = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getHimMsgEdgeL().isSetItem()) {
+                    for (final HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
+                        final HCIHimMessageEdge value = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             himMsgEdgeL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCIHimMessageEdge iter : sourceElement.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
-                        final HCIHimMessageEdge value = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
+                        final HCIHimMessageEdge value = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             himMsgEdgeL.getItem().add(value);
                         }
@@ -142,19 +142,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setHimMsgEdgeL(himMsgEdgeL);            }
-            if (sourceElement.isSetHimMsgEventL()) {
+            if (source.isSetHimMsgEventL()) {
                 final HCIVectorHCIHimMessageEvent himMsgEventL = new HCIVectorHCIHimMessageEvent();
                 
-                if (sourceElement.getHimMsgEventL().isSetItem()) {
-                    for (final HCIHimMessageEvent iter : sourceElement.getHimMsgEventL().getItem()) {
-                        final HCIHimMessageEvent value = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getHimMsgEventL().isSetItem()) {
+                    for (final HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
+                        final HCIHimMessageEvent value = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             himMsgEventL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCIHimMessageEvent iter : sourceElement.getHimMsgEventL().getHimMsgEventLItem()) {
-                        final HCIHimMessageEvent value = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
+                        final HCIHimMessageEvent value = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             himMsgEventL.getItem().add(value);
                         }
@@ -162,19 +162,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setHimMsgEventL(himMsgEventL);            }
-            if (sourceElement.isSetHimMsgRegionL()) {
+            if (source.isSetHimMsgRegionL()) {
                 final HCIVectorHCIHimMessageRegion himMsgRegionL = new HCIVectorHCIHimMessageRegion();
                 
-                if (sourceElement.getHimMsgRegionL().isSetItem()) {
-                    for (final HCIHimMessageRegion iter : sourceElement.getHimMsgRegionL().getItem()) {
-                        final HCIHimMessageRegion value = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getHimMsgRegionL().isSetItem()) {
+                    for (final HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
+                        final HCIHimMessageRegion value = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             himMsgRegionL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCIHimMessageRegion iter : sourceElement.getHimMsgRegionL().getHimMsgRegionLItem()) {
-                        final HCIHimMessageRegion value = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
+                        final HCIHimMessageRegion value = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             himMsgRegionL.getItem().add(value);
                         }
@@ -182,19 +182,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setHimMsgRegionL(himMsgRegionL);            }
-            if (sourceElement.isSetIcoL()) {
+            if (source.isSetIcoL()) {
                 final HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
                 
-                if (sourceElement.getIcoL().isSetItem()) {
-                    for (final HCIIcon iter : sourceElement.getIcoL().getItem()) {
-                        final HCIIcon value = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getIcoL().isSetItem()) {
+                    for (final HCIIcon iter : source.getIcoL().getItem()) {
+                        final HCIIcon value = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             icoL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCIIcon iter : sourceElement.getIcoL().getIcoLItem()) {
-                        final HCIIcon value = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCIIcon iter : source.getIcoL().getIcoLItem()) {
+                        final HCIIcon value = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             icoL.getItem().add(value);
                         }
@@ -202,19 +202,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setIcoL(icoL);            }
-            if (sourceElement.isSetLayerL()) {
+            if (source.isSetLayerL()) {
                 final HCIVectorHCILayer layerL = new HCIVectorHCILayer();
                 
-                if (sourceElement.getLayerL().isSetItem()) {
-                    for (final HCILayer iter : sourceElement.getLayerL().getItem()) {
-                        final HCILayer value = (HCILayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getLayerL().isSetItem()) {
+                    for (final HCILayer iter : source.getLayerL().getItem()) {
+                        final HCILayer value = (HCILayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             layerL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCILayer iter : sourceElement.getLayerL().getLayerLItem()) {
-                        final HCILayer value = (HCILayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCILayer iter : source.getLayerL().getLayerLItem()) {
+                        final HCILayer value = (HCILayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             layerL.getItem().add(value);
                         }
@@ -224,19 +224,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 result.setLayerL(layerL);            }
             // Location elements are mapped one by one and are not deduplicated or reordered.
             // Positions survive except where a null result drops an item.
-            if (sourceElement.isSetLocL()) {
+            if (source.isSetLocL()) {
                 final HCIVectorHCILocation locL = new HCIVectorHCILocation();
                 
-                if (sourceElement.getLocL().isSetItem()) {
-                    for (final HCILocation iter : sourceElement.getLocL().getItem()) {
-                        final HCILocation value = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getLocL().isSetItem()) {
+                    for (final HCILocation iter : source.getLocL().getItem()) {
+                        final HCILocation value = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             locL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCILocation iter : sourceElement.getLocL().getLocLItem()) {
-                        final HCILocation value = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCILocation iter : source.getLocL().getLocLItem()) {
+                        final HCILocation value = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             locL.getItem().add(value);
                         }
@@ -244,19 +244,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setLocL(locL);            }
-            if (sourceElement.isSetOpL()) {
+            if (source.isSetOpL()) {
                 final HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
                 
-                if (sourceElement.getOpL().isSetItem()) {
-                    for (final HCIOperator iter : sourceElement.getOpL().getItem()) {
-                        final HCIOperator value = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getOpL().isSetItem()) {
+                    for (final HCIOperator iter : source.getOpL().getItem()) {
+                        final HCIOperator value = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             opL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCIOperator iter : sourceElement.getOpL().getOpLItem()) {
-                        final HCIOperator value = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCIOperator iter : source.getOpL().getOpLItem()) {
+                        final HCIOperator value = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             opL.getItem().add(value);
                         }
@@ -264,19 +264,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setOpL(opL);            }
-            if (sourceElement.isSetPolyL()) {
+            if (source.isSetPolyL()) {
                 final HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
                 
-                if (sourceElement.getPolyL().isSetItem()) {
-                    for (final HCIPolyline iter : sourceElement.getPolyL().getItem()) {
-                        final HCIPolyline value = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getPolyL().isSetItem()) {
+                    for (final HCIPolyline iter : source.getPolyL().getItem()) {
+                        final HCIPolyline value = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             polyL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCIPolyline iter : sourceElement.getPolyL().getPolyLItem()) {
-                        final HCIPolyline value = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCIPolyline iter : source.getPolyL().getPolyLItem()) {
+                        final HCIPolyline value = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             polyL.getItem().add(value);
                         }
@@ -284,19 +284,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setPolyL(polyL);            }
-            if (sourceElement.isSetProdL()) {
+            if (source.isSetProdL()) {
                 final HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
                 
-                if (sourceElement.getProdL().isSetItem()) {
-                    for (final HCIProduct iter : sourceElement.getProdL().getItem()) {
-                        final HCIProduct value = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getProdL().isSetItem()) {
+                    for (final HCIProduct iter : source.getProdL().getItem()) {
+                        final HCIProduct value = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             prodL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCIProduct iter : sourceElement.getProdL().getProdLItem()) {
-                        final HCIProduct value = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCIProduct iter : source.getProdL().getProdLItem()) {
+                        final HCIProduct value = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             prodL.getItem().add(value);
                         }
@@ -304,19 +304,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setProdL(prodL);            }
-            if (sourceElement.isSetPrvL()) {
+            if (source.isSetPrvL()) {
                 final HCIVectorHCIProvider prvL = new HCIVectorHCIProvider();
                 
-                if (sourceElement.getPrvL().isSetItem()) {
-                    for (final HCIProvider iter : sourceElement.getPrvL().getItem()) {
-                        final HCIProvider value = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getPrvL().isSetItem()) {
+                    for (final HCIProvider iter : source.getPrvL().getItem()) {
+                        final HCIProvider value = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             prvL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCIProvider iter : sourceElement.getPrvL().getPrvLItem()) {
-                        final HCIProvider value = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCIProvider iter : source.getPrvL().getPrvLItem()) {
+                        final HCIProvider value = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             prvL.getItem().add(value);
                         }
@@ -324,19 +324,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setPrvL(prvL);            }
-            if (sourceElement.isSetRemL()) {
+            if (source.isSetRemL()) {
                 final HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
                 
-                if (sourceElement.getRemL().isSetItem()) {
-                    for (final HCIRemark iter : sourceElement.getRemL().getItem()) {
-                        final HCIRemark value = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getRemL().isSetItem()) {
+                    for (final HCIRemark iter : source.getRemL().getItem()) {
+                        final HCIRemark value = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             remL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCIRemark iter : sourceElement.getRemL().getRemLItem()) {
-                        final HCIRemark value = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCIRemark iter : source.getRemL().getRemLItem()) {
+                        final HCIRemark value = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             remL.getItem().add(value);
                         }
@@ -344,19 +344,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setRemL(remL);            }
-            if (sourceElement.isSetRevLocL()) {
+            if (source.isSetRevLocL()) {
                 final HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
                 
-                if (sourceElement.getRevLocL().isSetItem()) {
-                    for (final HCIRevitalizedLocation iter : sourceElement.getRevLocL().getItem()) {
-                        final HCIRevitalizedLocation value = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getRevLocL().isSetItem()) {
+                    for (final HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
+                        final HCIRevitalizedLocation value = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             revLocL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCIRevitalizedLocation iter : sourceElement.getRevLocL().getRevLocLItem()) {
-                        final HCIRevitalizedLocation value = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
+                        final HCIRevitalizedLocation value = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             revLocL.getItem().add(value);
                         }
@@ -364,19 +364,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setRevLocL(revLocL);            }
-            if (sourceElement.isSetRtSrcL()) {
+            if (source.isSetRtSrcL()) {
                 final HCIVectorHCIRealtimeDataSource rtSrcL = new HCIVectorHCIRealtimeDataSource();
                 
-                if (sourceElement.getRtSrcL().isSetItem()) {
-                    for (final HCIRealtimeDataSource iter : sourceElement.getRtSrcL().getItem()) {
-                        final HCIRealtimeDataSource value = (HCIRealtimeDataSource) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getRtSrcL().isSetItem()) {
+                    for (final HCIRealtimeDataSource iter : source.getRtSrcL().getItem()) {
+                        final HCIRealtimeDataSource value = (HCIRealtimeDataSource) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             rtSrcL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCIRealtimeDataSource iter : sourceElement.getRtSrcL().getRtSrcLItem()) {
-                        final HCIRealtimeDataSource value = (HCIRealtimeDataSource) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCIRealtimeDataSource iter : source.getRtSrcL().getRtSrcLItem()) {
+                        final HCIRealtimeDataSource value = (HCIRealtimeDataSource) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             rtSrcL.getItem().add(value);
                         }
@@ -384,19 +384,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setRtSrcL(rtSrcL);            }
-            if (sourceElement.isSetStcCarL()) {
+            if (source.isSetStcCarL()) {
                 final HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
                 
-                if (sourceElement.getStcCarL().isSetItem()) {
-                    for (final HCISimpleTrainCompositionCar iter : sourceElement.getStcCarL().getItem()) {
-                        final HCISimpleTrainCompositionCar value = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getStcCarL().isSetItem()) {
+                    for (final HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
+                        final HCISimpleTrainCompositionCar value = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             stcCarL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCISimpleTrainCompositionCar iter : sourceElement.getStcCarL().getStcCarLItem()) {
-                        final HCISimpleTrainCompositionCar value = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
+                        final HCISimpleTrainCompositionCar value = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             stcCarL.getItem().add(value);
                         }
@@ -404,19 +404,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setStcCarL(stcCarL);            }
-            if (sourceElement.isSetStcGrpL()) {
+            if (source.isSetStcGrpL()) {
                 final HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
                 
-                if (sourceElement.getStcGrpL().isSetItem()) {
-                    for (final HCISimpleTrainCompositionGroup iter : sourceElement.getStcGrpL().getItem()) {
-                        final HCISimpleTrainCompositionGroup value = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getStcGrpL().isSetItem()) {
+                    for (final HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
+                        final HCISimpleTrainCompositionGroup value = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             stcGrpL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCISimpleTrainCompositionGroup iter : sourceElement.getStcGrpL().getStcGrpLItem()) {
-                        final HCISimpleTrainCompositionGroup value = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
+                        final HCISimpleTrainCompositionGroup value = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             stcGrpL.getItem().add(value);
                         }
@@ -424,19 +424,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setStcGrpL(stcGrpL);            }
-            if (sourceElement.isSetStcLiL()) {
+            if (source.isSetStcLiL()) {
                 final HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
                 
-                if (sourceElement.getStcLiL().isSetItem()) {
-                    for (final HCISimpleTrainCompositionLegendItem iter : sourceElement.getStcLiL().getItem()) {
-                        final HCISimpleTrainCompositionLegendItem value = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getStcLiL().isSetItem()) {
+                    for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
+                        final HCISimpleTrainCompositionLegendItem value = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             stcLiL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCISimpleTrainCompositionLegendItem iter : sourceElement.getStcLiL().getStcLiLItem()) {
-                        final HCISimpleTrainCompositionLegendItem value = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
+                        final HCISimpleTrainCompositionLegendItem value = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             stcLiL.getItem().add(value);
                         }
@@ -446,19 +446,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 result.setStcLiL(stcLiL);            }
             // This list uses the same vector and element types as stcLiL, yet it stays a separate
             // field and is copied on its own.
-            if (sourceElement.isSetStcLiOrL()) {
+            if (source.isSetStcLiOrL()) {
                 final HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
                 
-                if (sourceElement.getStcLiOrL().isSetItem()) {
-                    for (final HCISimpleTrainCompositionLegendItem iter : sourceElement.getStcLiOrL().getItem()) {
-                        final HCISimpleTrainCompositionLegendItem value = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getStcLiOrL().isSetItem()) {
+                    for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
+                        final HCISimpleTrainCompositionLegendItem value = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             stcLiOrL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCISimpleTrainCompositionLegendItem iter : sourceElement.getStcLiOrL().getStcLiOrLItem()) {
-                        final HCISimpleTrainCompositionLegendItem value = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
+                        final HCISimpleTrainCompositionLegendItem value = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             stcLiOrL.getItem().add(value);
                         }
@@ -466,19 +466,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setStcLiOrL(stcLiOrL);            }
-            if (sourceElement.isSetStcOL()) {
+            if (source.isSetStcOL()) {
                 final HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
                 
-                if (sourceElement.getStcOL().isSetItem()) {
-                    for (final HCISimpleTrainCompositionOutput iter : sourceElement.getStcOL().getItem()) {
-                        final HCISimpleTrainCompositionOutput value = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getStcOL().isSetItem()) {
+                    for (final HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
+                        final HCISimpleTrainCompositionOutput value = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             stcOL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCISimpleTrainCompositionOutput iter : sourceElement.getStcOL().getStcOLItem()) {
-                        final HCISimpleTrainCompositionOutput value = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
+                        final HCISimpleTrainCompositionOutput value = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             stcOL.getItem().add(value);
                         }
@@ -486,19 +486,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setStcOL(stcOL);            }
-            if (sourceElement.isSetTcctL()) {
+            if (source.isSetTcctL()) {
                 final HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
                 
-                if (sourceElement.getTcctL().isSetItem()) {
-                    for (final HCITrainCompositionCT iter : sourceElement.getTcctL().getItem()) {
-                        final HCITrainCompositionCT value = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getTcctL().isSetItem()) {
+                    for (final HCITrainCompositionCT iter : source.getTcctL().getItem()) {
+                        final HCITrainCompositionCT value = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             tcctL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCITrainCompositionCT iter : sourceElement.getTcctL().getTcctLItem()) {
-                        final HCITrainCompositionCT value = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
+                        final HCITrainCompositionCT value = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             tcctL.getItem().add(value);
                         }
@@ -506,19 +506,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setTcctL(tcctL);            }
-            if (sourceElement.isSetTcgL()) {
+            if (source.isSetTcgL()) {
                 final HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
                 
-                if (sourceElement.getTcgL().isSetItem()) {
-                    for (final HCITrainCompositionG iter : sourceElement.getTcgL().getItem()) {
-                        final HCITrainCompositionG value = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getTcgL().isSetItem()) {
+                    for (final HCITrainCompositionG iter : source.getTcgL().getItem()) {
+                        final HCITrainCompositionG value = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             tcgL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCITrainCompositionG iter : sourceElement.getTcgL().getTcgLItem()) {
-                        final HCITrainCompositionG value = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
+                        final HCITrainCompositionG value = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             tcgL.getItem().add(value);
                         }
@@ -526,19 +526,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setTcgL(tcgL);            }
-            if (sourceElement.isSetTcocL()) {
+            if (source.isSetTcocL()) {
                 final HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
                 
-                if (sourceElement.getTcocL().isSetItem()) {
-                    for (final HCITrainCompositionOC iter : sourceElement.getTcocL().getItem()) {
-                        final HCITrainCompositionOC value = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getTcocL().isSetItem()) {
+                    for (final HCITrainCompositionOC iter : source.getTcocL().getItem()) {
+                        final HCITrainCompositionOC value = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             tcocL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCITrainCompositionOC iter : sourceElement.getTcocL().getTcocLItem()) {
-                        final HCITrainCompositionOC value = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
+                        final HCITrainCompositionOC value = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             tcocL.getItem().add(value);
                         }
@@ -546,19 +546,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setTcocL(tcocL);            }
-            if (sourceElement.isSetTcpdL()) {
+            if (source.isSetTcpdL()) {
                 final HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
                 
-                if (sourceElement.getTcpdL().isSetItem()) {
-                    for (final HCITrainCompositionPD iter : sourceElement.getTcpdL().getItem()) {
-                        final HCITrainCompositionPD value = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getTcpdL().isSetItem()) {
+                    for (final HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
+                        final HCITrainCompositionPD value = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             tcpdL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCITrainCompositionPD iter : sourceElement.getTcpdL().getTcpdLItem()) {
-                        final HCITrainCompositionPD value = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
+                        final HCITrainCompositionPD value = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             tcpdL.getItem().add(value);
                         }
@@ -566,19 +566,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setTcpdL(tcpdL);            }
-            if (sourceElement.isSetTctcL()) {
+            if (source.isSetTctcL()) {
                 final HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
                 
-                if (sourceElement.getTctcL().isSetItem()) {
-                    for (final HCITrainCompositionTC iter : sourceElement.getTctcL().getItem()) {
-                        final HCITrainCompositionTC value = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getTctcL().isSetItem()) {
+                    for (final HCITrainCompositionTC iter : source.getTctcL().getItem()) {
+                        final HCITrainCompositionTC value = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             tctcL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCITrainCompositionTC iter : sourceElement.getTctcL().getTctcLItem()) {
-                        final HCITrainCompositionTC value = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
+                        final HCITrainCompositionTC value = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             tctcL.getItem().add(value);
                         }
@@ -586,19 +586,19 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
                 }
                 
                 result.setTctcL(tctcL);            }
-            if (sourceElement.isSetUrlL()) {
+            if (source.isSetUrlL()) {
                 final HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
                 
-                if (sourceElement.getUrlL().isSetItem()) {
-                    for (final HCIUrl iter : sourceElement.getUrlL().getItem()) {
-                        final HCIUrl value = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                if (source.getUrlL().isSetItem()) {
+                    for (final HCIUrl iter : source.getUrlL().getItem()) {
+                        final HCIUrl value = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             urlL.getItem().add(value);
                         }
                     }
                 } else {
-                    for (final HCIUrl iter : sourceElement.getUrlL().getUrlLItem()) {
-                        final HCIUrl value = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    for (final HCIUrl iter : source.getUrlL().getUrlLItem()) {
+                        final HCIUrl value = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (value != null) {
                             urlL.getItem().add(value);
                         }
@@ -612,11 +612,11 @@ public class HCICommonTransformerV1_16SBB_28 extends HCITransformer<HCICommon> {
         
         // Customization runs after all lists are copied, so it sees the fully built result. It may
         // return a different object or null, and whatever it returns is what the caller gets.
-        result = (HCICommon) callCustomization(sourceElement, result, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+        result = (HCICommon) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         
         // The null guard matters because customization can return null. In that case the check is
         // skipped and null is returned.
-        if (doCheckRequiredFields && result != null) {
+        if (checkRequiredFields && result != null) {
             checkRequiredFields(result);
         }
         return result;

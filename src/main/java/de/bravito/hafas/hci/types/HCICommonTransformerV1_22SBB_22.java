@@ -24,27 +24,27 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
     }
 
     @Override
-    public HCICommon transform(@Nullable final HCICommon from, @Nonnull final HCIVariant fromVariant, @Nonnull final HCIVariant toVariant, final boolean doCheckRequiredFields, final boolean doCopyDefaultValues) {
+    public HCICommon transform(@Nullable final HCICommon source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
         // A null source yields null without consulting any transformer or customization.
-        if (from == null) {
+        if (source == null) {
             return null;
         }
         // A fresh object is always built, so the source is never modified. List fields the source
         // does not set stay unset on the result.
         HCICommon to = new HCICommon();
-        if (from.isSetCrdSysL()) {
+        if (source.isSetCrdSysL()) {
             // The source vector may hold its elements in either of two lists: the generic item
             // list or the field-named crdSysLItem list. The result always stores them in the
             // generic item list only.
             HCIVectorHCICoordSystem crdSysL = new HCIVectorHCICoordSystem();
             // The generic item list wins whenever it is set. In that case the field-named list is
             // not read at all, even if it also holds elements.
-            if (from.getCrdSysL().isSetItem()) {
-                for (HCICoordSystem i : from.getCrdSysL().getItem()) {
+            if (source.getCrdSysL().isSetItem()) {
+                for (HCICoordSystem i : source.getCrdSysL().getItem()) {
                     // The transformer is looked up by the element's runtime class, not the
                     // declared type. A subclass instance therefore gets its own transformer, and
                     // the cast assumes that transformer returns the same base type.
-                    HCICoordSystem item = (HCICoordSystem) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                    HCICoordSystem item = (HCICoordSystem) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A null result drops the element, so the output list can be shorter than the
                     // input. The order of the remaining elements is kept.
                     if (item != null) {
@@ -54,8 +54,8 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             } else {
                 // Used when the generic item list is not set. If this list is empty, the result
                 // carries an empty but set vector.
-                for (HCICoordSystem i : from.getCrdSysL().getCrdSysLItem()) {
-                    HCICoordSystem item = (HCICoordSystem) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCICoordSystem i : source.getCrdSysL().getCrdSysLItem()) {
+                    HCICoordSystem item = (HCICoordSystem) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         crdSysL.getItem().add(item);
                     }
@@ -66,18 +66,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setCrdSysL(crdSysL);
         }
         // Same pattern as crdSysL: item list first, else dirLItem, with null results dropped.
-        if (from.isSetDirL()) {
+        if (source.isSetDirL()) {
             HCIVectorHCIDirection dirL = new HCIVectorHCIDirection();
-            if (from.getDirL().isSetItem()) {
-                for (HCIDirection i : from.getDirL().getItem()) {
-                    HCIDirection item = (HCIDirection) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getDirL().isSetItem()) {
+                for (HCIDirection i : source.getDirL().getItem()) {
+                    HCIDirection item = (HCIDirection) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         dirL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIDirection i : from.getDirL().getDirLItem()) {
-                    HCIDirection item = (HCIDirection) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIDirection i : source.getDirL().getDirLItem()) {
+                    HCIDirection item = (HCIDirection) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         dirL.getItem().add(item);
                     }
@@ -86,18 +86,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setDirL(dirL);
         }
         // Same pattern as crdSysL, using elmLItem as the fallback list.
-        if (from.isSetElmL()) {
+        if (source.isSetElmL()) {
             HCIVectorHCIGuiElement elmL = new HCIVectorHCIGuiElement();
-            if (from.getElmL().isSetItem()) {
-                for (HCIGuiElement i : from.getElmL().getItem()) {
-                    HCIGuiElement item = (HCIGuiElement) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getElmL().isSetItem()) {
+                for (HCIGuiElement i : source.getElmL().getItem()) {
+                    HCIGuiElement item = (HCIGuiElement) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         elmL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIGuiElement i : from.getElmL().getElmLItem()) {
-                    HCIGuiElement item = (HCIGuiElement) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIGuiElement i : source.getElmL().getElmLItem()) {
+                    HCIGuiElement item = (HCIGuiElement) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         elmL.getItem().add(item);
                     }
@@ -106,18 +106,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setElmL(elmL);
         }
         // Same pattern as crdSysL, using evtLItem as the fallback list.
-        if (from.isSetEvtL()) {
+        if (source.isSetEvtL()) {
             HCIVectorHCIEvent evtL = new HCIVectorHCIEvent();
-            if (from.getEvtL().isSetItem()) {
-                for (HCIEvent i : from.getEvtL().getItem()) {
-                    HCIEvent item = (HCIEvent) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getEvtL().isSetItem()) {
+                for (HCIEvent i : source.getEvtL().getItem()) {
+                    HCIEvent item = (HCIEvent) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         evtL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIEvent i : from.getEvtL().getEvtLItem()) {
-                    HCIEvent item = (HCIEvent) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIEvent i : source.getEvtL().getEvtLItem()) {
+                    HCIEvent item = (HCIEvent) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         evtL.getItem().add(item);
                     }
@@ -126,18 +126,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setEvtL(evtL);
         }
         // Same pattern as crdSysL, using extContLItem as the fallback list.
-        if (from.isSetExtContL()) {
+        if (source.isSetExtContL()) {
             HCIVectorHCIExternalContent extContL = new HCIVectorHCIExternalContent();
-            if (from.getExtContL().isSetItem()) {
-                for (HCIExternalContent i : from.getExtContL().getItem()) {
-                    HCIExternalContent item = (HCIExternalContent) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getExtContL().isSetItem()) {
+                for (HCIExternalContent i : source.getExtContL().getItem()) {
+                    HCIExternalContent item = (HCIExternalContent) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         extContL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIExternalContent i : from.getExtContL().getExtContLItem()) {
-                    HCIExternalContent item = (HCIExternalContent) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIExternalContent i : source.getExtContL().getExtContLItem()) {
+                    HCIExternalContent item = (HCIExternalContent) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         extContL.getItem().add(item);
                     }
@@ -146,18 +146,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setExtContL(extContL);
         }
         // Same pattern as crdSysL, using himLItem as the fallback list.
-        if (from.isSetHimL()) {
+        if (source.isSetHimL()) {
             HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
-            if (from.getHimL().isSetItem()) {
-                for (HCIHimMessage i : from.getHimL().getItem()) {
-                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getHimL().isSetItem()) {
+                for (HCIHimMessage i : source.getHimL().getItem()) {
+                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIHimMessage i : from.getHimL().getHimLItem()) {
-                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIHimMessage i : source.getHimL().getHimLItem()) {
+                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himL.getItem().add(item);
                     }
@@ -166,18 +166,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setHimL(himL);
         }
         // Same pattern as crdSysL, using himMsgCatLItem as the fallback list.
-        if (from.isSetHimMsgCatL()) {
+        if (source.isSetHimMsgCatL()) {
             HCIVectorHCIHimMessageCategory himMsgCatL = new HCIVectorHCIHimMessageCategory();
-            if (from.getHimMsgCatL().isSetItem()) {
-                for (HCIHimMessageCategory i : from.getHimMsgCatL().getItem()) {
-                    HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getHimMsgCatL().isSetItem()) {
+                for (HCIHimMessageCategory i : source.getHimMsgCatL().getItem()) {
+                    HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgCatL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIHimMessageCategory i : from.getHimMsgCatL().getHimMsgCatLItem()) {
-                    HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIHimMessageCategory i : source.getHimMsgCatL().getHimMsgCatLItem()) {
+                    HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgCatL.getItem().add(item);
                     }
@@ -186,18 +186,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setHimMsgCatL(himMsgCatL);
         }
         // Same pattern as crdSysL, using himMsgEdgeLItem as the fallback list.
-        if (from.isSetHimMsgEdgeL()) {
+        if (source.isSetHimMsgEdgeL()) {
             HCIVectorHCIHimMessageEdge himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
-            if (from.getHimMsgEdgeL().isSetItem()) {
-                for (HCIHimMessageEdge i : from.getHimMsgEdgeL().getItem()) {
-                    HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getHimMsgEdgeL().isSetItem()) {
+                for (HCIHimMessageEdge i : source.getHimMsgEdgeL().getItem()) {
+                    HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgEdgeL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIHimMessageEdge i : from.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
-                    HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIHimMessageEdge i : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
+                    HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgEdgeL.getItem().add(item);
                     }
@@ -206,18 +206,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setHimMsgEdgeL(himMsgEdgeL);
         }
         // Same pattern as crdSysL, using himMsgEventLItem as the fallback list.
-        if (from.isSetHimMsgEventL()) {
+        if (source.isSetHimMsgEventL()) {
             HCIVectorHCIHimMessageEvent himMsgEventL = new HCIVectorHCIHimMessageEvent();
-            if (from.getHimMsgEventL().isSetItem()) {
-                for (HCIHimMessageEvent i : from.getHimMsgEventL().getItem()) {
-                    HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getHimMsgEventL().isSetItem()) {
+                for (HCIHimMessageEvent i : source.getHimMsgEventL().getItem()) {
+                    HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgEventL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIHimMessageEvent i : from.getHimMsgEventL().getHimMsgEventLItem()) {
-                    HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIHimMessageEvent i : source.getHimMsgEventL().getHimMsgEventLItem()) {
+                    HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgEventL.getItem().add(item);
                     }
@@ -226,18 +226,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setHimMsgEventL(himMsgEventL);
         }
         // Same pattern as crdSysL, using himMsgRegionLItem as the fallback list.
-        if (from.isSetHimMsgRegionL()) {
+        if (source.isSetHimMsgRegionL()) {
             HCIVectorHCIHimMessageRegion himMsgRegionL = new HCIVectorHCIHimMessageRegion();
-            if (from.getHimMsgRegionL().isSetItem()) {
-                for (HCIHimMessageRegion i : from.getHimMsgRegionL().getItem()) {
-                    HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getHimMsgRegionL().isSetItem()) {
+                for (HCIHimMessageRegion i : source.getHimMsgRegionL().getItem()) {
+                    HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgRegionL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIHimMessageRegion i : from.getHimMsgRegionL().getHimMsgRegionLItem()) {
-                    HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIHimMessageRegion i : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
+                    HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         himMsgRegionL.getItem().add(item);
                     }
@@ -246,18 +246,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setHimMsgRegionL(himMsgRegionL);
         }
         // Same pattern as crdSysL, using icoLItem as the fallback list.
-        if (from.isSetIcoL()) {
+        if (source.isSetIcoL()) {
             HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
-            if (from.getIcoL().isSetItem()) {
-                for (HCIIcon i : from.getIcoL().getItem()) {
-                    HCIIcon item = (HCIIcon) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getIcoL().isSetItem()) {
+                for (HCIIcon i : source.getIcoL().getItem()) {
+                    HCIIcon item = (HCIIcon) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         icoL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIIcon i : from.getIcoL().getIcoLItem()) {
-                    HCIIcon item = (HCIIcon) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIIcon i : source.getIcoL().getIcoLItem()) {
+                    HCIIcon item = (HCIIcon) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         icoL.getItem().add(item);
                     }
@@ -266,18 +266,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setIcoL(icoL);
         }
         // Same pattern as crdSysL, using lDrawStyleLItem as the fallback list.
-        if (from.isSetLDrawStyleL()) {
+        if (source.isSetLDrawStyleL()) {
             HCIVectorHCIDrawableLineStyle lDrawStyleL = new HCIVectorHCIDrawableLineStyle();
-            if (from.getLDrawStyleL().isSetItem()) {
-                for (HCIDrawableLineStyle i : from.getLDrawStyleL().getItem()) {
-                    HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getLDrawStyleL().isSetItem()) {
+                for (HCIDrawableLineStyle i : source.getLDrawStyleL().getItem()) {
+                    HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         lDrawStyleL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIDrawableLineStyle i : from.getLDrawStyleL().getLDrawStyleLItem()) {
-                    HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIDrawableLineStyle i : source.getLDrawStyleL().getLDrawStyleLItem()) {
+                    HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         lDrawStyleL.getItem().add(item);
                     }
@@ -286,18 +286,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setLDrawStyleL(lDrawStyleL);
         }
         // Same pattern as crdSysL, using layerLItem as the fallback list.
-        if (from.isSetLayerL()) {
+        if (source.isSetLayerL()) {
             HCIVectorHCILayer layerL = new HCIVectorHCILayer();
-            if (from.getLayerL().isSetItem()) {
-                for (HCILayer i : from.getLayerL().getItem()) {
-                    HCILayer item = (HCILayer) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getLayerL().isSetItem()) {
+                for (HCILayer i : source.getLayerL().getItem()) {
+                    HCILayer item = (HCILayer) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         layerL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCILayer i : from.getLayerL().getLayerLItem()) {
-                    HCILayer item = (HCILayer) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCILayer i : source.getLayerL().getLayerLItem()) {
+                    HCILayer item = (HCILayer) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         layerL.getItem().add(item);
                     }
@@ -307,18 +307,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
         }
         // Same pattern as crdSysL, using locLItem as the fallback list. Elements elsewhere may
         // refer to locations by position, and dropped null results shift those positions.
-        if (from.isSetLocL()) {
+        if (source.isSetLocL()) {
             HCIVectorHCILocation locL = new HCIVectorHCILocation();
-            if (from.getLocL().isSetItem()) {
-                for (HCILocation i : from.getLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getLocL().isSetItem()) {
+                for (HCILocation i : source.getLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCILocation i : from.getLocL().getLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCILocation i : source.getLocL().getLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locL.getItem().add(item);
                     }
@@ -327,18 +327,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setLocL(locL);
         }
         // Same pattern as crdSysL, using mapLayerLItem as the fallback list.
-        if (from.isSetMapLayerL()) {
+        if (source.isSetMapLayerL()) {
             HCIVectorHCIMapLayer mapLayerL = new HCIVectorHCIMapLayer();
-            if (from.getMapLayerL().isSetItem()) {
-                for (HCIMapLayer i : from.getMapLayerL().getItem()) {
-                    HCIMapLayer item = (HCIMapLayer) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getMapLayerL().isSetItem()) {
+                for (HCIMapLayer i : source.getMapLayerL().getItem()) {
+                    HCIMapLayer item = (HCIMapLayer) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         mapLayerL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIMapLayer i : from.getMapLayerL().getMapLayerLItem()) {
-                    HCIMapLayer item = (HCIMapLayer) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIMapLayer i : source.getMapLayerL().getMapLayerLItem()) {
+                    HCIMapLayer item = (HCIMapLayer) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         mapLayerL.getItem().add(item);
                     }
@@ -347,18 +347,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setMapLayerL(mapLayerL);
         }
         // Same pattern as crdSysL, using opLItem as the fallback list.
-        if (from.isSetOpL()) {
+        if (source.isSetOpL()) {
             HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
-            if (from.getOpL().isSetItem()) {
-                for (HCIOperator i : from.getOpL().getItem()) {
-                    HCIOperator item = (HCIOperator) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getOpL().isSetItem()) {
+                for (HCIOperator i : source.getOpL().getItem()) {
+                    HCIOperator item = (HCIOperator) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         opL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIOperator i : from.getOpL().getOpLItem()) {
-                    HCIOperator item = (HCIOperator) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIOperator i : source.getOpL().getOpLItem()) {
+                    HCIOperator item = (HCIOperator) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         opL.getItem().add(item);
                     }
@@ -367,18 +367,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setOpL(opL);
         }
         // Same pattern as crdSysL, using polyLItem as the fallback list.
-        if (from.isSetPolyL()) {
+        if (source.isSetPolyL()) {
             HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
-            if (from.getPolyL().isSetItem()) {
-                for (HCIPolyline i : from.getPolyL().getItem()) {
-                    HCIPolyline item = (HCIPolyline) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getPolyL().isSetItem()) {
+                for (HCIPolyline i : source.getPolyL().getItem()) {
+                    HCIPolyline item = (HCIPolyline) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         polyL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIPolyline i : from.getPolyL().getPolyLItem()) {
-                    HCIPolyline item = (HCIPolyline) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIPolyline i : source.getPolyL().getPolyLItem()) {
+                    HCIPolyline item = (HCIPolyline) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         polyL.getItem().add(item);
                     }
@@ -387,18 +387,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setPolyL(polyL);
         }
         // Same pattern as crdSysL, using prodLItem as the fallback list.
-        if (from.isSetProdL()) {
+        if (source.isSetProdL()) {
             HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
-            if (from.getProdL().isSetItem()) {
-                for (HCIProduct i : from.getProdL().getItem()) {
-                    HCIProduct item = (HCIProduct) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getProdL().isSetItem()) {
+                for (HCIProduct i : source.getProdL().getItem()) {
+                    HCIProduct item = (HCIProduct) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIProduct i : from.getProdL().getProdLItem()) {
-                    HCIProduct item = (HCIProduct) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIProduct i : source.getProdL().getProdLItem()) {
+                    HCIProduct item = (HCIProduct) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prodL.getItem().add(item);
                     }
@@ -407,18 +407,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setProdL(prodL);
         }
         // Same pattern as crdSysL, using prvLItem as the fallback list.
-        if (from.isSetPrvL()) {
+        if (source.isSetPrvL()) {
             HCIVectorHCIProvider prvL = new HCIVectorHCIProvider();
-            if (from.getPrvL().isSetItem()) {
-                for (HCIProvider i : from.getPrvL().getItem()) {
-                    HCIProvider item = (HCIProvider) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getPrvL().isSetItem()) {
+                for (HCIProvider i : source.getPrvL().getItem()) {
+                    HCIProvider item = (HCIProvider) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prvL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIProvider i : from.getPrvL().getPrvLItem()) {
-                    HCIProvider item = (HCIProvider) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIProvider i : source.getPrvL().getPrvLItem()) {
+                    HCIProvider item = (HCIProvider) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         prvL.getItem().add(item);
                     }
@@ -427,18 +427,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setPrvL(prvL);
         }
         // Same pattern as crdSysL, using remLItem as the fallback list.
-        if (from.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
-            if (from.getRemL().isSetItem()) {
-                for (HCIRemark i : from.getRemL().getItem()) {
-                    HCIRemark item = (HCIRemark) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getRemL().isSetItem()) {
+                for (HCIRemark i : source.getRemL().getItem()) {
+                    HCIRemark item = (HCIRemark) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIRemark i : from.getRemL().getRemLItem()) {
-                    HCIRemark item = (HCIRemark) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIRemark i : source.getRemL().getRemLItem()) {
+                    HCIRemark item = (HCIRemark) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         remL.getItem().add(item);
                     }
@@ -447,18 +447,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setRemL(remL);
         }
         // Same pattern as crdSysL, using revLocLItem as the fallback list.
-        if (from.isSetRevLocL()) {
+        if (source.isSetRevLocL()) {
             HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
-            if (from.getRevLocL().isSetItem()) {
-                for (HCIRevitalizedLocation i : from.getRevLocL().getItem()) {
-                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getRevLocL().isSetItem()) {
+                for (HCIRevitalizedLocation i : source.getRevLocL().getItem()) {
+                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         revLocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIRevitalizedLocation i : from.getRevLocL().getRevLocLItem()) {
-                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIRevitalizedLocation i : source.getRevLocL().getRevLocLItem()) {
+                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         revLocL.getItem().add(item);
                     }
@@ -467,18 +467,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setRevLocL(revLocL);
         }
         // Same pattern as crdSysL, using rtSrcLItem as the fallback list.
-        if (from.isSetRtSrcL()) {
+        if (source.isSetRtSrcL()) {
             HCIVectorHCIRealtimeDataSource rtSrcL = new HCIVectorHCIRealtimeDataSource();
-            if (from.getRtSrcL().isSetItem()) {
-                for (HCIRealtimeDataSource i : from.getRtSrcL().getItem()) {
-                    HCIRealtimeDataSource item = (HCIRealtimeDataSource) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getRtSrcL().isSetItem()) {
+                for (HCIRealtimeDataSource i : source.getRtSrcL().getItem()) {
+                    HCIRealtimeDataSource item = (HCIRealtimeDataSource) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         rtSrcL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIRealtimeDataSource i : from.getRtSrcL().getRtSrcLItem()) {
-                    HCIRealtimeDataSource item = (HCIRealtimeDataSource) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIRealtimeDataSource i : source.getRtSrcL().getRtSrcLItem()) {
+                    HCIRealtimeDataSource item = (HCIRealtimeDataSource) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         rtSrcL.getItem().add(item);
                     }
@@ -487,18 +487,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setRtSrcL(rtSrcL);
         }
         // Same pattern as crdSysL, using stcCarLItem as the fallback list.
-        if (from.isSetStcCarL()) {
+        if (source.isSetStcCarL()) {
             HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
-            if (from.getStcCarL().isSetItem()) {
-                for (HCISimpleTrainCompositionCar i : from.getStcCarL().getItem()) {
-                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getStcCarL().isSetItem()) {
+                for (HCISimpleTrainCompositionCar i : source.getStcCarL().getItem()) {
+                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcCarL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCISimpleTrainCompositionCar i : from.getStcCarL().getStcCarLItem()) {
-                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCISimpleTrainCompositionCar i : source.getStcCarL().getStcCarLItem()) {
+                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcCarL.getItem().add(item);
                     }
@@ -507,18 +507,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setStcCarL(stcCarL);
         }
         // Same pattern as crdSysL, using stcGrpLItem as the fallback list.
-        if (from.isSetStcGrpL()) {
+        if (source.isSetStcGrpL()) {
             HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
-            if (from.getStcGrpL().isSetItem()) {
-                for (HCISimpleTrainCompositionGroup i : from.getStcGrpL().getItem()) {
-                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getStcGrpL().isSetItem()) {
+                for (HCISimpleTrainCompositionGroup i : source.getStcGrpL().getItem()) {
+                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcGrpL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCISimpleTrainCompositionGroup i : from.getStcGrpL().getStcGrpLItem()) {
-                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCISimpleTrainCompositionGroup i : source.getStcGrpL().getStcGrpLItem()) {
+                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcGrpL.getItem().add(item);
                     }
@@ -527,18 +527,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setStcGrpL(stcGrpL);
         }
         // Same pattern as crdSysL, using stcLiLItem as the fallback list.
-        if (from.isSetStcLiL()) {
+        if (source.isSetStcLiL()) {
             HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
-            if (from.getStcLiL().isSetItem()) {
-                for (HCISimpleTrainCompositionLegendItem i : from.getStcLiL().getItem()) {
-                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getStcLiL().isSetItem()) {
+                for (HCISimpleTrainCompositionLegendItem i : source.getStcLiL().getItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCISimpleTrainCompositionLegendItem i : from.getStcLiL().getStcLiLItem()) {
-                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCISimpleTrainCompositionLegendItem i : source.getStcLiL().getStcLiLItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiL.getItem().add(item);
                     }
@@ -548,18 +548,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
         }
         // Uses the same element type as stcLiL but is a separate field, read from stcLiOrLItem
         // when the item list is not set.
-        if (from.isSetStcLiOrL()) {
+        if (source.isSetStcLiOrL()) {
             HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
-            if (from.getStcLiOrL().isSetItem()) {
-                for (HCISimpleTrainCompositionLegendItem i : from.getStcLiOrL().getItem()) {
-                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getStcLiOrL().isSetItem()) {
+                for (HCISimpleTrainCompositionLegendItem i : source.getStcLiOrL().getItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiOrL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCISimpleTrainCompositionLegendItem i : from.getStcLiOrL().getStcLiOrLItem()) {
-                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCISimpleTrainCompositionLegendItem i : source.getStcLiOrL().getStcLiOrLItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcLiOrL.getItem().add(item);
                     }
@@ -568,18 +568,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setStcLiOrL(stcLiOrL);
         }
         // Same pattern as crdSysL, using stcOLItem as the fallback list.
-        if (from.isSetStcOL()) {
+        if (source.isSetStcOL()) {
             HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
-            if (from.getStcOL().isSetItem()) {
-                for (HCISimpleTrainCompositionOutput i : from.getStcOL().getItem()) {
-                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getStcOL().isSetItem()) {
+                for (HCISimpleTrainCompositionOutput i : source.getStcOL().getItem()) {
+                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcOL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCISimpleTrainCompositionOutput i : from.getStcOL().getStcOLItem()) {
-                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCISimpleTrainCompositionOutput i : source.getStcOL().getStcOLItem()) {
+                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         stcOL.getItem().add(item);
                     }
@@ -588,18 +588,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setStcOL(stcOL);
         }
         // Same pattern as crdSysL, using tcctLItem as the fallback list.
-        if (from.isSetTcctL()) {
+        if (source.isSetTcctL()) {
             HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
-            if (from.getTcctL().isSetItem()) {
-                for (HCITrainCompositionCT i : from.getTcctL().getItem()) {
-                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getTcctL().isSetItem()) {
+                for (HCITrainCompositionCT i : source.getTcctL().getItem()) {
+                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcctL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCITrainCompositionCT i : from.getTcctL().getTcctLItem()) {
-                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCITrainCompositionCT i : source.getTcctL().getTcctLItem()) {
+                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcctL.getItem().add(item);
                     }
@@ -608,18 +608,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setTcctL(tcctL);
         }
         // Same pattern as crdSysL, using tcgLItem as the fallback list.
-        if (from.isSetTcgL()) {
+        if (source.isSetTcgL()) {
             HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
-            if (from.getTcgL().isSetItem()) {
-                for (HCITrainCompositionG i : from.getTcgL().getItem()) {
-                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getTcgL().isSetItem()) {
+                for (HCITrainCompositionG i : source.getTcgL().getItem()) {
+                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcgL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCITrainCompositionG i : from.getTcgL().getTcgLItem()) {
-                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCITrainCompositionG i : source.getTcgL().getTcgLItem()) {
+                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcgL.getItem().add(item);
                     }
@@ -628,18 +628,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setTcgL(tcgL);
         }
         // Same pattern as crdSysL, using tcocLItem as the fallback list.
-        if (from.isSetTcocL()) {
+        if (source.isSetTcocL()) {
             HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
-            if (from.getTcocL().isSetItem()) {
-                for (HCITrainCompositionOC i : from.getTcocL().getItem()) {
-                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getTcocL().isSetItem()) {
+                for (HCITrainCompositionOC i : source.getTcocL().getItem()) {
+                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcocL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCITrainCompositionOC i : from.getTcocL().getTcocLItem()) {
-                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCITrainCompositionOC i : source.getTcocL().getTcocLItem()) {
+                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcocL.getItem().add(item);
                     }
@@ -648,18 +648,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setTcocL(tcocL);
         }
         // Same pattern as crdSysL, using tcpdLItem as the fallback list.
-        if (from.isSetTcpdL()) {
+        if (source.isSetTcpdL()) {
             HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
-            if (from.getTcpdL().isSetItem()) {
-                for (HCITrainCompositionPD i : from.getTcpdL().getItem()) {
-                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getTcpdL().isSetItem()) {
+                for (HCITrainCompositionPD i : source.getTcpdL().getItem()) {
+                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcpdL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCITrainCompositionPD i : from.getTcpdL().getTcpdLItem()) {
-                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCITrainCompositionPD i : source.getTcpdL().getTcpdLItem()) {
+                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tcpdL.getItem().add(item);
                     }
@@ -668,18 +668,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setTcpdL(tcpdL);
         }
         // Same pattern as crdSysL, using tctcLItem as the fallback list.
-        if (from.isSetTctcL()) {
+        if (source.isSetTctcL()) {
             HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
-            if (from.getTctcL().isSetItem()) {
-                for (HCITrainCompositionTC i : from.getTctcL().getItem()) {
-                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getTctcL().isSetItem()) {
+                for (HCITrainCompositionTC i : source.getTctcL().getItem()) {
+                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tctcL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCITrainCompositionTC i : from.getTctcL().getTctcLItem()) {
-                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCITrainCompositionTC i : source.getTctcL().getTctcLItem()) {
+                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tctcL.getItem().add(item);
                     }
@@ -688,18 +688,18 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
             to.setTctcL(tctcL);
         }
         // Same pattern as crdSysL, using urlLItem as the fallback list.
-        if (from.isSetUrlL()) {
+        if (source.isSetUrlL()) {
             HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
-            if (from.getUrlL().isSetItem()) {
-                for (HCIUrl i : from.getUrlL().getItem()) {
-                    HCIUrl item = (HCIUrl) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+            if (source.getUrlL().isSetItem()) {
+                for (HCIUrl i : source.getUrlL().getItem()) {
+                    HCIUrl item = (HCIUrl) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         urlL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIUrl i : from.getUrlL().getUrlLItem()) {
-                    HCIUrl item = (HCIUrl) getTransformerFor(i.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(i, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+                for (HCIUrl i : source.getUrlL().getUrlLItem()) {
+                    HCIUrl item = (HCIUrl) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         urlL.getItem().add(item);
                     }
@@ -709,10 +709,10 @@ public class HCICommonTransformerV1_22SBB_22 extends HCITransformer<HCICommon> {
         }
         // Runs after every list is copied, so the customization sees the complete result. It may
         // replace the result or return null.
-        to = (HCICommon) callCustomization(from, to, fromVariant, toVariant, doCheckRequiredFields, doCopyDefaultValues);
+        to = (HCICommon) callCustomization(source, to, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The required-field check runs only on the object left after customization, and only when
         // that object is not null.
-        if (doCheckRequiredFields && to != null) checkRequiredFields(to);
+        if (checkRequiredFields && to != null) checkRequiredFields(to);
         return to;
     }
 }

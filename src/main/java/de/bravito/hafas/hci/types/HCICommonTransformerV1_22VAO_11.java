@@ -21,9 +21,9 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
         }
 
         @Override
-        public HCICommon transform(@Nullable HCICommon com, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
                 // A null input yields null, and no transformer or customization is invoked.
-                if (com == null) return null;
+                if (source == null) return null;
 
                 // The result starts empty, and only the fields handled below are carried over,
                 // before customization gets its turn.
@@ -32,15 +32,15 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                 // A list is copied only when it is set on the source. An unset list stays unset on
                 // the result rather than becoming an empty vector. A set list whose elements all
                 // convert to null still yields a set, empty vector.
-                if (com.isSetCrdSysL()) {
+                if (source.isSetCrdSysL()) {
                         HCIVectorHCICoordSystem crdSysLNeu = new HCIVectorHCICoordSystem();
                         // A source list arrives in one of two layouts. Elements sit either in the
                         // generic item list or in a list named after the field. The generic list
                         // wins when it is set, and the named list is read only as the fallback.
                         // Either way the converted elements go into getItem, so the result always
                         // uses the generic layout.
-                        if(com.getCrdSysL().isSetItem()) {
-                                for (HCICoordSystem iter : com.getCrdSysL().getItem()) {
+                        if(source.getCrdSysL().isSetItem()) {
+                                for (HCICoordSystem iter : source.getCrdSysL().getItem()) {
                                         // The transformer is looked up per element from
                                         // iter.getClass(), not from the declared type. The cast
                                         // assumes that transformer returns the same element type,
@@ -57,7 +57,7 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                                         }
                                 }
                         } else {
-                                for (HCICoordSystem iter : com.getCrdSysL().getCrdSysLItem()) {
+                                for (HCICoordSystem iter : source.getCrdSysL().getCrdSysLItem()) {
                                         HCICoordSystem slN = (HCICoordSystem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (slN != null) {
                                                 crdSysLNeu.getItem().add(slN);
@@ -68,17 +68,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         // holds a partly filled list while elements are still being converted.
                         ret.setCrdSysL(crdSysLNeu);
                 }
-                if (com.isSetDirL()) {
+                if (source.isSetDirL()) {
                         HCIVectorHCIDirection dirLNeu = new HCIVectorHCIDirection();
-                        if(com.getDirL().isSetItem()) {
-                                for (HCIDirection iter : com.getDirL().getItem()) {
+                        if(source.getDirL().isSetItem()) {
+                                for (HCIDirection iter : source.getDirL().getItem()) {
                                         HCIDirection dirN = (HCIDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (dirN != null) {
                                                 dirLNeu.getItem().add(dirN);
                                         }
                                 }
                         } else {
-                                for (HCIDirection iter : com.getDirL().getDirLItem()) {
+                                for (HCIDirection iter : source.getDirL().getDirLItem()) {
                                         HCIDirection dirN = (HCIDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (dirN != null) {
                                                 dirLNeu.getItem().add(dirN);
@@ -87,17 +87,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setDirL(dirLNeu);
                 }
-                if (com.isSetElmL()) {
+                if (source.isSetElmL()) {
                         HCIVectorHCIGuiElement elmLNeu = new HCIVectorHCIGuiElement();
-                        if(com.getElmL().isSetItem()) {
-                                for (HCIGuiElement iter : com.getElmL().getItem()) {
+                        if(source.getElmL().isSetItem()) {
+                                for (HCIGuiElement iter : source.getElmL().getItem()) {
                                         HCIGuiElement elmN = (HCIGuiElement) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (elmN != null) {
                                                 elmLNeu.getItem().add(elmN);
                                         }
                                 }
                         } else {
-                                for (HCIGuiElement iter : com.getElmL().getElmLItem()) {
+                                for (HCIGuiElement iter : source.getElmL().getElmLItem()) {
                                         HCIGuiElement elmN = (HCIGuiElement) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (elmN != null) {
                                                 elmLNeu.getItem().add(elmN);
@@ -106,17 +106,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setElmL(elmLNeu);
                 }
-                if (com.isSetEvtL()) {
+                if (source.isSetEvtL()) {
                         HCIVectorHCIEvent evtLNeu = new HCIVectorHCIEvent();
-                        if(com.getEvtL().isSetItem()) {
-                                for (HCIEvent iter : com.getEvtL().getItem()) {
+                        if(source.getEvtL().isSetItem()) {
+                                for (HCIEvent iter : source.getEvtL().getItem()) {
                                         HCIEvent evtN = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (evtN != null) {
                                                 evtLNeu.getItem().add(evtN);
                                         }
                                 }
                         } else {
-                                for (HCIEvent iter : com.getEvtL().getEvtLItem()) {
+                                for (HCIEvent iter : source.getEvtL().getEvtLItem()) {
                                         HCIEvent evtN = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (evtN != null) {
                                                 evtLNeu.getItem().add(evtN);
@@ -125,17 +125,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setEvtL(evtLNeu);
                 }
-                if (com.isSetExtContL()) {
+                if (source.isSetExtContL()) {
                         HCIVectorHCIExternalContent extContLNeu = new HCIVectorHCIExternalContent();
-                        if(com.getExtContL().isSetItem()) {
-                                for (HCIExternalContent iter : com.getExtContL().getItem()) {
+                        if(source.getExtContL().isSetItem()) {
+                                for (HCIExternalContent iter : source.getExtContL().getItem()) {
                                         HCIExternalContent ecN = (HCIExternalContent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (ecN != null) {
                                                 extContLNeu.getItem().add(ecN);
                                         }
                                 }
                         } else {
-                                for (HCIExternalContent iter : com.getExtContL().getExtContLItem()) {
+                                for (HCIExternalContent iter : source.getExtContL().getExtContLItem()) {
                                         HCIExternalContent ecN = (HCIExternalContent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (ecN != null) {
                                                 extContLNeu.getItem().add(ecN);
@@ -144,17 +144,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setExtContL(extContLNeu);
                 }
-                if (com.isSetHimL()) {
+                if (source.isSetHimL()) {
                         HCIVectorHCIHimMessage himLNeu = new HCIVectorHCIHimMessage();
-                        if(com.getHimL().isSetItem()) {
-                                for (HCIHimMessage iter : com.getHimL().getItem()) {
+                        if(source.getHimL().isSetItem()) {
+                                for (HCIHimMessage iter : source.getHimL().getItem()) {
                                         HCIHimMessage himN = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (himN != null) {
                                                 himLNeu.getItem().add(himN);
                                         }
                                 }
                         } else {
-                                for (HCIHimMessage iter : com.getHimL().getHimLItem()) {
+                                for (HCIHimMessage iter : source.getHimL().getHimLItem()) {
                                         HCIHimMessage himN = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (himN != null) {
                                                 himLNeu.getItem().add(himN);
@@ -163,17 +163,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setHimL(himLNeu);
                 }
-                if (com.isSetHimMsgCatL()) {
+                if (source.isSetHimMsgCatL()) {
                         HCIVectorHCIHimMessageCategory himMsgCatLNeu = new HCIVectorHCIHimMessageCategory();
-                        if(com.getHimMsgCatL().isSetItem()) {
-                                for (HCIHimMessageCategory iter : com.getHimMsgCatL().getItem()) {
+                        if(source.getHimMsgCatL().isSetItem()) {
+                                for (HCIHimMessageCategory iter : source.getHimMsgCatL().getItem()) {
                                         HCIHimMessageCategory himMCN = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (himMCN != null) {
                                                 himMsgCatLNeu.getItem().add(himMCN);
                                         }
                                 }
                         } else {
-                                for (HCIHimMessageCategory iter : com.getHimMsgCatL().getHimMsgCatLItem()) {
+                                for (HCIHimMessageCategory iter : source.getHimMsgCatL().getHimMsgCatLItem()) {
                                         HCIHimMessageCategory himMCN = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (himMCN != null) {
                                                 himMsgCatLNeu.getItem().add(himMCN);
@@ -182,17 +182,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setHimMsgCatL(himMsgCatLNeu);
                 }
-                if (com.isSetHimMsgEdgeL()) {
+                if (source.isSetHimMsgEdgeL()) {
                         HCIVectorHCIHimMessageEdge himMsgEdgeLNeu = new HCIVectorHCIHimMessageEdge();
-                        if(com.getHimMsgEdgeL().isSetItem()) {
-                                for (HCIHimMessageEdge iter : com.getHimMsgEdgeL().getItem()) {
+                        if(source.getHimMsgEdgeL().isSetItem()) {
+                                for (HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
                                         HCIHimMessageEdge himMEN = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (himMEN != null) {
                                                 himMsgEdgeLNeu.getItem().add(himMEN);
                                         }
                                 }
                         } else {
-                                for (HCIHimMessageEdge iter : com.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
+                                for (HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
                                         HCIHimMessageEdge himMEN = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (himMEN != null) {
                                                 himMsgEdgeLNeu.getItem().add(himMEN);
@@ -201,17 +201,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setHimMsgEdgeL(himMsgEdgeLNeu);
                 }
-                if (com.isSetHimMsgEventL()) {
+                if (source.isSetHimMsgEventL()) {
                         HCIVectorHCIHimMessageEvent himMsgEventLNeu = new HCIVectorHCIHimMessageEvent();
-                        if(com.getHimMsgEventL().isSetItem()) {
-                                for (HCIHimMessageEvent iter : com.getHimMsgEventL().getItem()) {
+                        if(source.getHimMsgEventL().isSetItem()) {
+                                for (HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
                                         HCIHimMessageEvent himMEN = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (himMEN != null) {
                                                 himMsgEventLNeu.getItem().add(himMEN);
                                         }
                                 }
                         } else {
-                                for (HCIHimMessageEvent iter : com.getHimMsgEventL().getHimMsgEventLItem()) {
+                                for (HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
                                         HCIHimMessageEvent himMEN = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (himMEN != null) {
                                                 himMsgEventLNeu.getItem().add(himMEN);
@@ -220,17 +220,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setHimMsgEventL(himMsgEventLNeu);
                 }
-                if (com.isSetHimMsgRegionL()) {
+                if (source.isSetHimMsgRegionL()) {
                         HCIVectorHCIHimMessageRegion himMsgRegionLNeu = new HCIVectorHCIHimMessageRegion();
-                        if(com.getHimMsgRegionL().isSetItem()) {
-                                for (HCIHimMessageRegion iter : com.getHimMsgRegionL().getItem()) {
+                        if(source.getHimMsgRegionL().isSetItem()) {
+                                for (HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
                                         HCIHimMessageRegion hMRN = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (hMRN != null) {
                                                 himMsgRegionLNeu.getItem().add(hMRN);
                                         }
                                 }
                         } else {
-                                for (HCIHimMessageRegion iter : com.getHimMsgRegionL().getHimMsgRegionLItem()) {
+                                for (HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
                                         HCIHimMessageRegion hMRN = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (hMRN != null) {
                                                 himMsgRegionLNeu.getItem().add(hMRN);
@@ -239,17 +239,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setHimMsgRegionL(himMsgRegionLNeu);
                 }
-                if (com.isSetIcoL()) {
+                if (source.isSetIcoL()) {
                         HCIVectorHCIIcon icoLNeu = new HCIVectorHCIIcon();
-                        if(com.getIcoL().isSetItem()) {
-                                for (HCIIcon iter : com.getIcoL().getItem()) {
+                        if(source.getIcoL().isSetItem()) {
+                                for (HCIIcon iter : source.getIcoL().getItem()) {
                                         HCIIcon icoN = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (icoN != null) {
                                                 icoLNeu.getItem().add(icoN);
                                         }
                                 }
                         } else {
-                                for (HCIIcon iter : com.getIcoL().getIcoLItem()) {
+                                for (HCIIcon iter : source.getIcoL().getIcoLItem()) {
                                         HCIIcon icoN = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (icoN != null) {
                                                 icoLNeu.getItem().add(icoN);
@@ -258,17 +258,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setIcoL(icoLNeu);
                 }
-                if (com.isSetLDrawStyleL()) {
+                if (source.isSetLDrawStyleL()) {
                         HCIVectorHCIDrawableLineStyle lDrawStyleLNeu = new HCIVectorHCIDrawableLineStyle();
-                        if(com.getLDrawStyleL().isSetItem()) {
-                                for (HCIDrawableLineStyle iter : com.getLDrawStyleL().getItem()) {
+                        if(source.getLDrawStyleL().isSetItem()) {
+                                for (HCIDrawableLineStyle iter : source.getLDrawStyleL().getItem()) {
                                         HCIDrawableLineStyle lDLSN = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (lDLSN != null) {
                                                 lDrawStyleLNeu.getItem().add(lDLSN);
                                         }
                                 }
                         } else {
-                                for (HCIDrawableLineStyle iter : com.getLDrawStyleL().getLDrawStyleLItem()) {
+                                for (HCIDrawableLineStyle iter : source.getLDrawStyleL().getLDrawStyleLItem()) {
                                         HCIDrawableLineStyle lDLSN = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (lDLSN != null) {
                                                 lDrawStyleLNeu.getItem().add(lDLSN);
@@ -277,17 +277,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setLDrawStyleL(lDrawStyleLNeu);
                 }
-                if (com.isSetLayerL()) {
+                if (source.isSetLayerL()) {
                         HCIVectorHCILayer layerLNeu = new HCIVectorHCILayer();
-                        if(com.getLayerL().isSetItem()) {
-                                for (HCILayer iter : com.getLayerL().getItem()) {
+                        if(source.getLayerL().isSetItem()) {
+                                for (HCILayer iter : source.getLayerL().getItem()) {
                                         HCILayer laN = (HCILayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (laN != null) {
                                                 layerLNeu.getItem().add(laN);
                                         }
                                 }
                         } else {
-                                for (HCILayer iter : com.getLayerL().getLayerLItem()) {
+                                for (HCILayer iter : source.getLayerL().getLayerLItem()) {
                                         HCILayer laN = (HCILayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (laN != null) {
                                                 layerLNeu.getItem().add(laN);
@@ -296,17 +296,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setLayerL(layerLNeu);
                 }
-                if (com.isSetLocL()) {
+                if (source.isSetLocL()) {
                         HCIVectorHCILocation locLNeu = new HCIVectorHCILocation();
-                        if(com.getLocL().isSetItem()) {
-                                for (HCILocation iter : com.getLocL().getItem()) {
+                        if(source.getLocL().isSetItem()) {
+                                for (HCILocation iter : source.getLocL().getItem()) {
                                         HCILocation locN = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (locN != null) {
                                                 locLNeu.getItem().add(locN);
                                         }
                                 }
                         } else {
-                                for (HCILocation iter : com.getLocL().getLocLItem()) {
+                                for (HCILocation iter : source.getLocL().getLocLItem()) {
                                         HCILocation locN = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (locN != null) {
                                                 locLNeu.getItem().add(locN);
@@ -315,17 +315,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setLocL(locLNeu);
                 }
-                if (com.isSetMapLayerL()) {
+                if (source.isSetMapLayerL()) {
                         HCIVectorHCIMapLayer mapLayerLNeu = new HCIVectorHCIMapLayer();
-                        if(com.getMapLayerL().isSetItem()) {
-                                for (HCIMapLayer iter : com.getMapLayerL().getItem()) {
+                        if(source.getMapLayerL().isSetItem()) {
+                                for (HCIMapLayer iter : source.getMapLayerL().getItem()) {
                                         HCIMapLayer maLN = (HCIMapLayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (maLN != null) {
                                                 mapLayerLNeu.getItem().add(maLN);
                                         }
                                 }
                         } else {
-                                for (HCIMapLayer iter : com.getMapLayerL().getMapLayerLItem()) {
+                                for (HCIMapLayer iter : source.getMapLayerL().getMapLayerLItem()) {
                                         HCIMapLayer maLN = (HCIMapLayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (maLN != null) {
                                                 mapLayerLNeu.getItem().add(maLN);
@@ -334,17 +334,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setMapLayerL(mapLayerLNeu);
                 }
-                if (com.isSetOpL()) {
+                if (source.isSetOpL()) {
                         HCIVectorHCIOperator opLNeu = new HCIVectorHCIOperator();
-                        if(com.getOpL().isSetItem()) {
-                                for (HCIOperator iter : com.getOpL().getItem()) {
+                        if(source.getOpL().isSetItem()) {
+                                for (HCIOperator iter : source.getOpL().getItem()) {
                                         HCIOperator opN = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (opN != null) {
                                                 opLNeu.getItem().add(opN);
                                         }
                                 }
                         } else {
-                                for (HCIOperator iter : com.getOpL().getOpLItem()) {
+                                for (HCIOperator iter : source.getOpL().getOpLItem()) {
                                         HCIOperator opN = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (opN != null) {
                                                 opLNeu.getItem().add(opN);
@@ -353,17 +353,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setOpL(opLNeu);
                 }
-                if (com.isSetPolyL()) {
+                if (source.isSetPolyL()) {
                         HCIVectorHCIPolyline polyLNeu = new HCIVectorHCIPolyline();
-                        if(com.getPolyL().isSetItem()) {
-                                for (HCIPolyline iter : com.getPolyL().getItem()) {
+                        if(source.getPolyL().isSetItem()) {
+                                for (HCIPolyline iter : source.getPolyL().getItem()) {
                                         HCIPolyline polyN = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (polyN != null) {
                                                 polyLNeu.getItem().add(polyN);
                                         }
                                 }
                         } else {
-                                for (HCIPolyline iter : com.getPolyL().getPolyLItem()) {
+                                for (HCIPolyline iter : source.getPolyL().getPolyLItem()) {
                                         HCIPolyline polyN = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (polyN != null) {
                                                 polyLNeu.getItem().add(polyN);
@@ -372,17 +372,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setPolyL(polyLNeu);
                 }
-                if (com.isSetProdL()) {
+                if (source.isSetProdL()) {
                         HCIVectorHCIProduct prodLNeu = new HCIVectorHCIProduct();
-                        if(com.getProdL().isSetItem()) {
-                                for (HCIProduct iter : com.getProdL().getItem()) {
+                        if(source.getProdL().isSetItem()) {
+                                for (HCIProduct iter : source.getProdL().getItem()) {
                                         HCIProduct prodN = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (prodN != null) {
                                                 prodLNeu.getItem().add(prodN);
                                         }
                                 }
                         } else {
-                                for (HCIProduct iter : com.getProdL().getProdLItem()) {
+                                for (HCIProduct iter : source.getProdL().getProdLItem()) {
                                         HCIProduct prodN = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (prodN != null) {
                                                 prodLNeu.getItem().add(prodN);
@@ -391,17 +391,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setProdL(prodLNeu);
                 }
-                if (com.isSetPrvL()) {
+                if (source.isSetPrvL()) {
                         HCIVectorHCIProvider prvLNeu = new HCIVectorHCIProvider();
-                        if(com.getPrvL().isSetItem()) {
-                                for (HCIProvider iter : com.getPrvL().getItem()) {
+                        if(source.getPrvL().isSetItem()) {
+                                for (HCIProvider iter : source.getPrvL().getItem()) {
                                         HCIProvider prvN = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (prvN != null) {
                                                 prvLNeu.getItem().add(prvN);
                                         }
                                 }
                         } else {
-                                for (HCIProvider iter : com.getPrvL().getPrvLItem()) {
+                                for (HCIProvider iter : source.getPrvL().getPrvLItem()) {
                                         HCIProvider prvN = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (prvN != null) {
                                                 prvLNeu.getItem().add(prvN);
@@ -410,17 +410,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setPrvL(prvLNeu);
                 }
-                if (com.isSetRemL()) {
+                if (source.isSetRemL()) {
                         HCIVectorHCIRemark remLNeu = new HCIVectorHCIRemark();
-                        if(com.getRemL().isSetItem()) {
-                                for (HCIRemark iter : com.getRemL().getItem()) {
+                        if(source.getRemL().isSetItem()) {
+                                for (HCIRemark iter : source.getRemL().getItem()) {
                                         HCIRemark remN = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (remN != null) {
                                                 remLNeu.getItem().add(remN);
                                         }
                                 }
                         } else {
-                                for (HCIRemark iter : com.getRemL().getRemLItem()) {
+                                for (HCIRemark iter : source.getRemL().getRemLItem()) {
                                         HCIRemark remN = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (remN != null) {
                                                 remLNeu.getItem().add(remN);
@@ -431,17 +431,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                 }
                 // Converted elements are stored in a vector of revitalized locations, separate
                 // from the plain location list above.
-                if (com.isSetRevLocL()) {
+                if (source.isSetRevLocL()) {
                         HCIVectorHCIRevitalizedLocation revLocLNeu = new HCIVectorHCIRevitalizedLocation();
-                        if(com.getRevLocL().isSetItem()) {
-                                for (HCIRevitalizedLocation iter : com.getRevLocL().getItem()) {
+                        if(source.getRevLocL().isSetItem()) {
+                                for (HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
                                         HCIRevitalizedLocation locN = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (locN != null) {
                                                 revLocLNeu.getItem().add(locN);
                                         }
                                 }
                         } else {
-                                for (HCIRevitalizedLocation iter : com.getRevLocL().getRevLocLItem()) {
+                                for (HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
                                         HCIRevitalizedLocation locN = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (locN != null) {
                                                 revLocLNeu.getItem().add(locN);
@@ -450,17 +450,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setRevLocL(revLocLNeu);
                 }
-                if (com.isSetStcCarL()) {
+                if (source.isSetStcCarL()) {
                         HCIVectorHCISimpleTrainCompositionCar stcCarLNeu = new HCIVectorHCISimpleTrainCompositionCar();
-                        if(com.getStcCarL().isSetItem()) {
-                                for (HCISimpleTrainCompositionCar iter : com.getStcCarL().getItem()) {
+                        if(source.getStcCarL().isSetItem()) {
+                                for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
                                         HCISimpleTrainCompositionCar stccN = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (stccN != null) {
                                                 stcCarLNeu.getItem().add(stccN);
                                         }
                                 }
                         } else {
-                                for (HCISimpleTrainCompositionCar iter : com.getStcCarL().getStcCarLItem()) {
+                                for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
                                         HCISimpleTrainCompositionCar stccN = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (stccN != null) {
                                                 stcCarLNeu.getItem().add(stccN);
@@ -469,17 +469,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setStcCarL(stcCarLNeu);
                 }
-                if (com.isSetStcGrpL()) {
+                if (source.isSetStcGrpL()) {
                         HCIVectorHCISimpleTrainCompositionGroup stcGrpLNeu = new HCIVectorHCISimpleTrainCompositionGroup();
-                        if(com.getStcGrpL().isSetItem()) {
-                                for (HCISimpleTrainCompositionGroup iter : com.getStcGrpL().getItem()) {
+                        if(source.getStcGrpL().isSetItem()) {
+                                for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
                                         HCISimpleTrainCompositionGroup stcgN = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (stcgN != null) {
                                                 stcGrpLNeu.getItem().add(stcgN);
                                         }
                                 }
                         } else {
-                                for (HCISimpleTrainCompositionGroup iter : com.getStcGrpL().getStcGrpLItem()) {
+                                for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
                                         HCISimpleTrainCompositionGroup stcgN = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (stcgN != null) {
                                                 stcGrpLNeu.getItem().add(stcgN);
@@ -490,17 +490,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                 }
                 // Legend items for this field are converted independently of stcLiOrL below, even
                 // though both share an element type.
-                if (com.isSetStcLiL()) {
+                if (source.isSetStcLiL()) {
                         HCIVectorHCISimpleTrainCompositionLegendItem stcLiLNeu = new HCIVectorHCISimpleTrainCompositionLegendItem();
-                        if(com.getStcLiL().isSetItem()) {
-                                for (HCISimpleTrainCompositionLegendItem iter : com.getStcLiL().getItem()) {
+                        if(source.getStcLiL().isSetItem()) {
+                                for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
                                         HCISimpleTrainCompositionLegendItem stclIN = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (stclIN != null) {
                                                 stcLiLNeu.getItem().add(stclIN);
                                         }
                                 }
                         } else {
-                                for (HCISimpleTrainCompositionLegendItem iter : com.getStcLiL().getStcLiLItem()) {
+                                for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
                                         HCISimpleTrainCompositionLegendItem stclIN = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (stclIN != null) {
                                                 stcLiLNeu.getItem().add(stclIN);
@@ -511,17 +511,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                 }
                 // This list uses the same element type as stcLiL above but is kept in its own
                 // vector. Elements from one are never merged into the other.
-                if (com.isSetStcLiOrL()) {
+                if (source.isSetStcLiOrL()) {
                         HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrLNeu = new HCIVectorHCISimpleTrainCompositionLegendItem();
-                        if(com.getStcLiOrL().isSetItem()) {
-                                for (HCISimpleTrainCompositionLegendItem iter : com.getStcLiOrL().getItem()) {
+                        if(source.getStcLiOrL().isSetItem()) {
+                                for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
                                         HCISimpleTrainCompositionLegendItem stclIN = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (stclIN != null) {
                                                 stcLiOrLNeu.getItem().add(stclIN);
                                         }
                                 }
                         } else {
-                                for (HCISimpleTrainCompositionLegendItem iter : com.getStcLiOrL().getStcLiOrLItem()) {
+                                for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
                                         HCISimpleTrainCompositionLegendItem stclIN = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (stclIN != null) {
                                                 stcLiOrLNeu.getItem().add(stclIN);
@@ -530,17 +530,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setStcLiOrL(stcLiOrLNeu);
                 }
-                if (com.isSetStcOL()) {
+                if (source.isSetStcOL()) {
                         HCIVectorHCISimpleTrainCompositionOutput stcOLNeu = new HCIVectorHCISimpleTrainCompositionOutput();
-                        if(com.getStcOL().isSetItem()) {
-                                for (HCISimpleTrainCompositionOutput iter : com.getStcOL().getItem()) {
+                        if(source.getStcOL().isSetItem()) {
+                                for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
                                         HCISimpleTrainCompositionOutput stcON = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (stcON != null) {
                                                 stcOLNeu.getItem().add(stcON);
                                         }
                                 }
                         } else {
-                                for (HCISimpleTrainCompositionOutput iter : com.getStcOL().getStcOLItem()) {
+                                for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
                                         HCISimpleTrainCompositionOutput stcON = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (stcON != null) {
                                                 stcOLNeu.getItem().add(stcON);
@@ -549,17 +549,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setStcOL(stcOLNeu);
                 }
-                if (com.isSetTcctL()) {
+                if (source.isSetTcctL()) {
                         HCIVectorHCITrainCompositionCT tcctLNeu = new HCIVectorHCITrainCompositionCT();
-                        if(com.getTcctL().isSetItem()) {
-                                for (HCITrainCompositionCT iter : com.getTcctL().getItem()) {
+                        if(source.getTcctL().isSetItem()) {
+                                for (HCITrainCompositionCT iter : source.getTcctL().getItem()) {
                                         HCITrainCompositionCT tccN = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (tccN != null) {
                                                 tcctLNeu.getItem().add(tccN);
                                         }
                                 }
                         } else {
-                                for (HCITrainCompositionCT iter : com.getTcctL().getTcctLItem()) {
+                                for (HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
                                         HCITrainCompositionCT tccN = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (tccN != null) {
                                                 tcctLNeu.getItem().add(tccN);
@@ -568,17 +568,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setTcctL(tcctLNeu);
                 }
-                if (com.isSetTcgL()) {
+                if (source.isSetTcgL()) {
                         HCIVectorHCITrainCompositionG tcgLNeu = new HCIVectorHCITrainCompositionG();
-                        if(com.getTcgL().isSetItem()) {
-                                for (HCITrainCompositionG iter : com.getTcgL().getItem()) {
+                        if(source.getTcgL().isSetItem()) {
+                                for (HCITrainCompositionG iter : source.getTcgL().getItem()) {
                                         HCITrainCompositionG tcgN = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (tcgN != null) {
                                                 tcgLNeu.getItem().add(tcgN);
                                         }
                                 }
                         } else {
-                                for (HCITrainCompositionG iter : com.getTcgL().getTcgLItem()) {
+                                for (HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
                                         HCITrainCompositionG tcgN = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (tcgN != null) {
                                                 tcgLNeu.getItem().add(tcgN);
@@ -587,17 +587,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setTcgL(tcgLNeu);
                 }
-                if (com.isSetTcocL()) {
+                if (source.isSetTcocL()) {
                         HCIVectorHCITrainCompositionOC tcocLNeu = new HCIVectorHCITrainCompositionOC();
-                        if(com.getTcocL().isSetItem()) {
-                                for (HCITrainCompositionOC iter : com.getTcocL().getItem()) {
+                        if(source.getTcocL().isSetItem()) {
+                                for (HCITrainCompositionOC iter : source.getTcocL().getItem()) {
                                         HCITrainCompositionOC tcocN = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (tcocN != null) {
                                                 tcocLNeu.getItem().add(tcocN);
                                         }
                                 }
                         } else {
-                                for (HCITrainCompositionOC iter : com.getTcocL().getTcocLItem()) {
+                                for (HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
                                         HCITrainCompositionOC tcocN = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (tcocN != null) {
                                                 tcocLNeu.getItem().add(tcocN);
@@ -606,17 +606,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setTcocL(tcocLNeu);
                 }
-                if (com.isSetTcpdL()) {
+                if (source.isSetTcpdL()) {
                         HCIVectorHCITrainCompositionPD tcpdLNeu = new HCIVectorHCITrainCompositionPD();
-                        if(com.getTcpdL().isSetItem()) {
-                                for (HCITrainCompositionPD iter : com.getTcpdL().getItem()) {
+                        if(source.getTcpdL().isSetItem()) {
+                                for (HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
                                         HCITrainCompositionPD tcpN = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (tcpN != null) {
                                                 tcpdLNeu.getItem().add(tcpN);
                                         }
                                 }
                         } else {
-                                for (HCITrainCompositionPD iter : com.getTcpdL().getTcpdLItem()) {
+                                for (HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
                                         HCITrainCompositionPD tcpN = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (tcpN != null) {
                                                 tcpdLNeu.getItem().add(tcpN);
@@ -625,17 +625,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setTcpdL(tcpdLNeu);
                 }
-                if (com.isSetTctcL()) {
+                if (source.isSetTctcL()) {
                         HCIVectorHCITrainCompositionTC tctcLNeu = new HCIVectorHCITrainCompositionTC();
-                        if(com.getTctcL().isSetItem()) {
-                                for (HCITrainCompositionTC iter : com.getTctcL().getItem()) {
+                        if(source.getTctcL().isSetItem()) {
+                                for (HCITrainCompositionTC iter : source.getTctcL().getItem()) {
                                         HCITrainCompositionTC tctcN = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (tctcN != null) {
                                                 tctcLNeu.getItem().add(tctcN);
                                         }
                                 }
                         } else {
-                                for (HCITrainCompositionTC iter : com.getTctcL().getTctcLItem()) {
+                                for (HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
                                         HCITrainCompositionTC tctcN = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (tctcN != null) {
                                                 tctcLNeu.getItem().add(tctcN);
@@ -644,17 +644,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setTctcL(tctcLNeu);
                 }
-                if (com.isSetTxtInstL()) {
+                if (source.isSetTxtInstL()) {
                         HCIVectorHCITextInstruction txtInstLNeu = new HCIVectorHCITextInstruction();
-                        if(com.getTxtInstL().isSetItem()) {
-                                for (HCITextInstruction iter : com.getTxtInstL().getItem()) {
+                        if(source.getTxtInstL().isSetItem()) {
+                                for (HCITextInstruction iter : source.getTxtInstL().getItem()) {
                                         HCITextInstruction tiN = (HCITextInstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (tiN != null) {
                                                 txtInstLNeu.getItem().add(tiN);
                                         }
                                 }
                         } else {
-                                for (HCITextInstruction iter : com.getTxtInstL().getTxtInstLItem()) {
+                                for (HCITextInstruction iter : source.getTxtInstL().getTxtInstLItem()) {
                                         HCITextInstruction tiN = (HCITextInstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (tiN != null) {
                                                 txtInstLNeu.getItem().add(tiN);
@@ -663,17 +663,17 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                         }
                         ret.setTxtInstL(txtInstLNeu);
                 }
-                if (com.isSetUrlL()) {
+                if (source.isSetUrlL()) {
                         HCIVectorHCIUrl urlLNeu = new HCIVectorHCIUrl();
-                        if(com.getUrlL().isSetItem()) {
-                                for (HCIUrl iter : com.getUrlL().getItem()) {
+                        if(source.getUrlL().isSetItem()) {
+                                for (HCIUrl iter : source.getUrlL().getItem()) {
                                         HCIUrl uN = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (uN != null) {
                                                 urlLNeu.getItem().add(uN);
                                         }
                                 }
                         } else {
-                                for (HCIUrl iter : com.getUrlL().getUrlLItem()) {
+                                for (HCIUrl iter : source.getUrlL().getUrlLItem()) {
                                         HCIUrl uN = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                                         if (uN != null) {
                                                 urlLNeu.getItem().add(uN);
@@ -687,7 +687,7 @@ public class HCICommonTransformerV1_22VAO_11 extends HCITransformer<HCICommon> {
                 // Customization runs only after every list has been rebuilt, so it sees the
                 // complete converted object. Its result replaces ret and may be a different
                 // instance or null, which is why the required-field check below tests for null.
-                ret = (HCICommon) callCustomization(com, ret, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                ret = (HCICommon) callCustomization(source, ret, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 // Required fields are checked only when the caller asks for it and customization
                 // left an object to check. A null from customization is returned as is.
                 if (checkRequiredFields && ret != null) {

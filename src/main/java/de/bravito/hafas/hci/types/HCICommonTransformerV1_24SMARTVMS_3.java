@@ -30,25 +30,25 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
      * empty vector that is still marked as set, rather than leaving the field unset.
      */
     @Override
-    public HCICommon transform(@Nullable HCICommon pObject, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input gives a null output without calling the customization hook or the
         // required-field check.
-        if (pObject == null) {
+        if (source == null) {
             return null;
         }
         HCICommon tmp = new HCICommon();
 
         // Each list is copied only when the source marks it as set, so an unset list stays unset
         // on the result instead of turning into an empty vector.
-        if (pObject.isSetCrdSysL()) {
+        if (source.isSetCrdSysL()) {
             HCIVectorHCICoordSystem crdSysL = new HCIVectorHCICoordSystem();
 
             // The source vector can hold its elements in the generic item list or in a
             // field-specific list such as getCrdSysLItem. The generic list wins whenever it is
             // set, and the specific list is read only as a fallback. Either way, the result always
             // stores its elements in the generic item list.
-            if (pObject.getCrdSysL().isSetItem()) {
-                for (HCICoordSystem iter : pObject.getCrdSysL().getItem()) {
+            if (source.getCrdSysL().isSetItem()) {
+                for (HCICoordSystem iter : source.getCrdSysL().getItem()) {
                     // The transformer is chosen by the element's runtime class, not the declared
                     // type. A subclass instance is therefore converted by its own transformer for
                     // the target version and extension.
@@ -66,7 +66,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
             } else {
                 // Same per-element conversion as the branch above, applied to the field-specific
                 // list.
-                for (HCICoordSystem iter : pObject.getCrdSysL().getCrdSysLItem()) {
+                for (HCICoordSystem iter : source.getCrdSysL().getCrdSysLItem()) {
                     HCICoordSystem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -80,11 +80,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
 
         // Direction list, handled with the same set check, item-list preference and null skipping
         // as crdSysL.
-        if (pObject.isSetDirL()) {
+        if (source.isSetDirL()) {
             HCIVectorHCIDirection dirL = new HCIVectorHCIDirection();
 
-            if (pObject.getDirL().isSetItem()) {
-                for (HCIDirection iter : pObject.getDirL().getItem()) {
+            if (source.getDirL().isSetItem()) {
+                for (HCIDirection iter : source.getDirL().getItem()) {
                     HCIDirection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -92,7 +92,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIDirection iter : pObject.getDirL().getDirLItem()) {
+                for (HCIDirection iter : source.getDirL().getDirLItem()) {
                     HCIDirection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -105,11 +105,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // GUI element list, converted element by element like the lists above.
-        if (pObject.isSetElmL()) {
+        if (source.isSetElmL()) {
             HCIVectorHCIGuiElement elmL = new HCIVectorHCIGuiElement();
 
-            if (pObject.getElmL().isSetItem()) {
-                for (HCIGuiElement iter : pObject.getElmL().getItem()) {
+            if (source.getElmL().isSetItem()) {
+                for (HCIGuiElement iter : source.getElmL().getItem()) {
                     HCIGuiElement item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -117,7 +117,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIGuiElement iter : pObject.getElmL().getElmLItem()) {
+                for (HCIGuiElement iter : source.getElmL().getElmLItem()) {
                     HCIGuiElement item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -130,11 +130,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // Event list, converted element by element like the lists above.
-        if (pObject.isSetEvtL()) {
+        if (source.isSetEvtL()) {
             HCIVectorHCIEvent evtL = new HCIVectorHCIEvent();
 
-            if (pObject.getEvtL().isSetItem()) {
-                for (HCIEvent iter : pObject.getEvtL().getItem()) {
+            if (source.getEvtL().isSetItem()) {
+                for (HCIEvent iter : source.getEvtL().getItem()) {
                     HCIEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -142,7 +142,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIEvent iter : pObject.getEvtL().getEvtLItem()) {
+                for (HCIEvent iter : source.getEvtL().getEvtLItem()) {
                     HCIEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -155,11 +155,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // External content list, converted element by element like the lists above.
-        if (pObject.isSetExtContL()) {
+        if (source.isSetExtContL()) {
             HCIVectorHCIExternalContent extContL = new HCIVectorHCIExternalContent();
 
-            if (pObject.getExtContL().isSetItem()) {
-                for (HCIExternalContent iter : pObject.getExtContL().getItem()) {
+            if (source.getExtContL().isSetItem()) {
+                for (HCIExternalContent iter : source.getExtContL().getItem()) {
                     HCIExternalContent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -167,7 +167,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIExternalContent iter : pObject.getExtContL().getExtContLItem()) {
+                for (HCIExternalContent iter : source.getExtContL().getExtContLItem()) {
                     HCIExternalContent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -182,27 +182,27 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         // Generic tags are the only list here that is not run through a nested transformer. The
         // element references are added as they are, so the result and the source share the same
         // tag objects, and changing a tag through one is visible through the other.
-        if (pObject.isSetGTagL()) {
+        if (source.isSetGTagL()) {
             HCIVectorHCIGenericTag gTagL = new HCIVectorHCIGenericTag();
 
             // Same preference as the other lists: the generic item list if set, otherwise the
             // field-specific list. Because addAll is used, null entries in the source are kept
             // rather than skipped.
-            if (pObject.getGTagL().isSetItem()) {
-                gTagL.getItem().addAll(pObject.getGTagL().getItem());
+            if (source.getGTagL().isSetItem()) {
+                gTagL.getItem().addAll(source.getGTagL().getItem());
             } else {
-                gTagL.getItem().addAll(pObject.getGTagL().getGTagLItem());
+                gTagL.getItem().addAll(source.getGTagL().getGTagLItem());
             }
 
             tmp.setGTagL(gTagL);
         }
 
         // HIM message list, converted element by element like the lists above.
-        if (pObject.isSetHimL()) {
+        if (source.isSetHimL()) {
             HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
 
-            if (pObject.getHimL().isSetItem()) {
-                for (HCIHimMessage iter : pObject.getHimL().getItem()) {
+            if (source.getHimL().isSetItem()) {
+                for (HCIHimMessage iter : source.getHimL().getItem()) {
                     HCIHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -210,7 +210,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIHimMessage iter : pObject.getHimL().getHimLItem()) {
+                for (HCIHimMessage iter : source.getHimL().getHimLItem()) {
                     HCIHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -223,11 +223,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // HIM message category list, converted element by element.
-        if (pObject.isSetHimMsgCatL()) {
+        if (source.isSetHimMsgCatL()) {
             HCIVectorHCIHimMessageCategory himMsgCatL = new HCIVectorHCIHimMessageCategory();
 
-            if (pObject.getHimMsgCatL().isSetItem()) {
-                for (HCIHimMessageCategory iter : pObject.getHimMsgCatL().getItem()) {
+            if (source.getHimMsgCatL().isSetItem()) {
+                for (HCIHimMessageCategory iter : source.getHimMsgCatL().getItem()) {
                     HCIHimMessageCategory item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -235,7 +235,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIHimMessageCategory iter : pObject.getHimMsgCatL().getHimMsgCatLItem()) {
+                for (HCIHimMessageCategory iter : source.getHimMsgCatL().getHimMsgCatLItem()) {
                     HCIHimMessageCategory item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -248,11 +248,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // HIM message edge list, converted element by element.
-        if (pObject.isSetHimMsgEdgeL()) {
+        if (source.isSetHimMsgEdgeL()) {
             HCIVectorHCIHimMessageEdge himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
 
-            if (pObject.getHimMsgEdgeL().isSetItem()) {
-                for (HCIHimMessageEdge iter : pObject.getHimMsgEdgeL().getItem()) {
+            if (source.getHimMsgEdgeL().isSetItem()) {
+                for (HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
                     HCIHimMessageEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -260,7 +260,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIHimMessageEdge iter : pObject.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
+                for (HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
                     HCIHimMessageEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -273,11 +273,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // HIM message event list, converted element by element.
-        if (pObject.isSetHimMsgEventL()) {
+        if (source.isSetHimMsgEventL()) {
             HCIVectorHCIHimMessageEvent himMsgEventL = new HCIVectorHCIHimMessageEvent();
 
-            if (pObject.getHimMsgEventL().isSetItem()) {
-                for (HCIHimMessageEvent iter : pObject.getHimMsgEventL().getItem()) {
+            if (source.getHimMsgEventL().isSetItem()) {
+                for (HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
                     HCIHimMessageEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -285,7 +285,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIHimMessageEvent iter : pObject.getHimMsgEventL().getHimMsgEventLItem()) {
+                for (HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
                     HCIHimMessageEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -298,11 +298,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // HIM message region list, converted element by element.
-        if (pObject.isSetHimMsgRegionL()) {
+        if (source.isSetHimMsgRegionL()) {
             HCIVectorHCIHimMessageRegion himMsgRegionL = new HCIVectorHCIHimMessageRegion();
 
-            if (pObject.getHimMsgRegionL().isSetItem()) {
-                for (HCIHimMessageRegion iter : pObject.getHimMsgRegionL().getItem()) {
+            if (source.getHimMsgRegionL().isSetItem()) {
+                for (HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
                     HCIHimMessageRegion item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -310,7 +310,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIHimMessageRegion iter : pObject.getHimMsgRegionL().getHimMsgRegionLItem()) {
+                for (HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
                     HCIHimMessageRegion item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -323,11 +323,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // Icon list, converted element by element.
-        if (pObject.isSetIcoL()) {
+        if (source.isSetIcoL()) {
             HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
 
-            if (pObject.getIcoL().isSetItem()) {
-                for (HCIIcon iter : pObject.getIcoL().getItem()) {
+            if (source.getIcoL().isSetItem()) {
+                for (HCIIcon iter : source.getIcoL().getItem()) {
                     HCIIcon item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -335,7 +335,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIIcon iter : pObject.getIcoL().getIcoLItem()) {
+                for (HCIIcon iter : source.getIcoL().getIcoLItem()) {
                     HCIIcon item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -348,11 +348,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // Drawable line style list, converted element by element.
-        if (pObject.isSetLDrawStyleL()) {
+        if (source.isSetLDrawStyleL()) {
             HCIVectorHCIDrawableLineStyle lDrawStyleL = new HCIVectorHCIDrawableLineStyle();
 
-            if (pObject.getLDrawStyleL().isSetItem()) {
-                for (HCIDrawableLineStyle iter : pObject.getLDrawStyleL().getItem()) {
+            if (source.getLDrawStyleL().isSetItem()) {
+                for (HCIDrawableLineStyle iter : source.getLDrawStyleL().getItem()) {
                     HCIDrawableLineStyle item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -360,7 +360,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIDrawableLineStyle iter : pObject.getLDrawStyleL().getLDrawStyleLItem()) {
+                for (HCIDrawableLineStyle iter : source.getLDrawStyleL().getLDrawStyleLItem()) {
                     HCIDrawableLineStyle item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -373,11 +373,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // Layer list, converted element by element.
-        if (pObject.isSetLayerL()) {
+        if (source.isSetLayerL()) {
             HCIVectorHCILayer layerL = new HCIVectorHCILayer();
 
-            if (pObject.getLayerL().isSetItem()) {
-                for (HCILayer iter : pObject.getLayerL().getItem()) {
+            if (source.getLayerL().isSetItem()) {
+                for (HCILayer iter : source.getLayerL().getItem()) {
                     HCILayer item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -385,7 +385,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCILayer iter : pObject.getLayerL().getLayerLItem()) {
+                for (HCILayer iter : source.getLayerL().getLayerLItem()) {
                     HCILayer item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -399,11 +399,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
 
         // Location list, converted element by element. Position in the output shifts only when a
         // nested transformer drops an element.
-        if (pObject.isSetLocL()) {
+        if (source.isSetLocL()) {
             HCIVectorHCILocation locL = new HCIVectorHCILocation();
 
-            if (pObject.getLocL().isSetItem()) {
-                for (HCILocation iter : pObject.getLocL().getItem()) {
+            if (source.getLocL().isSetItem()) {
+                for (HCILocation iter : source.getLocL().getItem()) {
                     HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -411,7 +411,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCILocation iter : pObject.getLocL().getLocLItem()) {
+                for (HCILocation iter : source.getLocL().getLocLItem()) {
                     HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -424,11 +424,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // Map layer list, converted element by element.
-        if (pObject.isSetMapLayerL()) {
+        if (source.isSetMapLayerL()) {
             HCIVectorHCIMapLayer mapLayerL = new HCIVectorHCIMapLayer();
 
-            if (pObject.getMapLayerL().isSetItem()) {
-                for (HCIMapLayer iter : pObject.getMapLayerL().getItem()) {
+            if (source.getMapLayerL().isSetItem()) {
+                for (HCIMapLayer iter : source.getMapLayerL().getItem()) {
                     HCIMapLayer item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -436,7 +436,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIMapLayer iter : pObject.getMapLayerL().getMapLayerLItem()) {
+                for (HCIMapLayer iter : source.getMapLayerL().getMapLayerLItem()) {
                     HCIMapLayer item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -449,11 +449,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // Operator list, converted element by element.
-        if (pObject.isSetOpL()) {
+        if (source.isSetOpL()) {
             HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
 
-            if (pObject.getOpL().isSetItem()) {
-                for (HCIOperator iter : pObject.getOpL().getItem()) {
+            if (source.getOpL().isSetItem()) {
+                for (HCIOperator iter : source.getOpL().getItem()) {
                     HCIOperator item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -461,7 +461,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIOperator iter : pObject.getOpL().getOpLItem()) {
+                for (HCIOperator iter : source.getOpL().getOpLItem()) {
                     HCIOperator item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -474,11 +474,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // Polyline list, converted element by element.
-        if (pObject.isSetPolyL()) {
+        if (source.isSetPolyL()) {
             HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
 
-            if (pObject.getPolyL().isSetItem()) {
-                for (HCIPolyline iter : pObject.getPolyL().getItem()) {
+            if (source.getPolyL().isSetItem()) {
+                for (HCIPolyline iter : source.getPolyL().getItem()) {
                     HCIPolyline item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -486,7 +486,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIPolyline iter : pObject.getPolyL().getPolyLItem()) {
+                for (HCIPolyline iter : source.getPolyL().getPolyLItem()) {
                     HCIPolyline item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -499,11 +499,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // Product list, converted element by element.
-        if (pObject.isSetProdL()) {
+        if (source.isSetProdL()) {
             HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
 
-            if (pObject.getProdL().isSetItem()) {
-                for (HCIProduct iter : pObject.getProdL().getItem()) {
+            if (source.getProdL().isSetItem()) {
+                for (HCIProduct iter : source.getProdL().getItem()) {
                     HCIProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -511,7 +511,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIProduct iter : pObject.getProdL().getProdLItem()) {
+                for (HCIProduct iter : source.getProdL().getProdLItem()) {
                     HCIProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -524,11 +524,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // Provider list, converted element by element.
-        if (pObject.isSetPrvL()) {
+        if (source.isSetPrvL()) {
             HCIVectorHCIProvider prvL = new HCIVectorHCIProvider();
 
-            if (pObject.getPrvL().isSetItem()) {
-                for (HCIProvider iter : pObject.getPrvL().getItem()) {
+            if (source.getPrvL().isSetItem()) {
+                for (HCIProvider iter : source.getPrvL().getItem()) {
                     HCIProvider item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -536,7 +536,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIProvider iter : pObject.getPrvL().getPrvLItem()) {
+                for (HCIProvider iter : source.getPrvL().getPrvLItem()) {
                     HCIProvider item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -549,11 +549,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // Remark list, converted element by element.
-        if (pObject.isSetRemL()) {
+        if (source.isSetRemL()) {
             HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
 
-            if (pObject.getRemL().isSetItem()) {
-                for (HCIRemark iter : pObject.getRemL().getItem()) {
+            if (source.getRemL().isSetItem()) {
+                for (HCIRemark iter : source.getRemL().getItem()) {
                     HCIRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -561,7 +561,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIRemark iter : pObject.getRemL().getRemLItem()) {
+                for (HCIRemark iter : source.getRemL().getRemLItem()) {
                     HCIRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -574,11 +574,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // Revitalized location list, converted element by element.
-        if (pObject.isSetRevLocL()) {
+        if (source.isSetRevLocL()) {
             HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
 
-            if (pObject.getRevLocL().isSetItem()) {
-                for (HCIRevitalizedLocation iter : pObject.getRevLocL().getItem()) {
+            if (source.getRevLocL().isSetItem()) {
+                for (HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
                     HCIRevitalizedLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -586,7 +586,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIRevitalizedLocation iter : pObject.getRevLocL().getRevLocLItem()) {
+                for (HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
                     HCIRevitalizedLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -599,11 +599,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // Train composition car list, converted element by element.
-        if (pObject.isSetStcCarL()) {
+        if (source.isSetStcCarL()) {
             HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
 
-            if (pObject.getStcCarL().isSetItem()) {
-                for (HCISimpleTrainCompositionCar iter : pObject.getStcCarL().getItem()) {
+            if (source.getStcCarL().isSetItem()) {
+                for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
                     HCISimpleTrainCompositionCar item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -611,7 +611,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCISimpleTrainCompositionCar iter : pObject.getStcCarL().getStcCarLItem()) {
+                for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
                     HCISimpleTrainCompositionCar item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -624,11 +624,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // Train composition group list, converted element by element.
-        if (pObject.isSetStcGrpL()) {
+        if (source.isSetStcGrpL()) {
             HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
 
-            if (pObject.getStcGrpL().isSetItem()) {
-                for (HCISimpleTrainCompositionGroup iter : pObject.getStcGrpL().getItem()) {
+            if (source.getStcGrpL().isSetItem()) {
+                for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
                     HCISimpleTrainCompositionGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -636,7 +636,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCISimpleTrainCompositionGroup iter : pObject.getStcGrpL().getStcGrpLItem()) {
+                for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
                     HCISimpleTrainCompositionGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -651,11 +651,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         // stcLiL and stcLiOrL below hold the same element type but are separate fields. Each is
         // read from its own source vector, with its own fallback getter, and written to its own
         // setter.
-        if (pObject.isSetStcLiL()) {
+        if (source.isSetStcLiL()) {
             HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
 
-            if (pObject.getStcLiL().isSetItem()) {
-                for (HCISimpleTrainCompositionLegendItem iter : pObject.getStcLiL().getItem()) {
+            if (source.getStcLiL().isSetItem()) {
+                for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
                     HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -663,7 +663,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCISimpleTrainCompositionLegendItem iter : pObject.getStcLiL().getStcLiLItem()) {
+                for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
                     HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -677,11 +677,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
 
         // Second legend item list, kept apart from stcLiL. It falls back to getStcLiOrLItem, not
         // getStcLiLItem.
-        if (pObject.isSetStcLiOrL()) {
+        if (source.isSetStcLiOrL()) {
             HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
 
-            if (pObject.getStcLiOrL().isSetItem()) {
-                for (HCISimpleTrainCompositionLegendItem iter : pObject.getStcLiOrL().getItem()) {
+            if (source.getStcLiOrL().isSetItem()) {
+                for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
                     HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -689,7 +689,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCISimpleTrainCompositionLegendItem iter : pObject.getStcLiOrL().getStcLiOrLItem()) {
+                for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
                     HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -702,11 +702,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // Train composition output list, converted element by element.
-        if (pObject.isSetStcOL()) {
+        if (source.isSetStcOL()) {
             HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
 
-            if (pObject.getStcOL().isSetItem()) {
-                for (HCISimpleTrainCompositionOutput iter : pObject.getStcOL().getItem()) {
+            if (source.getStcOL().isSetItem()) {
+                for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
                     HCISimpleTrainCompositionOutput item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -714,7 +714,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCISimpleTrainCompositionOutput iter : pObject.getStcOL().getStcOLItem()) {
+                for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
                     HCISimpleTrainCompositionOutput item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -727,11 +727,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // Struct graph edge list, converted element by element.
-        if (pObject.isSetStructGraphEdgeL()) {
+        if (source.isSetStructGraphEdgeL()) {
             HCIVectorHCIStructGraphEdge structGraphEdgeL = new HCIVectorHCIStructGraphEdge();
 
-            if (pObject.getStructGraphEdgeL().isSetItem()) {
-                for (HCIStructGraphEdge iter : pObject.getStructGraphEdgeL().getItem()) {
+            if (source.getStructGraphEdgeL().isSetItem()) {
+                for (HCIStructGraphEdge iter : source.getStructGraphEdgeL().getItem()) {
                     HCIStructGraphEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -739,7 +739,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIStructGraphEdge iter : pObject.getStructGraphEdgeL().getStructGraphEdgeLItem()) {
+                for (HCIStructGraphEdge iter : source.getStructGraphEdgeL().getStructGraphEdgeLItem()) {
                     HCIStructGraphEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -752,11 +752,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // Struct graph node list, converted element by element.
-        if (pObject.isSetStructGraphNodeL()) {
+        if (source.isSetStructGraphNodeL()) {
             HCIVectorHCIStructGraphNode structGraphNodeL = new HCIVectorHCIStructGraphNode();
 
-            if (pObject.getStructGraphNodeL().isSetItem()) {
-                for (HCIStructGraphNode iter : pObject.getStructGraphNodeL().getItem()) {
+            if (source.getStructGraphNodeL().isSetItem()) {
+                for (HCIStructGraphNode iter : source.getStructGraphNodeL().getItem()) {
                     HCIStructGraphNode item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -764,7 +764,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIStructGraphNode iter : pObject.getStructGraphNodeL().getStructGraphNodeLItem()) {
+                for (HCIStructGraphNode iter : source.getStructGraphNodeL().getStructGraphNodeLItem()) {
                     HCIStructGraphNode item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -777,11 +777,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // tcctL list, converted element by element.
-        if (pObject.isSetTcctL()) {
+        if (source.isSetTcctL()) {
             HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
 
-            if (pObject.getTcctL().isSetItem()) {
-                for (HCITrainCompositionCT iter : pObject.getTcctL().getItem()) {
+            if (source.getTcctL().isSetItem()) {
+                for (HCITrainCompositionCT iter : source.getTcctL().getItem()) {
                     HCITrainCompositionCT item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -789,7 +789,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCITrainCompositionCT iter : pObject.getTcctL().getTcctLItem()) {
+                for (HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
                     HCITrainCompositionCT item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -802,11 +802,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // tcgL list, converted element by element.
-        if (pObject.isSetTcgL()) {
+        if (source.isSetTcgL()) {
             HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
 
-            if (pObject.getTcgL().isSetItem()) {
-                for (HCITrainCompositionG iter : pObject.getTcgL().getItem()) {
+            if (source.getTcgL().isSetItem()) {
+                for (HCITrainCompositionG iter : source.getTcgL().getItem()) {
                     HCITrainCompositionG item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -814,7 +814,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCITrainCompositionG iter : pObject.getTcgL().getTcgLItem()) {
+                for (HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
                     HCITrainCompositionG item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -827,11 +827,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // tcocL list, converted element by element.
-        if (pObject.isSetTcocL()) {
+        if (source.isSetTcocL()) {
             HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
 
-            if (pObject.getTcocL().isSetItem()) {
-                for (HCITrainCompositionOC iter : pObject.getTcocL().getItem()) {
+            if (source.getTcocL().isSetItem()) {
+                for (HCITrainCompositionOC iter : source.getTcocL().getItem()) {
                     HCITrainCompositionOC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -839,7 +839,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCITrainCompositionOC iter : pObject.getTcocL().getTcocLItem()) {
+                for (HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
                     HCITrainCompositionOC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -852,11 +852,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // tcpdL list, converted element by element.
-        if (pObject.isSetTcpdL()) {
+        if (source.isSetTcpdL()) {
             HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
 
-            if (pObject.getTcpdL().isSetItem()) {
-                for (HCITrainCompositionPD iter : pObject.getTcpdL().getItem()) {
+            if (source.getTcpdL().isSetItem()) {
+                for (HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
                     HCITrainCompositionPD item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -864,7 +864,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCITrainCompositionPD iter : pObject.getTcpdL().getTcpdLItem()) {
+                for (HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
                     HCITrainCompositionPD item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -877,11 +877,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // tctcL list, converted element by element.
-        if (pObject.isSetTctcL()) {
+        if (source.isSetTctcL()) {
             HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
 
-            if (pObject.getTctcL().isSetItem()) {
-                for (HCITrainCompositionTC iter : pObject.getTctcL().getItem()) {
+            if (source.getTctcL().isSetItem()) {
+                for (HCITrainCompositionTC iter : source.getTctcL().getItem()) {
                     HCITrainCompositionTC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -889,7 +889,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCITrainCompositionTC iter : pObject.getTctcL().getTctcLItem()) {
+                for (HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
                     HCITrainCompositionTC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -902,11 +902,11 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         }
 
         // URL list, converted element by element.
-        if (pObject.isSetUrlL()) {
+        if (source.isSetUrlL()) {
             HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
 
-            if (pObject.getUrlL().isSetItem()) {
-                for (HCIUrl iter : pObject.getUrlL().getItem()) {
+            if (source.getUrlL().isSetItem()) {
+                for (HCIUrl iter : source.getUrlL().getItem()) {
                     HCIUrl item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -914,7 +914,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
                     }
                 }
             } else {
-                for (HCIUrl iter : pObject.getUrlL().getUrlLItem()) {
+                for (HCIUrl iter : source.getUrlL().getUrlLItem()) {
                     HCIUrl item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ;
 
                     if (item != null) {
@@ -929,7 +929,7 @@ public class HCICommonTransformerV1_24SMARTVMS_3 extends HCITransformer<HCICommo
         // The customization hook runs after all lists are built and gets both the source and the
         // built object. Whatever it returns replaces tmp, and that may be a different object or
         // null.
-        tmp = callCustomization(pObject, tmp, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        tmp = callCustomization(source, tmp, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The required-field check runs only when requested. It is applied to the object after
         // customization, and skipped if the hook returned null.

@@ -38,7 +38,7 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
      * position in the source.
      */
     @Override
-    public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean addDefaultValues) {
+    public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source yields null without consulting any transformer or the customization hook.
         if (source == null) return null;
         HCICommon newObj = new HCICommon();
@@ -56,7 +56,7 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
                     // subclass instance therefore gets the transformer registered for that
                     // subclass in the target version and extension. The cast assumes that
                     // transformer returns the same type.
-                    HCIDirection tmp = (HCIDirection) getTransformerFor(dirL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(dirL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIDirection tmp = (HCIDirection) getTransformerFor(dirL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(dirL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A null result means the element has no counterpart in the target variant. It
                     // is dropped, not kept as a null entry. For example, three source directions
                     // with one rejected give a two-element list.
@@ -67,7 +67,7 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
                 // converts elements exactly as the branch above does, so changes to conversion
                 // must be made in both branches.
                 for (HCIDirection dirL : source.getDirL().getDirLItem()) {
-                    HCIDirection tmp = (HCIDirection) getTransformerFor(dirL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(dirL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIDirection tmp = (HCIDirection) getTransformerFor(dirL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(dirL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -82,12 +82,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIGuiElement vector = new HCIVectorHCIGuiElement();
             if (source.getElmL().isSetItem()) {
                 for (HCIGuiElement elmL : source.getElmL().getItem()) {
-                    HCIGuiElement tmp = (HCIGuiElement) getTransformerFor(elmL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elmL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIGuiElement tmp = (HCIGuiElement) getTransformerFor(elmL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elmL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIGuiElement elmL : source.getElmL().getElmLItem()) {
-                    HCIGuiElement tmp = (HCIGuiElement) getTransformerFor(elmL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elmL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIGuiElement tmp = (HCIGuiElement) getTransformerFor(elmL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(elmL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -100,12 +100,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIEvent vector = new HCIVectorHCIEvent();
             if (source.getEvtL().isSetItem()) {
                 for (HCIEvent evtL : source.getEvtL().getItem()) {
-                    HCIEvent tmp = (HCIEvent) getTransformerFor(evtL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(evtL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIEvent tmp = (HCIEvent) getTransformerFor(evtL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(evtL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIEvent evtL : source.getEvtL().getEvtLItem()) {
-                    HCIEvent tmp = (HCIEvent) getTransformerFor(evtL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(evtL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIEvent tmp = (HCIEvent) getTransformerFor(evtL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(evtL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -116,12 +116,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIExternalContent vector = new HCIVectorHCIExternalContent();
             if (source.getExtContL().isSetItem()) {
                 for (HCIExternalContent extContL : source.getExtContL().getItem()) {
-                    HCIExternalContent tmp = (HCIExternalContent) getTransformerFor(extContL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(extContL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIExternalContent tmp = (HCIExternalContent) getTransformerFor(extContL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(extContL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIExternalContent extContL : source.getExtContL().getExtContLItem()) {
-                    HCIExternalContent tmp = (HCIExternalContent) getTransformerFor(extContL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(extContL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIExternalContent tmp = (HCIExternalContent) getTransformerFor(extContL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(extContL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -147,12 +147,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIGraph vector = new HCIVectorHCIGraph();
             if (source.getGraphL().isSetItem()) {
                 for (HCIGraph graphL : source.getGraphL().getItem()) {
-                    HCIGraph tmp = (HCIGraph) getTransformerFor(graphL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(graphL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIGraph tmp = (HCIGraph) getTransformerFor(graphL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(graphL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIGraph graphL : source.getGraphL().getGraphLItem()) {
-                    HCIGraph tmp = (HCIGraph) getTransformerFor(graphL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(graphL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIGraph tmp = (HCIGraph) getTransformerFor(graphL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(graphL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -166,12 +166,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIHimMessage vector = new HCIVectorHCIHimMessage();
             if (source.getHimL().isSetItem()) {
                 for (HCIHimMessage himL : source.getHimL().getItem()) {
-                    HCIHimMessage tmp = (HCIHimMessage) getTransformerFor(himL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIHimMessage tmp = (HCIHimMessage) getTransformerFor(himL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIHimMessage himL : source.getHimL().getHimLItem()) {
-                    HCIHimMessage tmp = (HCIHimMessage) getTransformerFor(himL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIHimMessage tmp = (HCIHimMessage) getTransformerFor(himL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -182,12 +182,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIHimMessageCategory vector = new HCIVectorHCIHimMessageCategory();
             if (source.getHimMsgCatL().isSetItem()) {
                 for (HCIHimMessageCategory himMsgCatL : source.getHimMsgCatL().getItem()) {
-                    HCIHimMessageCategory tmp = (HCIHimMessageCategory) getTransformerFor(himMsgCatL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himMsgCatL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIHimMessageCategory tmp = (HCIHimMessageCategory) getTransformerFor(himMsgCatL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himMsgCatL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIHimMessageCategory himMsgCatL : source.getHimMsgCatL().getHimMsgCatLItem()) {
-                    HCIHimMessageCategory tmp = (HCIHimMessageCategory) getTransformerFor(himMsgCatL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himMsgCatL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIHimMessageCategory tmp = (HCIHimMessageCategory) getTransformerFor(himMsgCatL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himMsgCatL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -198,12 +198,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIHimMessageEdge vector = new HCIVectorHCIHimMessageEdge();
             if (source.getHimMsgEdgeL().isSetItem()) {
                 for (HCIHimMessageEdge himMsgEdgeL : source.getHimMsgEdgeL().getItem()) {
-                    HCIHimMessageEdge tmp = (HCIHimMessageEdge) getTransformerFor(himMsgEdgeL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himMsgEdgeL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIHimMessageEdge tmp = (HCIHimMessageEdge) getTransformerFor(himMsgEdgeL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himMsgEdgeL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIHimMessageEdge himMsgEdgeL : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
-                    HCIHimMessageEdge tmp = (HCIHimMessageEdge) getTransformerFor(himMsgEdgeL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himMsgEdgeL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIHimMessageEdge tmp = (HCIHimMessageEdge) getTransformerFor(himMsgEdgeL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himMsgEdgeL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -214,12 +214,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIHimMessageEvent vector = new HCIVectorHCIHimMessageEvent();
             if (source.getHimMsgEventL().isSetItem()) {
                 for (HCIHimMessageEvent himMsgEventL : source.getHimMsgEventL().getItem()) {
-                    HCIHimMessageEvent tmp = (HCIHimMessageEvent) getTransformerFor(himMsgEventL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himMsgEventL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIHimMessageEvent tmp = (HCIHimMessageEvent) getTransformerFor(himMsgEventL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himMsgEventL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIHimMessageEvent himMsgEventL : source.getHimMsgEventL().getHimMsgEventLItem()) {
-                    HCIHimMessageEvent tmp = (HCIHimMessageEvent) getTransformerFor(himMsgEventL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himMsgEventL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIHimMessageEvent tmp = (HCIHimMessageEvent) getTransformerFor(himMsgEventL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himMsgEventL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -230,12 +230,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIHimMessageRegion vector = new HCIVectorHCIHimMessageRegion();
             if (source.getHimMsgRegionL().isSetItem()) {
                 for (HCIHimMessageRegion himMsgRegionL : source.getHimMsgRegionL().getItem()) {
-                    HCIHimMessageRegion tmp = (HCIHimMessageRegion) getTransformerFor(himMsgRegionL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himMsgRegionL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIHimMessageRegion tmp = (HCIHimMessageRegion) getTransformerFor(himMsgRegionL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himMsgRegionL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIHimMessageRegion himMsgRegionL : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
-                    HCIHimMessageRegion tmp = (HCIHimMessageRegion) getTransformerFor(himMsgRegionL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himMsgRegionL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIHimMessageRegion tmp = (HCIHimMessageRegion) getTransformerFor(himMsgRegionL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(himMsgRegionL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -246,12 +246,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIIcon vector = new HCIVectorHCIIcon();
             if (source.getIcoL().isSetItem()) {
                 for (HCIIcon icoL : source.getIcoL().getItem()) {
-                    HCIIcon tmp = (HCIIcon) getTransformerFor(icoL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(icoL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIIcon tmp = (HCIIcon) getTransformerFor(icoL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(icoL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIIcon icoL : source.getIcoL().getIcoLItem()) {
-                    HCIIcon tmp = (HCIIcon) getTransformerFor(icoL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(icoL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIIcon tmp = (HCIIcon) getTransformerFor(icoL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(icoL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -264,12 +264,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIDrawableLineStyle vector = new HCIVectorHCIDrawableLineStyle();
             if (source.getLDrawStyleL().isSetItem()) {
                 for (HCIDrawableLineStyle lDrawStyleL : source.getLDrawStyleL().getItem()) {
-                    HCIDrawableLineStyle tmp = (HCIDrawableLineStyle) getTransformerFor(lDrawStyleL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(lDrawStyleL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIDrawableLineStyle tmp = (HCIDrawableLineStyle) getTransformerFor(lDrawStyleL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(lDrawStyleL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIDrawableLineStyle lDrawStyleL : source.getLDrawStyleL().getLDrawStyleLItem()) {
-                    HCIDrawableLineStyle tmp = (HCIDrawableLineStyle) getTransformerFor(lDrawStyleL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(lDrawStyleL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIDrawableLineStyle tmp = (HCIDrawableLineStyle) getTransformerFor(lDrawStyleL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(lDrawStyleL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -282,12 +282,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCILocation vector = new HCIVectorHCILocation();
             if (source.getLocL().isSetItem()) {
                 for (HCILocation locL : source.getLocL().getItem()) {
-                    HCILocation tmp = (HCILocation) getTransformerFor(locL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(locL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCILocation tmp = (HCILocation) getTransformerFor(locL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(locL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCILocation locL : source.getLocL().getLocLItem()) {
-                    HCILocation tmp = (HCILocation) getTransformerFor(locL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(locL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCILocation tmp = (HCILocation) getTransformerFor(locL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(locL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -298,12 +298,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIMapLayer vector = new HCIVectorHCIMapLayer();
             if (source.getMapLayerL().isSetItem()) {
                 for (HCIMapLayer mapLayerL : source.getMapLayerL().getItem()) {
-                    HCIMapLayer tmp = (HCIMapLayer) getTransformerFor(mapLayerL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(mapLayerL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIMapLayer tmp = (HCIMapLayer) getTransformerFor(mapLayerL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(mapLayerL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIMapLayer mapLayerL : source.getMapLayerL().getMapLayerLItem()) {
-                    HCIMapLayer tmp = (HCIMapLayer) getTransformerFor(mapLayerL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(mapLayerL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIMapLayer tmp = (HCIMapLayer) getTransformerFor(mapLayerL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(mapLayerL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -314,12 +314,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIOperator vector = new HCIVectorHCIOperator();
             if (source.getOpL().isSetItem()) {
                 for (HCIOperator opL : source.getOpL().getItem()) {
-                    HCIOperator tmp = (HCIOperator) getTransformerFor(opL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(opL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIOperator tmp = (HCIOperator) getTransformerFor(opL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(opL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIOperator opL : source.getOpL().getOpLItem()) {
-                    HCIOperator tmp = (HCIOperator) getTransformerFor(opL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(opL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIOperator tmp = (HCIOperator) getTransformerFor(opL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(opL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -330,12 +330,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIPolyline vector = new HCIVectorHCIPolyline();
             if (source.getPolyL().isSetItem()) {
                 for (HCIPolyline polyL : source.getPolyL().getItem()) {
-                    HCIPolyline tmp = (HCIPolyline) getTransformerFor(polyL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(polyL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIPolyline tmp = (HCIPolyline) getTransformerFor(polyL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(polyL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIPolyline polyL : source.getPolyL().getPolyLItem()) {
-                    HCIPolyline tmp = (HCIPolyline) getTransformerFor(polyL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(polyL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIPolyline tmp = (HCIPolyline) getTransformerFor(polyL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(polyL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -346,12 +346,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIProduct vector = new HCIVectorHCIProduct();
             if (source.getProdL().isSetItem()) {
                 for (HCIProduct prodL : source.getProdL().getItem()) {
-                    HCIProduct tmp = (HCIProduct) getTransformerFor(prodL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(prodL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIProduct tmp = (HCIProduct) getTransformerFor(prodL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(prodL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIProduct prodL : source.getProdL().getProdLItem()) {
-                    HCIProduct tmp = (HCIProduct) getTransformerFor(prodL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(prodL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIProduct tmp = (HCIProduct) getTransformerFor(prodL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(prodL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -362,12 +362,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIProvider vector = new HCIVectorHCIProvider();
             if (source.getPrvL().isSetItem()) {
                 for (HCIProvider prvL : source.getPrvL().getItem()) {
-                    HCIProvider tmp = (HCIProvider) getTransformerFor(prvL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(prvL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIProvider tmp = (HCIProvider) getTransformerFor(prvL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(prvL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIProvider prvL : source.getPrvL().getPrvLItem()) {
-                    HCIProvider tmp = (HCIProvider) getTransformerFor(prvL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(prvL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIProvider tmp = (HCIProvider) getTransformerFor(prvL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(prvL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -378,12 +378,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIRemark vector = new HCIVectorHCIRemark();
             if (source.getRemL().isSetItem()) {
                 for (HCIRemark remL : source.getRemL().getItem()) {
-                    HCIRemark tmp = (HCIRemark) getTransformerFor(remL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(remL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIRemark tmp = (HCIRemark) getTransformerFor(remL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(remL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIRemark remL : source.getRemL().getRemLItem()) {
-                    HCIRemark tmp = (HCIRemark) getTransformerFor(remL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(remL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIRemark tmp = (HCIRemark) getTransformerFor(remL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(remL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -396,12 +396,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIRevitalizedLocation vector = new HCIVectorHCIRevitalizedLocation();
             if (source.getRevLocL().isSetItem()) {
                 for (HCIRevitalizedLocation revLocL : source.getRevLocL().getItem()) {
-                    HCIRevitalizedLocation tmp = (HCIRevitalizedLocation) getTransformerFor(revLocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(revLocL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIRevitalizedLocation tmp = (HCIRevitalizedLocation) getTransformerFor(revLocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(revLocL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIRevitalizedLocation revLocL : source.getRevLocL().getRevLocLItem()) {
-                    HCIRevitalizedLocation tmp = (HCIRevitalizedLocation) getTransformerFor(revLocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(revLocL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIRevitalizedLocation tmp = (HCIRevitalizedLocation) getTransformerFor(revLocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(revLocL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -412,12 +412,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIRealtimeDataSource vector = new HCIVectorHCIRealtimeDataSource();
             if (source.getRtSrcL().isSetItem()) {
                 for (HCIRealtimeDataSource rtSrcL : source.getRtSrcL().getItem()) {
-                    HCIRealtimeDataSource tmp = (HCIRealtimeDataSource) getTransformerFor(rtSrcL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(rtSrcL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIRealtimeDataSource tmp = (HCIRealtimeDataSource) getTransformerFor(rtSrcL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(rtSrcL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIRealtimeDataSource rtSrcL : source.getRtSrcL().getRtSrcLItem()) {
-                    HCIRealtimeDataSource tmp = (HCIRealtimeDataSource) getTransformerFor(rtSrcL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(rtSrcL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIRealtimeDataSource tmp = (HCIRealtimeDataSource) getTransformerFor(rtSrcL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(rtSrcL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -428,12 +428,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionCar vector = new HCIVectorHCISimpleTrainCompositionCar();
             if (source.getStcCarL().isSetItem()) {
                 for (HCISimpleTrainCompositionCar stcCarL : source.getStcCarL().getItem()) {
-                    HCISimpleTrainCompositionCar tmp = (HCISimpleTrainCompositionCar) getTransformerFor(stcCarL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcCarL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCISimpleTrainCompositionCar tmp = (HCISimpleTrainCompositionCar) getTransformerFor(stcCarL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcCarL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCISimpleTrainCompositionCar stcCarL : source.getStcCarL().getStcCarLItem()) {
-                    HCISimpleTrainCompositionCar tmp = (HCISimpleTrainCompositionCar) getTransformerFor(stcCarL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcCarL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCISimpleTrainCompositionCar tmp = (HCISimpleTrainCompositionCar) getTransformerFor(stcCarL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcCarL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -444,12 +444,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionGroup vector = new HCIVectorHCISimpleTrainCompositionGroup();
             if (source.getStcGrpL().isSetItem()) {
                 for (HCISimpleTrainCompositionGroup stcGrpL : source.getStcGrpL().getItem()) {
-                    HCISimpleTrainCompositionGroup tmp = (HCISimpleTrainCompositionGroup) getTransformerFor(stcGrpL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcGrpL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCISimpleTrainCompositionGroup tmp = (HCISimpleTrainCompositionGroup) getTransformerFor(stcGrpL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcGrpL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCISimpleTrainCompositionGroup stcGrpL : source.getStcGrpL().getStcGrpLItem()) {
-                    HCISimpleTrainCompositionGroup tmp = (HCISimpleTrainCompositionGroup) getTransformerFor(stcGrpL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcGrpL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCISimpleTrainCompositionGroup tmp = (HCISimpleTrainCompositionGroup) getTransformerFor(stcGrpL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcGrpL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -463,12 +463,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionLegendItem vector = new HCIVectorHCISimpleTrainCompositionLegendItem();
             if (source.getStcLiL().isSetItem()) {
                 for (HCISimpleTrainCompositionLegendItem stcLiL : source.getStcLiL().getItem()) {
-                    HCISimpleTrainCompositionLegendItem tmp = (HCISimpleTrainCompositionLegendItem) getTransformerFor(stcLiL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcLiL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCISimpleTrainCompositionLegendItem tmp = (HCISimpleTrainCompositionLegendItem) getTransformerFor(stcLiL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcLiL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCISimpleTrainCompositionLegendItem stcLiL : source.getStcLiL().getStcLiLItem()) {
-                    HCISimpleTrainCompositionLegendItem tmp = (HCISimpleTrainCompositionLegendItem) getTransformerFor(stcLiL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcLiL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCISimpleTrainCompositionLegendItem tmp = (HCISimpleTrainCompositionLegendItem) getTransformerFor(stcLiL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcLiL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -481,12 +481,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionLegendItem vector = new HCIVectorHCISimpleTrainCompositionLegendItem();
             if (source.getStcLiOrL().isSetItem()) {
                 for (HCISimpleTrainCompositionLegendItem stcLiOrL : source.getStcLiOrL().getItem()) {
-                    HCISimpleTrainCompositionLegendItem tmp = (HCISimpleTrainCompositionLegendItem) getTransformerFor(stcLiOrL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcLiOrL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCISimpleTrainCompositionLegendItem tmp = (HCISimpleTrainCompositionLegendItem) getTransformerFor(stcLiOrL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcLiOrL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCISimpleTrainCompositionLegendItem stcLiOrL : source.getStcLiOrL().getStcLiOrLItem()) {
-                    HCISimpleTrainCompositionLegendItem tmp = (HCISimpleTrainCompositionLegendItem) getTransformerFor(stcLiOrL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcLiOrL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCISimpleTrainCompositionLegendItem tmp = (HCISimpleTrainCompositionLegendItem) getTransformerFor(stcLiOrL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcLiOrL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -498,12 +498,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCISimpleTrainCompositionOutput vector = new HCIVectorHCISimpleTrainCompositionOutput();
             if (source.getStcOL().isSetItem()) {
                 for (HCISimpleTrainCompositionOutput stcOL : source.getStcOL().getItem()) {
-                    HCISimpleTrainCompositionOutput tmp = (HCISimpleTrainCompositionOutput) getTransformerFor(stcOL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcOL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCISimpleTrainCompositionOutput tmp = (HCISimpleTrainCompositionOutput) getTransformerFor(stcOL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcOL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCISimpleTrainCompositionOutput stcOL : source.getStcOL().getStcOLItem()) {
-                    HCISimpleTrainCompositionOutput tmp = (HCISimpleTrainCompositionOutput) getTransformerFor(stcOL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcOL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCISimpleTrainCompositionOutput tmp = (HCISimpleTrainCompositionOutput) getTransformerFor(stcOL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(stcOL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -514,12 +514,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCISubGraph vector = new HCIVectorHCISubGraph();
             if (source.getSubGraphL().isSetItem()) {
                 for (HCISubGraph subGraphL : source.getSubGraphL().getItem()) {
-                    HCISubGraph tmp = (HCISubGraph) getTransformerFor(subGraphL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(subGraphL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCISubGraph tmp = (HCISubGraph) getTransformerFor(subGraphL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(subGraphL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCISubGraph subGraphL : source.getSubGraphL().getSubGraphLItem()) {
-                    HCISubGraph tmp = (HCISubGraph) getTransformerFor(subGraphL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(subGraphL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCISubGraph tmp = (HCISubGraph) getTransformerFor(subGraphL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(subGraphL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -532,12 +532,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionCT vector = new HCIVectorHCITrainCompositionCT();
             if (source.getTcctL().isSetItem()) {
                 for (HCITrainCompositionCT tcctL : source.getTcctL().getItem()) {
-                    HCITrainCompositionCT tmp = (HCITrainCompositionCT) getTransformerFor(tcctL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tcctL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCITrainCompositionCT tmp = (HCITrainCompositionCT) getTransformerFor(tcctL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tcctL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCITrainCompositionCT tcctL : source.getTcctL().getTcctLItem()) {
-                    HCITrainCompositionCT tmp = (HCITrainCompositionCT) getTransformerFor(tcctL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tcctL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCITrainCompositionCT tmp = (HCITrainCompositionCT) getTransformerFor(tcctL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tcctL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -548,12 +548,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionG vector = new HCIVectorHCITrainCompositionG();
             if (source.getTcgL().isSetItem()) {
                 for (HCITrainCompositionG tcgL : source.getTcgL().getItem()) {
-                    HCITrainCompositionG tmp = (HCITrainCompositionG) getTransformerFor(tcgL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tcgL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCITrainCompositionG tmp = (HCITrainCompositionG) getTransformerFor(tcgL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tcgL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCITrainCompositionG tcgL : source.getTcgL().getTcgLItem()) {
-                    HCITrainCompositionG tmp = (HCITrainCompositionG) getTransformerFor(tcgL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tcgL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCITrainCompositionG tmp = (HCITrainCompositionG) getTransformerFor(tcgL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tcgL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -564,12 +564,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionOC vector = new HCIVectorHCITrainCompositionOC();
             if (source.getTcocL().isSetItem()) {
                 for (HCITrainCompositionOC tcocL : source.getTcocL().getItem()) {
-                    HCITrainCompositionOC tmp = (HCITrainCompositionOC) getTransformerFor(tcocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tcocL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCITrainCompositionOC tmp = (HCITrainCompositionOC) getTransformerFor(tcocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tcocL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCITrainCompositionOC tcocL : source.getTcocL().getTcocLItem()) {
-                    HCITrainCompositionOC tmp = (HCITrainCompositionOC) getTransformerFor(tcocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tcocL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCITrainCompositionOC tmp = (HCITrainCompositionOC) getTransformerFor(tcocL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tcocL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -580,12 +580,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionPD vector = new HCIVectorHCITrainCompositionPD();
             if (source.getTcpdL().isSetItem()) {
                 for (HCITrainCompositionPD tcpdL : source.getTcpdL().getItem()) {
-                    HCITrainCompositionPD tmp = (HCITrainCompositionPD) getTransformerFor(tcpdL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tcpdL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCITrainCompositionPD tmp = (HCITrainCompositionPD) getTransformerFor(tcpdL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tcpdL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCITrainCompositionPD tcpdL : source.getTcpdL().getTcpdLItem()) {
-                    HCITrainCompositionPD tmp = (HCITrainCompositionPD) getTransformerFor(tcpdL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tcpdL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCITrainCompositionPD tmp = (HCITrainCompositionPD) getTransformerFor(tcpdL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tcpdL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -596,12 +596,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCITrainCompositionTC vector = new HCIVectorHCITrainCompositionTC();
             if (source.getTctcL().isSetItem()) {
                 for (HCITrainCompositionTC tctcL : source.getTctcL().getItem()) {
-                    HCITrainCompositionTC tmp = (HCITrainCompositionTC) getTransformerFor(tctcL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tctcL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCITrainCompositionTC tmp = (HCITrainCompositionTC) getTransformerFor(tctcL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tctcL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCITrainCompositionTC tctcL : source.getTctcL().getTctcLItem()) {
-                    HCITrainCompositionTC tmp = (HCITrainCompositionTC) getTransformerFor(tctcL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tctcL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCITrainCompositionTC tmp = (HCITrainCompositionTC) getTransformerFor(tctcL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tctcL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -614,12 +614,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIUrl vector = new HCIVectorHCIUrl();
             if (source.getUrlL().isSetItem()) {
                 for (HCIUrl urlL : source.getUrlL().getItem()) {
-                    HCIUrl tmp = (HCIUrl) getTransformerFor(urlL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(urlL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIUrl tmp = (HCIUrl) getTransformerFor(urlL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(urlL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIUrl urlL : source.getUrlL().getUrlLItem()) {
-                    HCIUrl tmp = (HCIUrl) getTransformerFor(urlL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(urlL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIUrl tmp = (HCIUrl) getTransformerFor(urlL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(urlL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -633,12 +633,12 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
             HCIVectorHCIView vector = new HCIVectorHCIView();
             if (source.getViewL().isSetItem()) {
                 for (HCIView viewL : source.getViewL().getItem()) {
-                    HCIView tmp = (HCIView) getTransformerFor(viewL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(viewL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIView tmp = (HCIView) getTransformerFor(viewL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(viewL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             } else {
                 for (HCIView viewL : source.getViewL().getViewLItem()) {
-                    HCIView tmp = (HCIView) getTransformerFor(viewL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(viewL, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+                    HCIView tmp = (HCIView) getTransformerFor(viewL.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(viewL, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp != null) vector.getItem().add(tmp);
                 }
             }
@@ -649,7 +649,7 @@ public class HCICommonTransformerV1_25SBB_21 extends HCITransformer<HCICommon> {
         // The customization hook runs after every list has been copied. It receives both the
         // source and the converted object and may return a different object or null. Its result
         // replaces newObj, so the value returned from this method is whatever the hook produced.
-        newObj = (HCICommon) callCustomization(source, newObj, sourceVariant, targetVariant, checkRequiredFields, addDefaultValues);
+        newObj = (HCICommon) callCustomization(source, newObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The check is skipped when the customization returned null. The check therefore never
         // runs on a missing object, and a null result is returned as it is.
         if (checkRequiredFields && newObj != null) {

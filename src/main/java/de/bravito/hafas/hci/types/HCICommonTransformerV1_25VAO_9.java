@@ -27,8 +27,8 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
    * Returns null for null input. Otherwise the result holds only the list fields that were set on
    * the input, and callCustomization may replace or null the result before it is returned.
    */
-  public HCICommon transform(@Nullable HCICommon in, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean checkDefaults) {
-    if (in == null) {
+  public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    if (source == null) {
       return null;
     } else {
       // A new object is built rather than copying in, so fields not handled below are never
@@ -37,17 +37,17 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
       {
         // Each list is copied only when set on the input; an empty but set list still yields an
         // empty, set list in the result.
-        if(in.isSetDirL()) {
+        if(source.isSetDirL()) {
           HCIVectorHCIDirection dirL = new HCIVectorHCIDirection();
           // The source vector may carry its elements either in the generic item list or in a
           // field-specific list; the generic list wins when set, and the specific list is read
           // only otherwise. Both are written to the generic item list of the target.
-          if (in.getDirL().isSetItem()) {
-            for(HCIDirection iter : in.getDirL().getItem()) {
+          if (source.getDirL().isSetItem()) {
+            for(HCIDirection iter : source.getDirL().getItem()) {
               // The transformer is looked up per element from its runtime class, so subclasses get
               // their own conversion for the target version and extension rather than the one for
               // the declared type.
-              HCIDirection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+              HCIDirection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               // A transformer may return null for an element it cannot map to the target variant;
               // such elements are dropped, so the output list can be shorter than the input. For
               // example, 3 inputs with one null result give 2 outputs, and positions after the
@@ -60,8 +60,8 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
             // Same conversion as the branch above, reading the field-specific list instead. The
             // two branches must stay identical apart from the getter, or conversion would depend
             // on which list the source filled.
-            for(HCIDirection iter : in.getDirL().getDirLItem()) {
-              HCIDirection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIDirection iter : source.getDirL().getDirLItem()) {
+              HCIDirection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 dirL.getItem().add(item);
               }
@@ -71,18 +71,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           // one.
           result.setDirL(dirL);
         }
-        if(in.isSetElmL()) {
+        if(source.isSetElmL()) {
           HCIVectorHCIGuiElement elmL = new HCIVectorHCIGuiElement();
-          if (in.getElmL().isSetItem()) {
-            for(HCIGuiElement iter : in.getElmL().getItem()) {
-              HCIGuiElement item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getElmL().isSetItem()) {
+            for(HCIGuiElement iter : source.getElmL().getItem()) {
+              HCIGuiElement item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 elmL.getItem().add(item);
               }
             }
           } else {
-            for(HCIGuiElement iter : in.getElmL().getElmLItem()) {
-              HCIGuiElement item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIGuiElement iter : source.getElmL().getElmLItem()) {
+              HCIGuiElement item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 elmL.getItem().add(item);
               }
@@ -90,18 +90,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setElmL(elmL);
         }
-        if(in.isSetEvtL()) {
+        if(source.isSetEvtL()) {
           HCIVectorHCIEvent evtL = new HCIVectorHCIEvent();
-          if (in.getEvtL().isSetItem()) {
-            for(HCIEvent iter : in.getEvtL().getItem()) {
-              HCIEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getEvtL().isSetItem()) {
+            for(HCIEvent iter : source.getEvtL().getItem()) {
+              HCIEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 evtL.getItem().add(item);
               }
             }
           } else {
-            for(HCIEvent iter : in.getEvtL().getEvtLItem()) {
-              HCIEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIEvent iter : source.getEvtL().getEvtLItem()) {
+              HCIEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 evtL.getItem().add(item);
               }
@@ -109,18 +109,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setEvtL(evtL);
         }
-        if(in.isSetExtContL()) {
+        if(source.isSetExtContL()) {
           HCIVectorHCIExternalContent extContL = new HCIVectorHCIExternalContent();
-          if (in.getExtContL().isSetItem()) {
-            for(HCIExternalContent iter : in.getExtContL().getItem()) {
-              HCIExternalContent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getExtContL().isSetItem()) {
+            for(HCIExternalContent iter : source.getExtContL().getItem()) {
+              HCIExternalContent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 extContL.getItem().add(item);
               }
             }
           } else {
-            for(HCIExternalContent iter : in.getExtContL().getExtContLItem()) {
-              HCIExternalContent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIExternalContent iter : source.getExtContL().getExtContLItem()) {
+              HCIExternalContent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 extContL.getItem().add(item);
               }
@@ -131,29 +131,29 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
         // Generic tags are copied by reference with addAll and not passed through any transformer,
         // so the result shares the tag objects with the input and no tag is ever dropped or
         // changed for the target variant.
-        if(in.isSetGTagL()) {
+        if(source.isSetGTagL()) {
           HCIVectorHCIGenericTag gTagL = new HCIVectorHCIGenericTag();
           // Same rule as the other lists: the generic item list is preferred, and the
           // field-specific list is read only when it is not set.
-          if (in.getGTagL().isSetItem()) {
-            gTagL.getItem().addAll(in.getGTagL().getItem());
+          if (source.getGTagL().isSetItem()) {
+            gTagL.getItem().addAll(source.getGTagL().getItem());
           } else {
-            gTagL.getItem().addAll(in.getGTagL().getGTagLItem());
+            gTagL.getItem().addAll(source.getGTagL().getGTagLItem());
           }
           result.setGTagL(gTagL);
         }
-        if(in.isSetGraphL()) {
+        if(source.isSetGraphL()) {
           HCIVectorHCIGraph graphL = new HCIVectorHCIGraph();
-          if (in.getGraphL().isSetItem()) {
-            for(HCIGraph iter : in.getGraphL().getItem()) {
-              HCIGraph item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getGraphL().isSetItem()) {
+            for(HCIGraph iter : source.getGraphL().getItem()) {
+              HCIGraph item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 graphL.getItem().add(item);
               }
             }
           } else {
-            for(HCIGraph iter : in.getGraphL().getGraphLItem()) {
-              HCIGraph item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIGraph iter : source.getGraphL().getGraphLItem()) {
+              HCIGraph item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 graphL.getItem().add(item);
               }
@@ -161,18 +161,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setGraphL(graphL);
         }
-        if(in.isSetHimL()) {
+        if(source.isSetHimL()) {
           HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
-          if (in.getHimL().isSetItem()) {
-            for(HCIHimMessage iter : in.getHimL().getItem()) {
-              HCIHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getHimL().isSetItem()) {
+            for(HCIHimMessage iter : source.getHimL().getItem()) {
+              HCIHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 himL.getItem().add(item);
               }
             }
           } else {
-            for(HCIHimMessage iter : in.getHimL().getHimLItem()) {
-              HCIHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIHimMessage iter : source.getHimL().getHimLItem()) {
+              HCIHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 himL.getItem().add(item);
               }
@@ -180,18 +180,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setHimL(himL);
         }
-        if(in.isSetHimMsgCatL()) {
+        if(source.isSetHimMsgCatL()) {
           HCIVectorHCIHimMessageCategory himMsgCatL = new HCIVectorHCIHimMessageCategory();
-          if (in.getHimMsgCatL().isSetItem()) {
-            for(HCIHimMessageCategory iter : in.getHimMsgCatL().getItem()) {
-              HCIHimMessageCategory item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getHimMsgCatL().isSetItem()) {
+            for(HCIHimMessageCategory iter : source.getHimMsgCatL().getItem()) {
+              HCIHimMessageCategory item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 himMsgCatL.getItem().add(item);
               }
             }
           } else {
-            for(HCIHimMessageCategory iter : in.getHimMsgCatL().getHimMsgCatLItem()) {
-              HCIHimMessageCategory item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIHimMessageCategory iter : source.getHimMsgCatL().getHimMsgCatLItem()) {
+              HCIHimMessageCategory item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 himMsgCatL.getItem().add(item);
               }
@@ -199,18 +199,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setHimMsgCatL(himMsgCatL);
         }
-        if(in.isSetHimMsgEdgeL()) {
+        if(source.isSetHimMsgEdgeL()) {
           HCIVectorHCIHimMessageEdge himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
-          if (in.getHimMsgEdgeL().isSetItem()) {
-            for(HCIHimMessageEdge iter : in.getHimMsgEdgeL().getItem()) {
-              HCIHimMessageEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getHimMsgEdgeL().isSetItem()) {
+            for(HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
+              HCIHimMessageEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 himMsgEdgeL.getItem().add(item);
               }
             }
           } else {
-            for(HCIHimMessageEdge iter : in.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
-              HCIHimMessageEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
+              HCIHimMessageEdge item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 himMsgEdgeL.getItem().add(item);
               }
@@ -218,18 +218,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setHimMsgEdgeL(himMsgEdgeL);
         }
-        if(in.isSetHimMsgEventL()) {
+        if(source.isSetHimMsgEventL()) {
           HCIVectorHCIHimMessageEvent himMsgEventL = new HCIVectorHCIHimMessageEvent();
-          if (in.getHimMsgEventL().isSetItem()) {
-            for(HCIHimMessageEvent iter : in.getHimMsgEventL().getItem()) {
-              HCIHimMessageEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getHimMsgEventL().isSetItem()) {
+            for(HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
+              HCIHimMessageEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 himMsgEventL.getItem().add(item);
               }
             }
           } else {
-            for(HCIHimMessageEvent iter : in.getHimMsgEventL().getHimMsgEventLItem()) {
-              HCIHimMessageEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
+              HCIHimMessageEvent item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 himMsgEventL.getItem().add(item);
               }
@@ -237,18 +237,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setHimMsgEventL(himMsgEventL);
         }
-        if(in.isSetHimMsgRegionL()) {
+        if(source.isSetHimMsgRegionL()) {
           HCIVectorHCIHimMessageRegion himMsgRegionL = new HCIVectorHCIHimMessageRegion();
-          if (in.getHimMsgRegionL().isSetItem()) {
-            for(HCIHimMessageRegion iter : in.getHimMsgRegionL().getItem()) {
-              HCIHimMessageRegion item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getHimMsgRegionL().isSetItem()) {
+            for(HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
+              HCIHimMessageRegion item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 himMsgRegionL.getItem().add(item);
               }
             }
           } else {
-            for(HCIHimMessageRegion iter : in.getHimMsgRegionL().getHimMsgRegionLItem()) {
-              HCIHimMessageRegion item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
+              HCIHimMessageRegion item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 himMsgRegionL.getItem().add(item);
               }
@@ -256,18 +256,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setHimMsgRegionL(himMsgRegionL);
         }
-        if(in.isSetIcoL()) {
+        if(source.isSetIcoL()) {
           HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
-          if (in.getIcoL().isSetItem()) {
-            for(HCIIcon iter : in.getIcoL().getItem()) {
-              HCIIcon item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getIcoL().isSetItem()) {
+            for(HCIIcon iter : source.getIcoL().getItem()) {
+              HCIIcon item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 icoL.getItem().add(item);
               }
             }
           } else {
-            for(HCIIcon iter : in.getIcoL().getIcoLItem()) {
-              HCIIcon item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIIcon iter : source.getIcoL().getIcoLItem()) {
+              HCIIcon item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 icoL.getItem().add(item);
               }
@@ -275,18 +275,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setIcoL(icoL);
         }
-        if(in.isSetLDrawStyleL()) {
+        if(source.isSetLDrawStyleL()) {
           HCIVectorHCIDrawableLineStyle lDrawStyleL = new HCIVectorHCIDrawableLineStyle();
-          if (in.getLDrawStyleL().isSetItem()) {
-            for(HCIDrawableLineStyle iter : in.getLDrawStyleL().getItem()) {
-              HCIDrawableLineStyle item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getLDrawStyleL().isSetItem()) {
+            for(HCIDrawableLineStyle iter : source.getLDrawStyleL().getItem()) {
+              HCIDrawableLineStyle item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 lDrawStyleL.getItem().add(item);
               }
             }
           } else {
-            for(HCIDrawableLineStyle iter : in.getLDrawStyleL().getLDrawStyleLItem()) {
-              HCIDrawableLineStyle item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIDrawableLineStyle iter : source.getLDrawStyleL().getLDrawStyleLItem()) {
+              HCIDrawableLineStyle item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 lDrawStyleL.getItem().add(item);
               }
@@ -294,18 +294,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setLDrawStyleL(lDrawStyleL);
         }
-        if(in.isSetLocL()) {
+        if(source.isSetLocL()) {
           HCIVectorHCILocation locL = new HCIVectorHCILocation();
-          if (in.getLocL().isSetItem()) {
-            for(HCILocation iter : in.getLocL().getItem()) {
-              HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getLocL().isSetItem()) {
+            for(HCILocation iter : source.getLocL().getItem()) {
+              HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 locL.getItem().add(item);
               }
             }
           } else {
-            for(HCILocation iter : in.getLocL().getLocLItem()) {
-              HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCILocation iter : source.getLocL().getLocLItem()) {
+              HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 locL.getItem().add(item);
               }
@@ -313,18 +313,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setLocL(locL);
         }
-        if(in.isSetMapLayerL()) {
+        if(source.isSetMapLayerL()) {
           HCIVectorHCIMapLayer mapLayerL = new HCIVectorHCIMapLayer();
-          if (in.getMapLayerL().isSetItem()) {
-            for(HCIMapLayer iter : in.getMapLayerL().getItem()) {
-              HCIMapLayer item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getMapLayerL().isSetItem()) {
+            for(HCIMapLayer iter : source.getMapLayerL().getItem()) {
+              HCIMapLayer item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 mapLayerL.getItem().add(item);
               }
             }
           } else {
-            for(HCIMapLayer iter : in.getMapLayerL().getMapLayerLItem()) {
-              HCIMapLayer item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIMapLayer iter : source.getMapLayerL().getMapLayerLItem()) {
+              HCIMapLayer item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 mapLayerL.getItem().add(item);
               }
@@ -332,18 +332,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setMapLayerL(mapLayerL);
         }
-        if(in.isSetOpL()) {
+        if(source.isSetOpL()) {
           HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
-          if (in.getOpL().isSetItem()) {
-            for(HCIOperator iter : in.getOpL().getItem()) {
-              HCIOperator item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getOpL().isSetItem()) {
+            for(HCIOperator iter : source.getOpL().getItem()) {
+              HCIOperator item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 opL.getItem().add(item);
               }
             }
           } else {
-            for(HCIOperator iter : in.getOpL().getOpLItem()) {
-              HCIOperator item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIOperator iter : source.getOpL().getOpLItem()) {
+              HCIOperator item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 opL.getItem().add(item);
               }
@@ -351,18 +351,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setOpL(opL);
         }
-        if(in.isSetPolyL()) {
+        if(source.isSetPolyL()) {
           HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
-          if (in.getPolyL().isSetItem()) {
-            for(HCIPolyline iter : in.getPolyL().getItem()) {
-              HCIPolyline item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getPolyL().isSetItem()) {
+            for(HCIPolyline iter : source.getPolyL().getItem()) {
+              HCIPolyline item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 polyL.getItem().add(item);
               }
             }
           } else {
-            for(HCIPolyline iter : in.getPolyL().getPolyLItem()) {
-              HCIPolyline item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIPolyline iter : source.getPolyL().getPolyLItem()) {
+              HCIPolyline item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 polyL.getItem().add(item);
               }
@@ -370,18 +370,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setPolyL(polyL);
         }
-        if(in.isSetProdL()) {
+        if(source.isSetProdL()) {
           HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
-          if (in.getProdL().isSetItem()) {
-            for(HCIProduct iter : in.getProdL().getItem()) {
-              HCIProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getProdL().isSetItem()) {
+            for(HCIProduct iter : source.getProdL().getItem()) {
+              HCIProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 prodL.getItem().add(item);
               }
             }
           } else {
-            for(HCIProduct iter : in.getProdL().getProdLItem()) {
-              HCIProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIProduct iter : source.getProdL().getProdLItem()) {
+              HCIProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 prodL.getItem().add(item);
               }
@@ -389,18 +389,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setProdL(prodL);
         }
-        if(in.isSetPrvL()) {
+        if(source.isSetPrvL()) {
           HCIVectorHCIProvider prvL = new HCIVectorHCIProvider();
-          if (in.getPrvL().isSetItem()) {
-            for(HCIProvider iter : in.getPrvL().getItem()) {
-              HCIProvider item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getPrvL().isSetItem()) {
+            for(HCIProvider iter : source.getPrvL().getItem()) {
+              HCIProvider item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 prvL.getItem().add(item);
               }
             }
           } else {
-            for(HCIProvider iter : in.getPrvL().getPrvLItem()) {
-              HCIProvider item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIProvider iter : source.getPrvL().getPrvLItem()) {
+              HCIProvider item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 prvL.getItem().add(item);
               }
@@ -408,18 +408,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setPrvL(prvL);
         }
-        if(in.isSetRemL()) {
+        if(source.isSetRemL()) {
           HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
-          if (in.getRemL().isSetItem()) {
-            for(HCIRemark iter : in.getRemL().getItem()) {
-              HCIRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getRemL().isSetItem()) {
+            for(HCIRemark iter : source.getRemL().getItem()) {
+              HCIRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 remL.getItem().add(item);
               }
             }
           } else {
-            for(HCIRemark iter : in.getRemL().getRemLItem()) {
-              HCIRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIRemark iter : source.getRemL().getRemLItem()) {
+              HCIRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 remL.getItem().add(item);
               }
@@ -427,18 +427,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setRemL(remL);
         }
-        if(in.isSetRevLocL()) {
+        if(source.isSetRevLocL()) {
           HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
-          if (in.getRevLocL().isSetItem()) {
-            for(HCIRevitalizedLocation iter : in.getRevLocL().getItem()) {
-              HCIRevitalizedLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getRevLocL().isSetItem()) {
+            for(HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
+              HCIRevitalizedLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 revLocL.getItem().add(item);
               }
             }
           } else {
-            for(HCIRevitalizedLocation iter : in.getRevLocL().getRevLocLItem()) {
-              HCIRevitalizedLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
+              HCIRevitalizedLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 revLocL.getItem().add(item);
               }
@@ -446,18 +446,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setRevLocL(revLocL);
         }
-        if(in.isSetStcCarL()) {
+        if(source.isSetStcCarL()) {
           HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
-          if (in.getStcCarL().isSetItem()) {
-            for(HCISimpleTrainCompositionCar iter : in.getStcCarL().getItem()) {
-              HCISimpleTrainCompositionCar item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getStcCarL().isSetItem()) {
+            for(HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
+              HCISimpleTrainCompositionCar item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 stcCarL.getItem().add(item);
               }
             }
           } else {
-            for(HCISimpleTrainCompositionCar iter : in.getStcCarL().getStcCarLItem()) {
-              HCISimpleTrainCompositionCar item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
+              HCISimpleTrainCompositionCar item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 stcCarL.getItem().add(item);
               }
@@ -465,18 +465,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setStcCarL(stcCarL);
         }
-        if(in.isSetStcGrpL()) {
+        if(source.isSetStcGrpL()) {
           HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
-          if (in.getStcGrpL().isSetItem()) {
-            for(HCISimpleTrainCompositionGroup iter : in.getStcGrpL().getItem()) {
-              HCISimpleTrainCompositionGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getStcGrpL().isSetItem()) {
+            for(HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
+              HCISimpleTrainCompositionGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 stcGrpL.getItem().add(item);
               }
             }
           } else {
-            for(HCISimpleTrainCompositionGroup iter : in.getStcGrpL().getStcGrpLItem()) {
-              HCISimpleTrainCompositionGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
+              HCISimpleTrainCompositionGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 stcGrpL.getItem().add(item);
               }
@@ -484,18 +484,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setStcGrpL(stcGrpL);
         }
-        if(in.isSetStcLiL()) {
+        if(source.isSetStcLiL()) {
           HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
-          if (in.getStcLiL().isSetItem()) {
-            for(HCISimpleTrainCompositionLegendItem iter : in.getStcLiL().getItem()) {
-              HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getStcLiL().isSetItem()) {
+            for(HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
+              HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 stcLiL.getItem().add(item);
               }
             }
           } else {
-            for(HCISimpleTrainCompositionLegendItem iter : in.getStcLiL().getStcLiLItem()) {
-              HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
+              HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 stcLiL.getItem().add(item);
               }
@@ -505,18 +505,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
         }
         // Uses the same legend-item type as stcLiL but is a separate list, so each is copied on
         // its own and neither is derived from the other.
-        if(in.isSetStcLiOrL()) {
+        if(source.isSetStcLiOrL()) {
           HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
-          if (in.getStcLiOrL().isSetItem()) {
-            for(HCISimpleTrainCompositionLegendItem iter : in.getStcLiOrL().getItem()) {
-              HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getStcLiOrL().isSetItem()) {
+            for(HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
+              HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 stcLiOrL.getItem().add(item);
               }
             }
           } else {
-            for(HCISimpleTrainCompositionLegendItem iter : in.getStcLiOrL().getStcLiOrLItem()) {
-              HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
+              HCISimpleTrainCompositionLegendItem item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 stcLiOrL.getItem().add(item);
               }
@@ -524,18 +524,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setStcLiOrL(stcLiOrL);
         }
-        if(in.isSetStcOL()) {
+        if(source.isSetStcOL()) {
           HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
-          if (in.getStcOL().isSetItem()) {
-            for(HCISimpleTrainCompositionOutput iter : in.getStcOL().getItem()) {
-              HCISimpleTrainCompositionOutput item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getStcOL().isSetItem()) {
+            for(HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
+              HCISimpleTrainCompositionOutput item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 stcOL.getItem().add(item);
               }
             }
           } else {
-            for(HCISimpleTrainCompositionOutput iter : in.getStcOL().getStcOLItem()) {
-              HCISimpleTrainCompositionOutput item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
+              HCISimpleTrainCompositionOutput item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 stcOL.getItem().add(item);
               }
@@ -543,18 +543,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setStcOL(stcOL);
         }
-        if(in.isSetSubGraphL()) {
+        if(source.isSetSubGraphL()) {
           HCIVectorHCISubGraph subGraphL = new HCIVectorHCISubGraph();
-          if (in.getSubGraphL().isSetItem()) {
-            for(HCISubGraph iter : in.getSubGraphL().getItem()) {
-              HCISubGraph item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getSubGraphL().isSetItem()) {
+            for(HCISubGraph iter : source.getSubGraphL().getItem()) {
+              HCISubGraph item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 subGraphL.getItem().add(item);
               }
             }
           } else {
-            for(HCISubGraph iter : in.getSubGraphL().getSubGraphLItem()) {
-              HCISubGraph item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCISubGraph iter : source.getSubGraphL().getSubGraphLItem()) {
+              HCISubGraph item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 subGraphL.getItem().add(item);
               }
@@ -562,18 +562,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setSubGraphL(subGraphL);
         }
-        if(in.isSetTcctL()) {
+        if(source.isSetTcctL()) {
           HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
-          if (in.getTcctL().isSetItem()) {
-            for(HCITrainCompositionCT iter : in.getTcctL().getItem()) {
-              HCITrainCompositionCT item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getTcctL().isSetItem()) {
+            for(HCITrainCompositionCT iter : source.getTcctL().getItem()) {
+              HCITrainCompositionCT item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 tcctL.getItem().add(item);
               }
             }
           } else {
-            for(HCITrainCompositionCT iter : in.getTcctL().getTcctLItem()) {
-              HCITrainCompositionCT item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
+              HCITrainCompositionCT item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 tcctL.getItem().add(item);
               }
@@ -581,18 +581,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setTcctL(tcctL);
         }
-        if(in.isSetTcgL()) {
+        if(source.isSetTcgL()) {
           HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
-          if (in.getTcgL().isSetItem()) {
-            for(HCITrainCompositionG iter : in.getTcgL().getItem()) {
-              HCITrainCompositionG item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getTcgL().isSetItem()) {
+            for(HCITrainCompositionG iter : source.getTcgL().getItem()) {
+              HCITrainCompositionG item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 tcgL.getItem().add(item);
               }
             }
           } else {
-            for(HCITrainCompositionG iter : in.getTcgL().getTcgLItem()) {
-              HCITrainCompositionG item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
+              HCITrainCompositionG item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 tcgL.getItem().add(item);
               }
@@ -600,18 +600,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setTcgL(tcgL);
         }
-        if(in.isSetTcocL()) {
+        if(source.isSetTcocL()) {
           HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
-          if (in.getTcocL().isSetItem()) {
-            for(HCITrainCompositionOC iter : in.getTcocL().getItem()) {
-              HCITrainCompositionOC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getTcocL().isSetItem()) {
+            for(HCITrainCompositionOC iter : source.getTcocL().getItem()) {
+              HCITrainCompositionOC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 tcocL.getItem().add(item);
               }
             }
           } else {
-            for(HCITrainCompositionOC iter : in.getTcocL().getTcocLItem()) {
-              HCITrainCompositionOC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
+              HCITrainCompositionOC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 tcocL.getItem().add(item);
               }
@@ -619,18 +619,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setTcocL(tcocL);
         }
-        if(in.isSetTcpdL()) {
+        if(source.isSetTcpdL()) {
           HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
-          if (in.getTcpdL().isSetItem()) {
-            for(HCITrainCompositionPD iter : in.getTcpdL().getItem()) {
-              HCITrainCompositionPD item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getTcpdL().isSetItem()) {
+            for(HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
+              HCITrainCompositionPD item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 tcpdL.getItem().add(item);
               }
             }
           } else {
-            for(HCITrainCompositionPD iter : in.getTcpdL().getTcpdLItem()) {
-              HCITrainCompositionPD item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
+              HCITrainCompositionPD item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 tcpdL.getItem().add(item);
               }
@@ -638,18 +638,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setTcpdL(tcpdL);
         }
-        if(in.isSetTctcL()) {
+        if(source.isSetTctcL()) {
           HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
-          if (in.getTctcL().isSetItem()) {
-            for(HCITrainCompositionTC iter : in.getTctcL().getItem()) {
-              HCITrainCompositionTC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getTctcL().isSetItem()) {
+            for(HCITrainCompositionTC iter : source.getTctcL().getItem()) {
+              HCITrainCompositionTC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 tctcL.getItem().add(item);
               }
             }
           } else {
-            for(HCITrainCompositionTC iter : in.getTctcL().getTctcLItem()) {
-              HCITrainCompositionTC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
+              HCITrainCompositionTC item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 tctcL.getItem().add(item);
               }
@@ -657,18 +657,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setTctcL(tctcL);
         }
-        if(in.isSetTxtInstL()) {
+        if(source.isSetTxtInstL()) {
           HCIVectorHCITextInstruction txtInstL = new HCIVectorHCITextInstruction();
-          if (in.getTxtInstL().isSetItem()) {
-            for(HCITextInstruction iter : in.getTxtInstL().getItem()) {
-              HCITextInstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getTxtInstL().isSetItem()) {
+            for(HCITextInstruction iter : source.getTxtInstL().getItem()) {
+              HCITextInstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 txtInstL.getItem().add(item);
               }
             }
           } else {
-            for(HCITextInstruction iter : in.getTxtInstL().getTxtInstLItem()) {
-              HCITextInstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCITextInstruction iter : source.getTxtInstL().getTxtInstLItem()) {
+              HCITextInstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 txtInstL.getItem().add(item);
               }
@@ -676,18 +676,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setTxtInstL(txtInstL);
         }
-        if(in.isSetUrlL()) {
+        if(source.isSetUrlL()) {
           HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
-          if (in.getUrlL().isSetItem()) {
-            for(HCIUrl iter : in.getUrlL().getItem()) {
-              HCIUrl item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getUrlL().isSetItem()) {
+            for(HCIUrl iter : source.getUrlL().getItem()) {
+              HCIUrl item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 urlL.getItem().add(item);
               }
             }
           } else {
-            for(HCIUrl iter : in.getUrlL().getUrlLItem()) {
-              HCIUrl item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIUrl iter : source.getUrlL().getUrlLItem()) {
+              HCIUrl item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 urlL.getItem().add(item);
               }
@@ -695,18 +695,18 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
           }
           result.setUrlL(urlL);
         }
-        if(in.isSetViewL()) {
+        if(source.isSetViewL()) {
           HCIVectorHCIView viewL = new HCIVectorHCIView();
-          if (in.getViewL().isSetItem()) {
-            for(HCIView iter : in.getViewL().getItem()) {
-              HCIView item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+          if (source.getViewL().isSetItem()) {
+            for(HCIView iter : source.getViewL().getItem()) {
+              HCIView item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 viewL.getItem().add(item);
               }
             }
           } else {
-            for(HCIView iter : in.getViewL().getViewLItem()) {
-              HCIView item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+            for(HCIView iter : source.getViewL().getViewLItem()) {
+              HCIView item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
               if (item != null) {
                 viewL.getItem().add(item);
               }
@@ -717,7 +717,7 @@ public class HCICommonTransformerV1_25VAO_9 extends HCITransformer<HCICommon> {
       }
       // Runs after all standard fields are copied, so a customization sees the complete default
       // result and may change it, replace it or return null.
-      result = callCustomization(in, result, sourceVariant, targetVariant, checkRequiredFields, checkDefaults);
+      result = callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
       // The null check is needed because the customization may return null; the required-field
       // check then applies to whatever the customization returned, not to the object built above.
       if (checkRequiredFields && result != null) {

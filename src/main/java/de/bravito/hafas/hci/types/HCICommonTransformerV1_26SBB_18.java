@@ -32,13 +32,13 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 	 * turn; the source is never modified.
 	 */
 	public HCICommon transform(
-		@Nullable HCICommon src,
-		@Nonnull HCIVariant srcVariant,
-		@Nonnull HCIVariant destVariant,
+		@Nullable HCICommon source,
+		@Nonnull HCIVariant sourceVariant,
+		@Nonnull HCIVariant targetVariant,
 		boolean checkRequiredFields,
 		boolean copyDefaultValues) {
 		// A null source yields null without consulting any transformer or customization.
-		if (src == null) return null;
+		if (source == null) return null;
 		// The destination starts empty; a list is set on it only when the matching source list is
 		// set, so unset source lists stay unset rather than becoming empty lists.
 		HCICommon dest = new HCICommon();
@@ -47,18 +47,18 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		
 		// An empty but set source list still produces a set, empty destination list, which keeps
 		// the distinction between absent and empty.
-		if(src.isSetDirL()) {
+		if(source.isSetDirL()) {
 			HCIVectorHCIDirection dest_dirL = new HCIVectorHCIDirection();
 	 
 			// A source vector may hold its elements either in the generic item list or in a
 			// field-specific list; the generic list wins when set, and the destination always
 			// writes into the generic item list.
-			if(src.getDirL().isSetItem())
-			for (final HCIDirection iter : src.getDirL().getItem()) {
+			if(source.getDirL().isSetItem())
+			for (final HCIDirection iter : source.getDirL().getItem()) {
 				// The transformer is looked up per element from the element's runtime class, not
 				// the declared list type, so a subclass element is converted by its own
 				// transformer for the destination version and extension.
-				final HCIDirection _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+				final HCIDirection _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				// A nested transformer returning null drops that element; the destination list can
 				// therefore be shorter than the source, and it keeps the source order of the
 				// surviving elements.
@@ -67,8 +67,8 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 				}
 			}
 			else
-			for (final HCIDirection iter : src.getDirL().getDirLItem()) {
-				final HCIDirection _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIDirection iter : source.getDirL().getDirLItem()) {
+				final HCIDirection _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_dirL.getItem().add(_item);
 				}
@@ -79,19 +79,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetElmL()) {
+		if(source.isSetElmL()) {
 			HCIVectorHCIGuiElement dest_elmL = new HCIVectorHCIGuiElement();
 	 
-			if(src.getElmL().isSetItem())
-			for (final HCIGuiElement iter : src.getElmL().getItem()) {
-				final HCIGuiElement _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getElmL().isSetItem())
+			for (final HCIGuiElement iter : source.getElmL().getItem()) {
+				final HCIGuiElement _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_elmL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIGuiElement iter : src.getElmL().getElmLItem()) {
-				final HCIGuiElement _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIGuiElement iter : source.getElmL().getElmLItem()) {
+				final HCIGuiElement _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_elmL.getItem().add(_item);
 				}
@@ -100,19 +100,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetEvtL()) {
+		if(source.isSetEvtL()) {
 			HCIVectorHCIEvent dest_evtL = new HCIVectorHCIEvent();
 	 
-			if(src.getEvtL().isSetItem())
-			for (final HCIEvent iter : src.getEvtL().getItem()) {
-				final HCIEvent _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getEvtL().isSetItem())
+			for (final HCIEvent iter : source.getEvtL().getItem()) {
+				final HCIEvent _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_evtL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIEvent iter : src.getEvtL().getEvtLItem()) {
-				final HCIEvent _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIEvent iter : source.getEvtL().getEvtLItem()) {
+				final HCIEvent _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_evtL.getItem().add(_item);
 				}
@@ -121,19 +121,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetExtContL()) {
+		if(source.isSetExtContL()) {
 			HCIVectorHCIExternalContent dest_extContL = new HCIVectorHCIExternalContent();
 	 
-			if(src.getExtContL().isSetItem())
-			for (final HCIExternalContent iter : src.getExtContL().getItem()) {
-				final HCIExternalContent _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getExtContL().isSetItem())
+			for (final HCIExternalContent iter : source.getExtContL().getItem()) {
+				final HCIExternalContent _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_extContL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIExternalContent iter : src.getExtContL().getExtContLItem()) {
-				final HCIExternalContent _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIExternalContent iter : source.getExtContL().getExtContLItem()) {
+				final HCIExternalContent _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_extContL.getItem().add(_item);
 				}
@@ -142,33 +142,33 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetGTagL()) {
+		if(source.isSetGTagL()) {
 			HCIVectorHCIGenericTag dest_gTagL = new HCIVectorHCIGenericTag();
 	 
 			// Generic tags are added as the same object references, not transformed per element,
 			// so source and destination share the tag objects and a change to one is seen through
 			// the other.
-			if(src.getGTagL().isSetItem())
-				dest_gTagL.getItem().addAll(src.getGTagL().getItem());
+			if(source.getGTagL().isSetItem())
+				dest_gTagL.getItem().addAll(source.getGTagL().getItem());
 			else
-				dest_gTagL.getItem().addAll(src.getGTagL().getGTagLItem());
+				dest_gTagL.getItem().addAll(source.getGTagL().getGTagLItem());
 			dest.setGTagL(dest_gTagL);
 		}
 		
 		
-		if(src.isSetGraphL()) {
+		if(source.isSetGraphL()) {
 			HCIVectorHCIGraph dest_graphL = new HCIVectorHCIGraph();
 	 
-			if(src.getGraphL().isSetItem())
-			for (final HCIGraph iter : src.getGraphL().getItem()) {
-				final HCIGraph _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getGraphL().isSetItem())
+			for (final HCIGraph iter : source.getGraphL().getItem()) {
+				final HCIGraph _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_graphL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIGraph iter : src.getGraphL().getGraphLItem()) {
-				final HCIGraph _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIGraph iter : source.getGraphL().getGraphLItem()) {
+				final HCIGraph _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_graphL.getItem().add(_item);
 				}
@@ -177,19 +177,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetHimL()) {
+		if(source.isSetHimL()) {
 			HCIVectorHCIHimMessage dest_himL = new HCIVectorHCIHimMessage();
 	 
-			if(src.getHimL().isSetItem())
-			for (final HCIHimMessage iter : src.getHimL().getItem()) {
-				final HCIHimMessage _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getHimL().isSetItem())
+			for (final HCIHimMessage iter : source.getHimL().getItem()) {
+				final HCIHimMessage _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_himL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIHimMessage iter : src.getHimL().getHimLItem()) {
-				final HCIHimMessage _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIHimMessage iter : source.getHimL().getHimLItem()) {
+				final HCIHimMessage _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_himL.getItem().add(_item);
 				}
@@ -198,19 +198,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetHimMsgCatL()) {
+		if(source.isSetHimMsgCatL()) {
 			HCIVectorHCIHimMessageCategory dest_himMsgCatL = new HCIVectorHCIHimMessageCategory();
 	 
-			if(src.getHimMsgCatL().isSetItem())
-			for (final HCIHimMessageCategory iter : src.getHimMsgCatL().getItem()) {
-				final HCIHimMessageCategory _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getHimMsgCatL().isSetItem())
+			for (final HCIHimMessageCategory iter : source.getHimMsgCatL().getItem()) {
+				final HCIHimMessageCategory _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_himMsgCatL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIHimMessageCategory iter : src.getHimMsgCatL().getHimMsgCatLItem()) {
-				final HCIHimMessageCategory _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIHimMessageCategory iter : source.getHimMsgCatL().getHimMsgCatLItem()) {
+				final HCIHimMessageCategory _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_himMsgCatL.getItem().add(_item);
 				}
@@ -219,19 +219,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetHimMsgEdgeL()) {
+		if(source.isSetHimMsgEdgeL()) {
 			HCIVectorHCIHimMessageEdge dest_himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
 	 
-			if(src.getHimMsgEdgeL().isSetItem())
-			for (final HCIHimMessageEdge iter : src.getHimMsgEdgeL().getItem()) {
-				final HCIHimMessageEdge _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getHimMsgEdgeL().isSetItem())
+			for (final HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
+				final HCIHimMessageEdge _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_himMsgEdgeL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIHimMessageEdge iter : src.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
-				final HCIHimMessageEdge _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
+				final HCIHimMessageEdge _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_himMsgEdgeL.getItem().add(_item);
 				}
@@ -240,19 +240,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetHimMsgEventL()) {
+		if(source.isSetHimMsgEventL()) {
 			HCIVectorHCIHimMessageEvent dest_himMsgEventL = new HCIVectorHCIHimMessageEvent();
 	 
-			if(src.getHimMsgEventL().isSetItem())
-			for (final HCIHimMessageEvent iter : src.getHimMsgEventL().getItem()) {
-				final HCIHimMessageEvent _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getHimMsgEventL().isSetItem())
+			for (final HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
+				final HCIHimMessageEvent _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_himMsgEventL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIHimMessageEvent iter : src.getHimMsgEventL().getHimMsgEventLItem()) {
-				final HCIHimMessageEvent _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
+				final HCIHimMessageEvent _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_himMsgEventL.getItem().add(_item);
 				}
@@ -261,19 +261,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetHimMsgRegionL()) {
+		if(source.isSetHimMsgRegionL()) {
 			HCIVectorHCIHimMessageRegion dest_himMsgRegionL = new HCIVectorHCIHimMessageRegion();
 	 
-			if(src.getHimMsgRegionL().isSetItem())
-			for (final HCIHimMessageRegion iter : src.getHimMsgRegionL().getItem()) {
-				final HCIHimMessageRegion _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getHimMsgRegionL().isSetItem())
+			for (final HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
+				final HCIHimMessageRegion _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_himMsgRegionL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIHimMessageRegion iter : src.getHimMsgRegionL().getHimMsgRegionLItem()) {
-				final HCIHimMessageRegion _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
+				final HCIHimMessageRegion _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_himMsgRegionL.getItem().add(_item);
 				}
@@ -282,19 +282,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetIcoL()) {
+		if(source.isSetIcoL()) {
 			HCIVectorHCIIcon dest_icoL = new HCIVectorHCIIcon();
 	 
-			if(src.getIcoL().isSetItem())
-			for (final HCIIcon iter : src.getIcoL().getItem()) {
-				final HCIIcon _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getIcoL().isSetItem())
+			for (final HCIIcon iter : source.getIcoL().getItem()) {
+				final HCIIcon _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_icoL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIIcon iter : src.getIcoL().getIcoLItem()) {
-				final HCIIcon _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIIcon iter : source.getIcoL().getIcoLItem()) {
+				final HCIIcon _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_icoL.getItem().add(_item);
 				}
@@ -303,19 +303,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetLDrawStyleL()) {
+		if(source.isSetLDrawStyleL()) {
 			HCIVectorHCIDrawableLineStyle dest_lDrawStyleL = new HCIVectorHCIDrawableLineStyle();
 	 
-			if(src.getLDrawStyleL().isSetItem())
-			for (final HCIDrawableLineStyle iter : src.getLDrawStyleL().getItem()) {
-				final HCIDrawableLineStyle _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getLDrawStyleL().isSetItem())
+			for (final HCIDrawableLineStyle iter : source.getLDrawStyleL().getItem()) {
+				final HCIDrawableLineStyle _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_lDrawStyleL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIDrawableLineStyle iter : src.getLDrawStyleL().getLDrawStyleLItem()) {
-				final HCIDrawableLineStyle _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIDrawableLineStyle iter : source.getLDrawStyleL().getLDrawStyleLItem()) {
+				final HCIDrawableLineStyle _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_lDrawStyleL.getItem().add(_item);
 				}
@@ -324,19 +324,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetLocL()) {
+		if(source.isSetLocL()) {
 			HCIVectorHCILocation dest_locL = new HCIVectorHCILocation();
 	 
-			if(src.getLocL().isSetItem())
-			for (final HCILocation iter : src.getLocL().getItem()) {
-				final HCILocation _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getLocL().isSetItem())
+			for (final HCILocation iter : source.getLocL().getItem()) {
+				final HCILocation _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_locL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCILocation iter : src.getLocL().getLocLItem()) {
-				final HCILocation _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCILocation iter : source.getLocL().getLocLItem()) {
+				final HCILocation _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_locL.getItem().add(_item);
 				}
@@ -345,19 +345,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetMapLayerL()) {
+		if(source.isSetMapLayerL()) {
 			HCIVectorHCIMapLayer dest_mapLayerL = new HCIVectorHCIMapLayer();
 	 
-			if(src.getMapLayerL().isSetItem())
-			for (final HCIMapLayer iter : src.getMapLayerL().getItem()) {
-				final HCIMapLayer _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getMapLayerL().isSetItem())
+			for (final HCIMapLayer iter : source.getMapLayerL().getItem()) {
+				final HCIMapLayer _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_mapLayerL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIMapLayer iter : src.getMapLayerL().getMapLayerLItem()) {
-				final HCIMapLayer _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIMapLayer iter : source.getMapLayerL().getMapLayerLItem()) {
+				final HCIMapLayer _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_mapLayerL.getItem().add(_item);
 				}
@@ -366,19 +366,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetOpL()) {
+		if(source.isSetOpL()) {
 			HCIVectorHCIOperator dest_opL = new HCIVectorHCIOperator();
 	 
-			if(src.getOpL().isSetItem())
-			for (final HCIOperator iter : src.getOpL().getItem()) {
-				final HCIOperator _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getOpL().isSetItem())
+			for (final HCIOperator iter : source.getOpL().getItem()) {
+				final HCIOperator _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_opL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIOperator iter : src.getOpL().getOpLItem()) {
-				final HCIOperator _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIOperator iter : source.getOpL().getOpLItem()) {
+				final HCIOperator _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_opL.getItem().add(_item);
 				}
@@ -387,19 +387,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetPolyL()) {
+		if(source.isSetPolyL()) {
 			HCIVectorHCIPolyline dest_polyL = new HCIVectorHCIPolyline();
 	 
-			if(src.getPolyL().isSetItem())
-			for (final HCIPolyline iter : src.getPolyL().getItem()) {
-				final HCIPolyline _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getPolyL().isSetItem())
+			for (final HCIPolyline iter : source.getPolyL().getItem()) {
+				final HCIPolyline _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_polyL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIPolyline iter : src.getPolyL().getPolyLItem()) {
-				final HCIPolyline _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIPolyline iter : source.getPolyL().getPolyLItem()) {
+				final HCIPolyline _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_polyL.getItem().add(_item);
 				}
@@ -408,19 +408,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetProdL()) {
+		if(source.isSetProdL()) {
 			HCIVectorHCIProduct dest_prodL = new HCIVectorHCIProduct();
 	 
-			if(src.getProdL().isSetItem())
-			for (final HCIProduct iter : src.getProdL().getItem()) {
-				final HCIProduct _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getProdL().isSetItem())
+			for (final HCIProduct iter : source.getProdL().getItem()) {
+				final HCIProduct _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_prodL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIProduct iter : src.getProdL().getProdLItem()) {
-				final HCIProduct _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIProduct iter : source.getProdL().getProdLItem()) {
+				final HCIProduct _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_prodL.getItem().add(_item);
 				}
@@ -429,19 +429,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetPrvL()) {
+		if(source.isSetPrvL()) {
 			HCIVectorHCIProvider dest_prvL = new HCIVectorHCIProvider();
 	 
-			if(src.getPrvL().isSetItem())
-			for (final HCIProvider iter : src.getPrvL().getItem()) {
-				final HCIProvider _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getPrvL().isSetItem())
+			for (final HCIProvider iter : source.getPrvL().getItem()) {
+				final HCIProvider _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_prvL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIProvider iter : src.getPrvL().getPrvLItem()) {
-				final HCIProvider _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIProvider iter : source.getPrvL().getPrvLItem()) {
+				final HCIProvider _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_prvL.getItem().add(_item);
 				}
@@ -450,19 +450,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetRemL()) {
+		if(source.isSetRemL()) {
 			HCIVectorHCIRemark dest_remL = new HCIVectorHCIRemark();
 	 
-			if(src.getRemL().isSetItem())
-			for (final HCIRemark iter : src.getRemL().getItem()) {
-				final HCIRemark _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getRemL().isSetItem())
+			for (final HCIRemark iter : source.getRemL().getItem()) {
+				final HCIRemark _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_remL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIRemark iter : src.getRemL().getRemLItem()) {
-				final HCIRemark _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIRemark iter : source.getRemL().getRemLItem()) {
+				final HCIRemark _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_remL.getItem().add(_item);
 				}
@@ -471,19 +471,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetRevLocL()) {
+		if(source.isSetRevLocL()) {
 			HCIVectorHCIRevitalizedLocation dest_revLocL = new HCIVectorHCIRevitalizedLocation();
 	 
-			if(src.getRevLocL().isSetItem())
-			for (final HCIRevitalizedLocation iter : src.getRevLocL().getItem()) {
-				final HCIRevitalizedLocation _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getRevLocL().isSetItem())
+			for (final HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
+				final HCIRevitalizedLocation _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_revLocL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIRevitalizedLocation iter : src.getRevLocL().getRevLocLItem()) {
-				final HCIRevitalizedLocation _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
+				final HCIRevitalizedLocation _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_revLocL.getItem().add(_item);
 				}
@@ -492,19 +492,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetRtSrcL()) {
+		if(source.isSetRtSrcL()) {
 			HCIVectorHCIRealtimeDataSource dest_rtSrcL = new HCIVectorHCIRealtimeDataSource();
 	 
-			if(src.getRtSrcL().isSetItem())
-			for (final HCIRealtimeDataSource iter : src.getRtSrcL().getItem()) {
-				final HCIRealtimeDataSource _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getRtSrcL().isSetItem())
+			for (final HCIRealtimeDataSource iter : source.getRtSrcL().getItem()) {
+				final HCIRealtimeDataSource _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_rtSrcL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIRealtimeDataSource iter : src.getRtSrcL().getRtSrcLItem()) {
-				final HCIRealtimeDataSource _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIRealtimeDataSource iter : source.getRtSrcL().getRtSrcLItem()) {
+				final HCIRealtimeDataSource _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_rtSrcL.getItem().add(_item);
 				}
@@ -513,19 +513,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetStcCarL()) {
+		if(source.isSetStcCarL()) {
 			HCIVectorHCISimpleTrainCompositionCar dest_stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
 	 
-			if(src.getStcCarL().isSetItem())
-			for (final HCISimpleTrainCompositionCar iter : src.getStcCarL().getItem()) {
-				final HCISimpleTrainCompositionCar _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getStcCarL().isSetItem())
+			for (final HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
+				final HCISimpleTrainCompositionCar _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_stcCarL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCISimpleTrainCompositionCar iter : src.getStcCarL().getStcCarLItem()) {
-				final HCISimpleTrainCompositionCar _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
+				final HCISimpleTrainCompositionCar _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_stcCarL.getItem().add(_item);
 				}
@@ -534,19 +534,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetStcGrpL()) {
+		if(source.isSetStcGrpL()) {
 			HCIVectorHCISimpleTrainCompositionGroup dest_stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
 	 
-			if(src.getStcGrpL().isSetItem())
-			for (final HCISimpleTrainCompositionGroup iter : src.getStcGrpL().getItem()) {
-				final HCISimpleTrainCompositionGroup _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getStcGrpL().isSetItem())
+			for (final HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
+				final HCISimpleTrainCompositionGroup _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_stcGrpL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCISimpleTrainCompositionGroup iter : src.getStcGrpL().getStcGrpLItem()) {
-				final HCISimpleTrainCompositionGroup _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
+				final HCISimpleTrainCompositionGroup _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_stcGrpL.getItem().add(_item);
 				}
@@ -555,19 +555,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetStcLiL()) {
+		if(source.isSetStcLiL()) {
 			HCIVectorHCISimpleTrainCompositionLegendItem dest_stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
 	 
-			if(src.getStcLiL().isSetItem())
-			for (final HCISimpleTrainCompositionLegendItem iter : src.getStcLiL().getItem()) {
-				final HCISimpleTrainCompositionLegendItem _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getStcLiL().isSetItem())
+			for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
+				final HCISimpleTrainCompositionLegendItem _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_stcLiL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCISimpleTrainCompositionLegendItem iter : src.getStcLiL().getStcLiLItem()) {
-				final HCISimpleTrainCompositionLegendItem _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
+				final HCISimpleTrainCompositionLegendItem _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_stcLiL.getItem().add(_item);
 				}
@@ -578,19 +578,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		
 		// This list reuses the legend item vector type used by the list above but is filled from
 		// its own source field.
-		if(src.isSetStcLiOrL()) {
+		if(source.isSetStcLiOrL()) {
 			HCIVectorHCISimpleTrainCompositionLegendItem dest_stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
 	 
-			if(src.getStcLiOrL().isSetItem())
-			for (final HCISimpleTrainCompositionLegendItem iter : src.getStcLiOrL().getItem()) {
-				final HCISimpleTrainCompositionLegendItem _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getStcLiOrL().isSetItem())
+			for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
+				final HCISimpleTrainCompositionLegendItem _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_stcLiOrL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCISimpleTrainCompositionLegendItem iter : src.getStcLiOrL().getStcLiOrLItem()) {
-				final HCISimpleTrainCompositionLegendItem _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
+				final HCISimpleTrainCompositionLegendItem _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_stcLiOrL.getItem().add(_item);
 				}
@@ -599,19 +599,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetStcOL()) {
+		if(source.isSetStcOL()) {
 			HCIVectorHCISimpleTrainCompositionOutput dest_stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
 	 
-			if(src.getStcOL().isSetItem())
-			for (final HCISimpleTrainCompositionOutput iter : src.getStcOL().getItem()) {
-				final HCISimpleTrainCompositionOutput _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getStcOL().isSetItem())
+			for (final HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
+				final HCISimpleTrainCompositionOutput _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_stcOL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCISimpleTrainCompositionOutput iter : src.getStcOL().getStcOLItem()) {
-				final HCISimpleTrainCompositionOutput _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
+				final HCISimpleTrainCompositionOutput _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_stcOL.getItem().add(_item);
 				}
@@ -620,19 +620,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetSubGraphL()) {
+		if(source.isSetSubGraphL()) {
 			HCIVectorHCISubGraph dest_subGraphL = new HCIVectorHCISubGraph();
 	 
-			if(src.getSubGraphL().isSetItem())
-			for (final HCISubGraph iter : src.getSubGraphL().getItem()) {
-				final HCISubGraph _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getSubGraphL().isSetItem())
+			for (final HCISubGraph iter : source.getSubGraphL().getItem()) {
+				final HCISubGraph _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_subGraphL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCISubGraph iter : src.getSubGraphL().getSubGraphLItem()) {
-				final HCISubGraph _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCISubGraph iter : source.getSubGraphL().getSubGraphLItem()) {
+				final HCISubGraph _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_subGraphL.getItem().add(_item);
 				}
@@ -641,19 +641,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetTcctL()) {
+		if(source.isSetTcctL()) {
 			HCIVectorHCITrainCompositionCT dest_tcctL = new HCIVectorHCITrainCompositionCT();
 	 
-			if(src.getTcctL().isSetItem())
-			for (final HCITrainCompositionCT iter : src.getTcctL().getItem()) {
-				final HCITrainCompositionCT _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getTcctL().isSetItem())
+			for (final HCITrainCompositionCT iter : source.getTcctL().getItem()) {
+				final HCITrainCompositionCT _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_tcctL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCITrainCompositionCT iter : src.getTcctL().getTcctLItem()) {
-				final HCITrainCompositionCT _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
+				final HCITrainCompositionCT _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_tcctL.getItem().add(_item);
 				}
@@ -662,19 +662,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetTcgL()) {
+		if(source.isSetTcgL()) {
 			HCIVectorHCITrainCompositionG dest_tcgL = new HCIVectorHCITrainCompositionG();
 	 
-			if(src.getTcgL().isSetItem())
-			for (final HCITrainCompositionG iter : src.getTcgL().getItem()) {
-				final HCITrainCompositionG _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getTcgL().isSetItem())
+			for (final HCITrainCompositionG iter : source.getTcgL().getItem()) {
+				final HCITrainCompositionG _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_tcgL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCITrainCompositionG iter : src.getTcgL().getTcgLItem()) {
-				final HCITrainCompositionG _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
+				final HCITrainCompositionG _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_tcgL.getItem().add(_item);
 				}
@@ -683,19 +683,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetTcocL()) {
+		if(source.isSetTcocL()) {
 			HCIVectorHCITrainCompositionOC dest_tcocL = new HCIVectorHCITrainCompositionOC();
 	 
-			if(src.getTcocL().isSetItem())
-			for (final HCITrainCompositionOC iter : src.getTcocL().getItem()) {
-				final HCITrainCompositionOC _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getTcocL().isSetItem())
+			for (final HCITrainCompositionOC iter : source.getTcocL().getItem()) {
+				final HCITrainCompositionOC _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_tcocL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCITrainCompositionOC iter : src.getTcocL().getTcocLItem()) {
-				final HCITrainCompositionOC _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
+				final HCITrainCompositionOC _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_tcocL.getItem().add(_item);
 				}
@@ -704,19 +704,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetTcpdL()) {
+		if(source.isSetTcpdL()) {
 			HCIVectorHCITrainCompositionPD dest_tcpdL = new HCIVectorHCITrainCompositionPD();
 	 
-			if(src.getTcpdL().isSetItem())
-			for (final HCITrainCompositionPD iter : src.getTcpdL().getItem()) {
-				final HCITrainCompositionPD _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getTcpdL().isSetItem())
+			for (final HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
+				final HCITrainCompositionPD _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_tcpdL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCITrainCompositionPD iter : src.getTcpdL().getTcpdLItem()) {
-				final HCITrainCompositionPD _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
+				final HCITrainCompositionPD _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_tcpdL.getItem().add(_item);
 				}
@@ -725,19 +725,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetTctcL()) {
+		if(source.isSetTctcL()) {
 			HCIVectorHCITrainCompositionTC dest_tctcL = new HCIVectorHCITrainCompositionTC();
 	 
-			if(src.getTctcL().isSetItem())
-			for (final HCITrainCompositionTC iter : src.getTctcL().getItem()) {
-				final HCITrainCompositionTC _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getTctcL().isSetItem())
+			for (final HCITrainCompositionTC iter : source.getTctcL().getItem()) {
+				final HCITrainCompositionTC _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_tctcL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCITrainCompositionTC iter : src.getTctcL().getTctcLItem()) {
-				final HCITrainCompositionTC _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
+				final HCITrainCompositionTC _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_tctcL.getItem().add(_item);
 				}
@@ -746,19 +746,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetTrffMsgL()) {
+		if(source.isSetTrffMsgL()) {
 			HCIVectorHCITrafficMessage dest_trffMsgL = new HCIVectorHCITrafficMessage();
 	 
-			if(src.getTrffMsgL().isSetItem())
-			for (final HCITrafficMessage iter : src.getTrffMsgL().getItem()) {
-				final HCITrafficMessage _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getTrffMsgL().isSetItem())
+			for (final HCITrafficMessage iter : source.getTrffMsgL().getItem()) {
+				final HCITrafficMessage _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_trffMsgL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCITrafficMessage iter : src.getTrffMsgL().getTrffMsgLItem()) {
-				final HCITrafficMessage _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCITrafficMessage iter : source.getTrffMsgL().getTrffMsgLItem()) {
+				final HCITrafficMessage _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_trffMsgL.getItem().add(_item);
 				}
@@ -767,19 +767,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetUrlL()) {
+		if(source.isSetUrlL()) {
 			HCIVectorHCIUrl dest_urlL = new HCIVectorHCIUrl();
 	 
-			if(src.getUrlL().isSetItem())
-			for (final HCIUrl iter : src.getUrlL().getItem()) {
-				final HCIUrl _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getUrlL().isSetItem())
+			for (final HCIUrl iter : source.getUrlL().getItem()) {
+				final HCIUrl _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_urlL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIUrl iter : src.getUrlL().getUrlLItem()) {
-				final HCIUrl _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIUrl iter : source.getUrlL().getUrlLItem()) {
+				final HCIUrl _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_urlL.getItem().add(_item);
 				}
@@ -788,19 +788,19 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		}
 		
 		
-		if(src.isSetViewL()) {
+		if(source.isSetViewL()) {
 			HCIVectorHCIView dest_viewL = new HCIVectorHCIView();
 	 
-			if(src.getViewL().isSetItem())
-			for (final HCIView iter : src.getViewL().getItem()) {
-				final HCIView _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			if(source.getViewL().isSetItem())
+			for (final HCIView iter : source.getViewL().getItem()) {
+				final HCIView _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_viewL.getItem().add(_item);
 				}
 			}
 			else
-			for (final HCIView iter : src.getViewL().getViewLItem()) {
-				final HCIView _item = getTransformerFor(iter.getClass(), destVariant.getVersion(), destVariant.getExtension()).transform(iter, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+			for (final HCIView iter : source.getViewL().getViewLItem()) {
+				final HCIView _item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 				if (_item != null) {
 					dest_viewL.getItem().add(_item);
 				}
@@ -811,7 +811,7 @@ public class HCICommonTransformerV1_26SBB_18 extends HCITransformer<HCICommon> {
 		// The customization hook runs after every list has been copied, so it sees the fully
 		// populated result and may replace it; its return value, which may be null, becomes the
 		// result, and the required-field check below is skipped when it is null.
-		dest = (HCICommon) callCustomization(src, dest, srcVariant, destVariant, checkRequiredFields, copyDefaultValues);
+		dest = (HCICommon) callCustomization(source, dest, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// Required fields are checked on the object after customization, not on the freshly copied
 		// one, so a customization can fill in a field the check would otherwise miss.
 		if (checkRequiredFields && dest != null) {

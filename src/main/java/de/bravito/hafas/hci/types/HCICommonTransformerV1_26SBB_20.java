@@ -21,7 +21,7 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
 
     
     /**
-     * Called from transform only when checkRequired is true and the result is not null.
+     * Called from transform only when checkRequiredFields is true and the result is not null.
      */
     private void checkRequiredFields(HCICommon value) {
         
@@ -30,35 +30,35 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
     /**
      * Copies every list field of an HCICommon into a new instance for the target variant,
      * delegating each element to the transformer the registry holds for the element's class.
-     * checkRequired and copyDefaults are passed unchanged to every nested call, so a whole subtree
+     * checkRequiredFields and copyDefaultValues are passed unchanged to every nested call, so a whole subtree
      * is converted under one policy. The order of elements within each list is kept, apart from
      * entries whose transform returns null.
      */
     @Override
-    public HCICommon transform(@Nullable HCICommon original, @Nonnull HCIVariant source, @Nonnull HCIVariant target, boolean checkRequired, boolean copyDefaults) {
+    public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null input maps straight to null. Neither the customization hook nor the
 		// required-field check runs in that case.
-		if (original == null) {
+		if (source == null) {
             return null;
         } else {
             // The result starts as a fresh instance, and only lists flagged as set in the original
             // are written to it. A list that is unset in the source stays unset in the target
             // rather than becoming an empty list.
             HCICommon retVal = new HCICommon();
-            if (original.isSetDirL()) {
+            if (source.isSetDirL()) {
                 HCIVectorHCIDirection newDirL = new HCIVectorHCIDirection();
                 // Two source shapes are accepted. When the wrapper's item list is set, it alone is
                 // read and the dirLItem list is ignored, even if both hold data. Either way the
                 // result is always written into item, so the output has one shape whatever the
                 // input used.
-                if (original.getDirL().isSetItem()) {
-                    for (HCIDirection iter : original.getDirL().getItem()) {
+                if (source.getDirL().isSetItem()) {
+                    for (HCIDirection iter : source.getDirL().getItem()) {
                         // Each element is looked up by its runtime class rather than the declared
                         // type HCIDirection, so a subclass instance is handled by the transformer
                         // registered for that subclass and target version and extension. The cast
                         // back to HCIDirection relies on that transformer returning an instance of
                         // the element type; any other type throws ClassCastException here.
-                        HCIDirection item = (HCIDirection) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIDirection item = (HCIDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         // A null result drops the element from the output list, so the target list
                         // can be shorter than the source. Later elements shift down one position,
                         // which changes any index another structure uses to point into this list.
@@ -71,8 +71,8 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                     // empty but set vector in the result. Because the outer isSetDirL check
                     // already passed, the target still carries the field, which keeps "present but
                     // empty" apart from "absent".
-                    for (HCIDirection iter : original.getDirL().getDirLItem()) {
-                        HCIDirection item = (HCIDirection) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIDirection iter : source.getDirL().getDirLItem()) {
+                        HCIDirection item = (HCIDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newDirL.getItem().add(item);
                         }
@@ -82,20 +82,20 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 // transform throws, retVal is never returned and no partly filled list leaks out.
                 retVal.setDirL(newDirL);
             }
-            if (original.isSetElmL()) {
+            if (source.isSetElmL()) {
                 HCIVectorHCIGuiElement newElmL = new HCIVectorHCIGuiElement();
-                if (original.getElmL().isSetItem()) {
-                    for (HCIGuiElement iter : original.getElmL().getItem()) {
+                if (source.getElmL().isSetItem()) {
+                    for (HCIGuiElement iter : source.getElmL().getItem()) {
                         // The same lookup-by-runtime-class rule as the direction list applies. A
                         // null result drops the element and shifts later indexes.
-                        HCIGuiElement item = (HCIGuiElement) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIGuiElement item = (HCIGuiElement) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newElmL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIGuiElement iter : original.getElmL().getElmLItem()) {
-                        HCIGuiElement item = (HCIGuiElement) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIGuiElement iter : source.getElmL().getElmLItem()) {
+                        HCIGuiElement item = (HCIGuiElement) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newElmL.getItem().add(item);
                         }
@@ -103,20 +103,20 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setElmL(newElmL);
             }
-            if (original.isSetEvtL()) {
+            if (source.isSetEvtL()) {
                 HCIVectorHCIEvent newEvtL = new HCIVectorHCIEvent();
-                if (original.getEvtL().isSetItem()) {
-                    for (HCIEvent iter : original.getEvtL().getItem()) {
+                if (source.getEvtL().isSetItem()) {
+                    for (HCIEvent iter : source.getEvtL().getItem()) {
                         // Per-event transform. A null result removes the event from the output
                         // list.
-                        HCIEvent item = (HCIEvent) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIEvent item = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newEvtL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIEvent iter : original.getEvtL().getEvtLItem()) {
-                        HCIEvent item = (HCIEvent) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIEvent iter : source.getEvtL().getEvtLItem()) {
+                        HCIEvent item = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newEvtL.getItem().add(item);
                         }
@@ -124,20 +124,20 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setEvtL(newEvtL);
             }
-            if (original.isSetExtContL()) {
+            if (source.isSetExtContL()) {
                 HCIVectorHCIExternalContent newExtContL = new HCIVectorHCIExternalContent();
-                if (original.getExtContL().isSetItem()) {
-                    for (HCIExternalContent iter : original.getExtContL().getItem()) {
+                if (source.getExtContL().isSetItem()) {
+                    for (HCIExternalContent iter : source.getExtContL().getItem()) {
                         // Per-element transform. External content that maps to null is left out of
                         // the output list.
-                        HCIExternalContent item = (HCIExternalContent) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIExternalContent item = (HCIExternalContent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newExtContL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIExternalContent iter : original.getExtContL().getExtContLItem()) {
-                        HCIExternalContent item = (HCIExternalContent) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIExternalContent iter : source.getExtContL().getExtContLItem()) {
+                        HCIExternalContent item = (HCIExternalContent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newExtContL.getItem().add(item);
                         }
@@ -145,35 +145,35 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setExtContL(newExtContL);
             }
-            if (original.isSetGTagL()) {
+            if (source.isSetGTagL()) {
                 HCIVectorHCIGenericTag newGTagL = new HCIVectorHCIGenericTag();
-                if (original.getGTagL().isSetItem()) {
+                if (source.getGTagL().isSetItem()) {
                     // Generic tags are the one list not passed through per-element transformers.
                     // addAll copies the references, so the result holds the same HCIGenericTag
                     // objects as the original, and a change to a tag through either side shows in
                     // both.
-                    newGTagL.getItem().addAll(original.getGTagL().getItem());
+                    newGTagL.getItem().addAll(source.getGTagL().getItem());
                 } else {
                     // Same reference copy as the item branch. An empty gTagLItem still yields a
                     // set, empty gTagL in the result.
-                    newGTagL.getItem().addAll(original.getGTagL().getGTagLItem());
+                    newGTagL.getItem().addAll(source.getGTagL().getGTagLItem());
                 }
                 retVal.setGTagL(newGTagL);
             }
-            if (original.isSetGraphL()) {
+            if (source.isSetGraphL()) {
                 HCIVectorHCIGraph newGraphL = new HCIVectorHCIGraph();
-                if (original.getGraphL().isSetItem()) {
-                    for (HCIGraph iter : original.getGraphL().getItem()) {
+                if (source.getGraphL().isSetItem()) {
+                    for (HCIGraph iter : source.getGraphL().getItem()) {
                         // Graph elements go through their own registered transformer. Null results
                         // are skipped, so the list may shrink.
-                        HCIGraph item = (HCIGraph) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIGraph item = (HCIGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newGraphL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIGraph iter : original.getGraphL().getGraphLItem()) {
-                        HCIGraph item = (HCIGraph) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIGraph iter : source.getGraphL().getGraphLItem()) {
+                        HCIGraph item = (HCIGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newGraphL.getItem().add(item);
                         }
@@ -181,20 +181,20 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setGraphL(newGraphL);
             }
-            if (original.isSetHimL()) {
+            if (source.isSetHimL()) {
                 HCIVectorHCIHimMessage newHimL = new HCIVectorHCIHimMessage();
-                if (original.getHimL().isSetItem()) {
-                    for (HCIHimMessage iter : original.getHimL().getItem()) {
+                if (source.getHimL().isSetItem()) {
+                    for (HCIHimMessage iter : source.getHimL().getItem()) {
                         // Message elements are transformed one by one. Dropped entries shift the
                         // position of every later message.
-                        HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newHimL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIHimMessage iter : original.getHimL().getHimLItem()) {
-                        HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIHimMessage iter : source.getHimL().getHimLItem()) {
+                        HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newHimL.getItem().add(item);
                         }
@@ -202,20 +202,20 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setHimL(newHimL);
             }
-            if (original.isSetHimMsgCatL()) {
+            if (source.isSetHimMsgCatL()) {
                 HCIVectorHCIHimMessageCategory newHimMsgCatL = new HCIVectorHCIHimMessageCategory();
-                if (original.getHimMsgCatL().isSetItem()) {
-                    for (HCIHimMessageCategory iter : original.getHimMsgCatL().getItem()) {
+                if (source.getHimMsgCatL().isSetItem()) {
+                    for (HCIHimMessageCategory iter : source.getHimMsgCatL().getItem()) {
                         // Categories that transform to null are left out, shortening the category
                         // list.
-                        HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newHimMsgCatL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIHimMessageCategory iter : original.getHimMsgCatL().getHimMsgCatLItem()) {
-                        HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIHimMessageCategory iter : source.getHimMsgCatL().getHimMsgCatLItem()) {
+                        HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newHimMsgCatL.getItem().add(item);
                         }
@@ -223,20 +223,20 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setHimMsgCatL(newHimMsgCatL);
             }
-            if (original.isSetHimMsgEdgeL()) {
+            if (source.isSetHimMsgEdgeL()) {
                 HCIVectorHCIHimMessageEdge newHimMsgEdgeL = new HCIVectorHCIHimMessageEdge();
-                if (original.getHimMsgEdgeL().isSetItem()) {
-                    for (HCIHimMessageEdge iter : original.getHimMsgEdgeL().getItem()) {
+                if (source.getHimMsgEdgeL().isSetItem()) {
+                    for (HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
                         // Edge elements that map to null are skipped, so later edges move to lower
                         // positions.
-                        HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newHimMsgEdgeL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIHimMessageEdge iter : original.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
-                        HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
+                        HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newHimMsgEdgeL.getItem().add(item);
                         }
@@ -244,19 +244,19 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setHimMsgEdgeL(newHimMsgEdgeL);
             }
-            if (original.isSetHimMsgEventL()) {
+            if (source.isSetHimMsgEventL()) {
                 HCIVectorHCIHimMessageEvent newHimMsgEventL = new HCIVectorHCIHimMessageEvent();
-                if (original.getHimMsgEventL().isSetItem()) {
-                    for (HCIHimMessageEvent iter : original.getHimMsgEventL().getItem()) {
+                if (source.getHimMsgEventL().isSetItem()) {
+                    for (HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
                         // Event entries are converted individually. Null results are not added.
-                        HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newHimMsgEventL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIHimMessageEvent iter : original.getHimMsgEventL().getHimMsgEventLItem()) {
-                        HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
+                        HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newHimMsgEventL.getItem().add(item);
                         }
@@ -264,19 +264,19 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setHimMsgEventL(newHimMsgEventL);
             }
-            if (original.isSetHimMsgRegionL()) {
+            if (source.isSetHimMsgRegionL()) {
                 HCIVectorHCIHimMessageRegion newHimMsgRegionL = new HCIVectorHCIHimMessageRegion();
-                if (original.getHimMsgRegionL().isSetItem()) {
-                    for (HCIHimMessageRegion iter : original.getHimMsgRegionL().getItem()) {
+                if (source.getHimMsgRegionL().isSetItem()) {
+                    for (HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
                         // Region entries are converted individually. Null results are not added.
-                        HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newHimMsgRegionL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIHimMessageRegion iter : original.getHimMsgRegionL().getHimMsgRegionLItem()) {
-                        HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
+                        HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newHimMsgRegionL.getItem().add(item);
                         }
@@ -284,20 +284,20 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setHimMsgRegionL(newHimMsgRegionL);
             }
-            if (original.isSetIcoL()) {
+            if (source.isSetIcoL()) {
                 HCIVectorHCIIcon newIcoL = new HCIVectorHCIIcon();
-                if (original.getIcoL().isSetItem()) {
-                    for (HCIIcon iter : original.getIcoL().getItem()) {
+                if (source.getIcoL().isSetItem()) {
+                    for (HCIIcon iter : source.getIcoL().getItem()) {
                         // Icons that transform to null are omitted, which shifts the index of
                         // every later icon in the output list.
-                        HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newIcoL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIIcon iter : original.getIcoL().getIcoLItem()) {
-                        HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIIcon iter : source.getIcoL().getIcoLItem()) {
+                        HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newIcoL.getItem().add(item);
                         }
@@ -305,20 +305,20 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setIcoL(newIcoL);
             }
-            if (original.isSetLDrawStyleL()) {
+            if (source.isSetLDrawStyleL()) {
                 HCIVectorHCIDrawableLineStyle newLDrawStyleL = new HCIVectorHCIDrawableLineStyle();
-                if (original.getLDrawStyleL().isSetItem()) {
-                    for (HCIDrawableLineStyle iter : original.getLDrawStyleL().getItem()) {
+                if (source.getLDrawStyleL().isSetItem()) {
+                    for (HCIDrawableLineStyle iter : source.getLDrawStyleL().getItem()) {
                         // Line styles are resolved per runtime class. A null result drops the
                         // style from the output.
-                        HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newLDrawStyleL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIDrawableLineStyle iter : original.getLDrawStyleL().getLDrawStyleLItem()) {
-                        HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIDrawableLineStyle iter : source.getLDrawStyleL().getLDrawStyleLItem()) {
+                        HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newLDrawStyleL.getItem().add(item);
                         }
@@ -326,20 +326,20 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setLDrawStyleL(newLDrawStyleL);
             }
-            if (original.isSetLocL()) {
+            if (source.isSetLocL()) {
                 HCIVectorHCILocation newLocL = new HCIVectorHCILocation();
-                if (original.getLocL().isSetItem()) {
-                    for (HCILocation iter : original.getLocL().getItem()) {
+                if (source.getLocL().isSetItem()) {
+                    for (HCILocation iter : source.getLocL().getItem()) {
                         // Locations that map to null are dropped, so location positions in the
                         // target can differ from the source.
-                        HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newLocL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCILocation iter : original.getLocL().getLocLItem()) {
-                        HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCILocation iter : source.getLocL().getLocLItem()) {
+                        HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newLocL.getItem().add(item);
                         }
@@ -347,19 +347,19 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setLocL(newLocL);
             }
-            if (original.isSetMapLayerL()) {
+            if (source.isSetMapLayerL()) {
                 HCIVectorHCIMapLayer newMapLayerL = new HCIVectorHCIMapLayer();
-                if (original.getMapLayerL().isSetItem()) {
-                    for (HCIMapLayer iter : original.getMapLayerL().getItem()) {
+                if (source.getMapLayerL().isSetItem()) {
+                    for (HCIMapLayer iter : source.getMapLayerL().getItem()) {
                         // Map layers are converted individually. Null results are skipped.
-                        HCIMapLayer item = (HCIMapLayer) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIMapLayer item = (HCIMapLayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newMapLayerL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIMapLayer iter : original.getMapLayerL().getMapLayerLItem()) {
-                        HCIMapLayer item = (HCIMapLayer) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIMapLayer iter : source.getMapLayerL().getMapLayerLItem()) {
+                        HCIMapLayer item = (HCIMapLayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newMapLayerL.getItem().add(item);
                         }
@@ -367,20 +367,20 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setMapLayerL(newMapLayerL);
             }
-            if (original.isSetOpL()) {
+            if (source.isSetOpL()) {
                 HCIVectorHCIOperator newOpL = new HCIVectorHCIOperator();
-                if (original.getOpL().isSetItem()) {
-                    for (HCIOperator iter : original.getOpL().getItem()) {
+                if (source.getOpL().isSetItem()) {
+                    for (HCIOperator iter : source.getOpL().getItem()) {
                         // Operators that map to null are dropped, and later operators shift to
                         // lower positions.
-                        HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newOpL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIOperator iter : original.getOpL().getOpLItem()) {
-                        HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIOperator iter : source.getOpL().getOpLItem()) {
+                        HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newOpL.getItem().add(item);
                         }
@@ -388,20 +388,20 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setOpL(newOpL);
             }
-            if (original.isSetPolyL()) {
+            if (source.isSetPolyL()) {
                 HCIVectorHCIPolyline newPolyL = new HCIVectorHCIPolyline();
-                if (original.getPolyL().isSetItem()) {
-                    for (HCIPolyline iter : original.getPolyL().getItem()) {
+                if (source.getPolyL().isSetItem()) {
+                    for (HCIPolyline iter : source.getPolyL().getItem()) {
                         // Polylines are converted individually, and a null result removes the
                         // polyline from the list.
-                        HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newPolyL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIPolyline iter : original.getPolyL().getPolyLItem()) {
-                        HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIPolyline iter : source.getPolyL().getPolyLItem()) {
+                        HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newPolyL.getItem().add(item);
                         }
@@ -409,20 +409,20 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setPolyL(newPolyL);
             }
-            if (original.isSetProdL()) {
+            if (source.isSetProdL()) {
                 HCIVectorHCIProduct newProdL = new HCIVectorHCIProduct();
-                if (original.getProdL().isSetItem()) {
-                    for (HCIProduct iter : original.getProdL().getItem()) {
+                if (source.getProdL().isSetItem()) {
+                    for (HCIProduct iter : source.getProdL().getItem()) {
                         // Products that map to null are omitted, so product positions in the
                         // target can differ from the source.
-                        HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newProdL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIProduct iter : original.getProdL().getProdLItem()) {
-                        HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIProduct iter : source.getProdL().getProdLItem()) {
+                        HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newProdL.getItem().add(item);
                         }
@@ -430,19 +430,19 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setProdL(newProdL);
             }
-            if (original.isSetPrvL()) {
+            if (source.isSetPrvL()) {
                 HCIVectorHCIProvider newPrvL = new HCIVectorHCIProvider();
-                if (original.getPrvL().isSetItem()) {
-                    for (HCIProvider iter : original.getPrvL().getItem()) {
+                if (source.getPrvL().isSetItem()) {
+                    for (HCIProvider iter : source.getPrvL().getItem()) {
                         // Providers are converted individually. Null results are skipped.
-                        HCIProvider item = (HCIProvider) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIProvider item = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newPrvL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIProvider iter : original.getPrvL().getPrvLItem()) {
-                        HCIProvider item = (HCIProvider) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIProvider iter : source.getPrvL().getPrvLItem()) {
+                        HCIProvider item = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newPrvL.getItem().add(item);
                         }
@@ -450,20 +450,20 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setPrvL(newPrvL);
             }
-            if (original.isSetRemL()) {
+            if (source.isSetRemL()) {
                 HCIVectorHCIRemark newRemL = new HCIVectorHCIRemark();
-                if (original.getRemL().isSetItem()) {
-                    for (HCIRemark iter : original.getRemL().getItem()) {
+                if (source.getRemL().isSetItem()) {
+                    for (HCIRemark iter : source.getRemL().getItem()) {
                         // Remarks that map to null are dropped, shifting the index of later
                         // remarks.
-                        HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newRemL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIRemark iter : original.getRemL().getRemLItem()) {
-                        HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIRemark iter : source.getRemL().getRemLItem()) {
+                        HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newRemL.getItem().add(item);
                         }
@@ -471,20 +471,20 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setRemL(newRemL);
             }
-            if (original.isSetRevLocL()) {
+            if (source.isSetRevLocL()) {
                 HCIVectorHCIRevitalizedLocation newRevLocL = new HCIVectorHCIRevitalizedLocation();
-                if (original.getRevLocL().isSetItem()) {
-                    for (HCIRevitalizedLocation iter : original.getRevLocL().getItem()) {
+                if (source.getRevLocL().isSetItem()) {
+                    for (HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
                         // Each entry goes through the transformer registered for its runtime
                         // class. Null results are skipped.
-                        HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newRevLocL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIRevitalizedLocation iter : original.getRevLocL().getRevLocLItem()) {
-                        HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
+                        HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newRevLocL.getItem().add(item);
                         }
@@ -492,19 +492,19 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setRevLocL(newRevLocL);
             }
-            if (original.isSetRtSrcL()) {
+            if (source.isSetRtSrcL()) {
                 HCIVectorHCIRealtimeDataSource newRtSrcL = new HCIVectorHCIRealtimeDataSource();
-                if (original.getRtSrcL().isSetItem()) {
-                    for (HCIRealtimeDataSource iter : original.getRtSrcL().getItem()) {
+                if (source.getRtSrcL().isSetItem()) {
+                    for (HCIRealtimeDataSource iter : source.getRtSrcL().getItem()) {
                         // Realtime data sources that map to null are left out of the output.
-                        HCIRealtimeDataSource item = (HCIRealtimeDataSource) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIRealtimeDataSource item = (HCIRealtimeDataSource) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newRtSrcL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIRealtimeDataSource iter : original.getRtSrcL().getRtSrcLItem()) {
-                        HCIRealtimeDataSource item = (HCIRealtimeDataSource) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIRealtimeDataSource iter : source.getRtSrcL().getRtSrcLItem()) {
+                        HCIRealtimeDataSource item = (HCIRealtimeDataSource) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newRtSrcL.getItem().add(item);
                         }
@@ -512,19 +512,19 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setRtSrcL(newRtSrcL);
             }
-            if (original.isSetStcCarL()) {
+            if (source.isSetStcCarL()) {
                 HCIVectorHCISimpleTrainCompositionCar newStcCarL = new HCIVectorHCISimpleTrainCompositionCar();
-                if (original.getStcCarL().isSetItem()) {
-                    for (HCISimpleTrainCompositionCar iter : original.getStcCarL().getItem()) {
+                if (source.getStcCarL().isSetItem()) {
+                    for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
                         // Car entries are converted individually. A null result removes the entry.
-                        HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newStcCarL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCISimpleTrainCompositionCar iter : original.getStcCarL().getStcCarLItem()) {
-                        HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
+                        HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newStcCarL.getItem().add(item);
                         }
@@ -532,20 +532,20 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setStcCarL(newStcCarL);
             }
-            if (original.isSetStcGrpL()) {
+            if (source.isSetStcGrpL()) {
                 HCIVectorHCISimpleTrainCompositionGroup newStcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
-                if (original.getStcGrpL().isSetItem()) {
-                    for (HCISimpleTrainCompositionGroup iter : original.getStcGrpL().getItem()) {
+                if (source.getStcGrpL().isSetItem()) {
+                    for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
                         // Group entries are converted individually. A null result removes the
                         // entry.
-                        HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newStcGrpL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCISimpleTrainCompositionGroup iter : original.getStcGrpL().getStcGrpLItem()) {
-                        HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
+                        HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newStcGrpL.getItem().add(item);
                         }
@@ -553,19 +553,19 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setStcGrpL(newStcGrpL);
             }
-            if (original.isSetStcLiL()) {
+            if (source.isSetStcLiL()) {
                 HCIVectorHCISimpleTrainCompositionLegendItem newStcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
-                if (original.getStcLiL().isSetItem()) {
-                    for (HCISimpleTrainCompositionLegendItem iter : original.getStcLiL().getItem()) {
+                if (source.getStcLiL().isSetItem()) {
+                    for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
                         // Legend entries that transform to null are left out of stcLiL.
-                        HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newStcLiL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCISimpleTrainCompositionLegendItem iter : original.getStcLiL().getStcLiLItem()) {
-                        HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
+                        HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newStcLiL.getItem().add(item);
                         }
@@ -576,20 +576,20 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
             // stcLiOrL and stcLiL share the element type HCISimpleTrainCompositionLegendItem and
             // are transformed by the same lookup, but they are built and stored as two separate
             // vectors.
-            if (original.isSetStcLiOrL()) {
+            if (source.isSetStcLiOrL()) {
                 // A separate vector instance is created here, so the result's stcLiL and stcLiOrL
                 // never share one list even though their types match.
                 HCIVectorHCISimpleTrainCompositionLegendItem newStcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
-                if (original.getStcLiOrL().isSetItem()) {
-                    for (HCISimpleTrainCompositionLegendItem iter : original.getStcLiOrL().getItem()) {
-                        HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                if (source.getStcLiOrL().isSetItem()) {
+                    for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
+                        HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newStcLiOrL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCISimpleTrainCompositionLegendItem iter : original.getStcLiOrL().getStcLiOrLItem()) {
-                        HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
+                        HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newStcLiOrL.getItem().add(item);
                         }
@@ -597,19 +597,19 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setStcLiOrL(newStcLiOrL);
             }
-            if (original.isSetStcOL()) {
+            if (source.isSetStcOL()) {
                 HCIVectorHCISimpleTrainCompositionOutput newStcOL = new HCIVectorHCISimpleTrainCompositionOutput();
-                if (original.getStcOL().isSetItem()) {
-                    for (HCISimpleTrainCompositionOutput iter : original.getStcOL().getItem()) {
+                if (source.getStcOL().isSetItem()) {
+                    for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
                         // Output entries are converted individually. Null results are skipped.
-                        HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newStcOL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCISimpleTrainCompositionOutput iter : original.getStcOL().getStcOLItem()) {
-                        HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
+                        HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newStcOL.getItem().add(item);
                         }
@@ -617,20 +617,20 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setStcOL(newStcOL);
             }
-            if (original.isSetSubGraphL()) {
+            if (source.isSetSubGraphL()) {
                 HCIVectorHCISubGraph newSubGraphL = new HCIVectorHCISubGraph();
-                if (original.getSubGraphL().isSetItem()) {
-                    for (HCISubGraph iter : original.getSubGraphL().getItem()) {
+                if (source.getSubGraphL().isSetItem()) {
+                    for (HCISubGraph iter : source.getSubGraphL().getItem()) {
                         // Subgraphs that map to null are dropped, and later subgraphs shift to
                         // lower positions.
-                        HCISubGraph item = (HCISubGraph) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCISubGraph item = (HCISubGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newSubGraphL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCISubGraph iter : original.getSubGraphL().getSubGraphLItem()) {
-                        HCISubGraph item = (HCISubGraph) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCISubGraph iter : source.getSubGraphL().getSubGraphLItem()) {
+                        HCISubGraph item = (HCISubGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newSubGraphL.getItem().add(item);
                         }
@@ -638,19 +638,19 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setSubGraphL(newSubGraphL);
             }
-            if (original.isSetTcctL()) {
+            if (source.isSetTcctL()) {
                 HCIVectorHCITrainCompositionCT newTcctL = new HCIVectorHCITrainCompositionCT();
-                if (original.getTcctL().isSetItem()) {
-                    for (HCITrainCompositionCT iter : original.getTcctL().getItem()) {
+                if (source.getTcctL().isSetItem()) {
+                    for (HCITrainCompositionCT iter : source.getTcctL().getItem()) {
                         // Entries are resolved per runtime class. Null results are left out.
-                        HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newTcctL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCITrainCompositionCT iter : original.getTcctL().getTcctLItem()) {
-                        HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
+                        HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newTcctL.getItem().add(item);
                         }
@@ -658,19 +658,19 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setTcctL(newTcctL);
             }
-            if (original.isSetTcgL()) {
+            if (source.isSetTcgL()) {
                 HCIVectorHCITrainCompositionG newTcgL = new HCIVectorHCITrainCompositionG();
-                if (original.getTcgL().isSetItem()) {
-                    for (HCITrainCompositionG iter : original.getTcgL().getItem()) {
+                if (source.getTcgL().isSetItem()) {
+                    for (HCITrainCompositionG iter : source.getTcgL().getItem()) {
                         // Entries are resolved per runtime class. Null results are left out.
-                        HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newTcgL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCITrainCompositionG iter : original.getTcgL().getTcgLItem()) {
-                        HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
+                        HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newTcgL.getItem().add(item);
                         }
@@ -678,19 +678,19 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setTcgL(newTcgL);
             }
-            if (original.isSetTcocL()) {
+            if (source.isSetTcocL()) {
                 HCIVectorHCITrainCompositionOC newTcocL = new HCIVectorHCITrainCompositionOC();
-                if (original.getTcocL().isSetItem()) {
-                    for (HCITrainCompositionOC iter : original.getTcocL().getItem()) {
+                if (source.getTcocL().isSetItem()) {
+                    for (HCITrainCompositionOC iter : source.getTcocL().getItem()) {
                         // Entries are resolved per runtime class. Null results are left out.
-                        HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newTcocL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCITrainCompositionOC iter : original.getTcocL().getTcocLItem()) {
-                        HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
+                        HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newTcocL.getItem().add(item);
                         }
@@ -698,19 +698,19 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setTcocL(newTcocL);
             }
-            if (original.isSetTcpdL()) {
+            if (source.isSetTcpdL()) {
                 HCIVectorHCITrainCompositionPD newTcpdL = new HCIVectorHCITrainCompositionPD();
-                if (original.getTcpdL().isSetItem()) {
-                    for (HCITrainCompositionPD iter : original.getTcpdL().getItem()) {
+                if (source.getTcpdL().isSetItem()) {
+                    for (HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
                         // Entries are resolved per runtime class. Null results are left out.
-                        HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newTcpdL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCITrainCompositionPD iter : original.getTcpdL().getTcpdLItem()) {
-                        HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
+                        HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newTcpdL.getItem().add(item);
                         }
@@ -718,19 +718,19 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setTcpdL(newTcpdL);
             }
-            if (original.isSetTctcL()) {
+            if (source.isSetTctcL()) {
                 HCIVectorHCITrainCompositionTC newTctcL = new HCIVectorHCITrainCompositionTC();
-                if (original.getTctcL().isSetItem()) {
-                    for (HCITrainCompositionTC iter : original.getTctcL().getItem()) {
+                if (source.getTctcL().isSetItem()) {
+                    for (HCITrainCompositionTC iter : source.getTctcL().getItem()) {
                         // Entries are resolved per runtime class. Null results are left out.
-                        HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newTctcL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCITrainCompositionTC iter : original.getTctcL().getTctcLItem()) {
-                        HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
+                        HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newTctcL.getItem().add(item);
                         }
@@ -738,19 +738,19 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setTctcL(newTctcL);
             }
-            if (original.isSetTrffMsgL()) {
+            if (source.isSetTrffMsgL()) {
                 HCIVectorHCITrafficMessage newTrffMsgL = new HCIVectorHCITrafficMessage();
-                if (original.getTrffMsgL().isSetItem()) {
-                    for (HCITrafficMessage iter : original.getTrffMsgL().getItem()) {
+                if (source.getTrffMsgL().isSetItem()) {
+                    for (HCITrafficMessage iter : source.getTrffMsgL().getItem()) {
                         // Traffic messages that map to null are omitted from the output list.
-                        HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newTrffMsgL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCITrafficMessage iter : original.getTrffMsgL().getTrffMsgLItem()) {
-                        HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCITrafficMessage iter : source.getTrffMsgL().getTrffMsgLItem()) {
+                        HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newTrffMsgL.getItem().add(item);
                         }
@@ -758,20 +758,20 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setTrffMsgL(newTrffMsgL);
             }
-            if (original.isSetUrlL()) {
+            if (source.isSetUrlL()) {
                 HCIVectorHCIUrl newUrlL = new HCIVectorHCIUrl();
-                if (original.getUrlL().isSetItem()) {
-                    for (HCIUrl iter : original.getUrlL().getItem()) {
+                if (source.getUrlL().isSetItem()) {
+                    for (HCIUrl iter : source.getUrlL().getItem()) {
                         // Each URL entry is transformed on its own. A null result drops that
                         // entry.
-                        HCIUrl item = (HCIUrl) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIUrl item = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newUrlL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIUrl iter : original.getUrlL().getUrlLItem()) {
-                        HCIUrl item = (HCIUrl) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIUrl iter : source.getUrlL().getUrlLItem()) {
+                        HCIUrl item = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newUrlL.getItem().add(item);
                         }
@@ -779,20 +779,20 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
                 }
                 retVal.setUrlL(newUrlL);
             }
-            if (original.isSetViewL()) {
+            if (source.isSetViewL()) {
                 HCIVectorHCIView newViewL = new HCIVectorHCIView();
-                if (original.getViewL().isSetItem()) {
-                    for (HCIView iter : original.getViewL().getItem()) {
+                if (source.getViewL().isSetItem()) {
+                    for (HCIView iter : source.getViewL().getItem()) {
                         // Views that map to null are dropped, so view positions in the target can
                         // differ from the source.
-                        HCIView item = (HCIView) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                        HCIView item = (HCIView) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newViewL.getItem().add(item);
                         }
                     }
                 } else {
-                    for (HCIView iter : original.getViewL().getViewLItem()) {
-                        HCIView item = (HCIView) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, checkRequired, copyDefaults);
+                    for (HCIView iter : source.getViewL().getViewLItem()) {
+                        HCIView item = (HCIView) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                         if (item != null) {
                             newViewL.getItem().add(item);
                         }
@@ -803,11 +803,11 @@ public class HCICommonTransformerV1_26SBB_20 extends HCITransformer<HCICommon> {
 	        // The customization hook runs after all lists are built, so it sees the full default
 	        // transform and can change or replace it. Its result takes the place of retVal. It may
 	        // also return null, which the next line allows for.
-	        retVal = (HCICommon) callCustomization(original, retVal, source, target, checkRequired, copyDefaults);
+	        retVal = (HCICommon) callCustomization(source, retVal, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 			// The required-field check runs only on a non-null result and only after
 			// customization, so fields added by the hook count toward it. For a null result the
 			// check is skipped and null is returned.
-			if (checkRequired && retVal != null) { checkRequiredFields(retVal); }
+			if (checkRequiredFields && retVal != null) { checkRequiredFields(retVal); }
             return retVal;
         }
     }

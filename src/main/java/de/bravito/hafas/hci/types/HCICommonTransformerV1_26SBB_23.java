@@ -28,15 +28,15 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
   /**
    * Returns null for a null source. Elements whose transformer returns null are dropped, so a
    * result list can be shorter than its source; for example, three locations where one transforms
-   * to null give a two-element locL. Element order is kept. oVariant is passed on unchanged to
+   * to null give a two-element locL. Element order is kept. sourceVariant is passed on unchanged to
    * each element transformer.
    */
   @Override
-  public HCICommon transform(@Nullable HCICommon o, @Nonnull HCIVariant oVariant,
-      @Nonnull HCIVariant variant, boolean checkRequiredFields, boolean copyDefaultValues) {
+  public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceVariant,
+      @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     // A null source yields null without reaching the customization hook or the required-field
     // check.
-    if (o == null) {
+    if (source == null) {
       return null;
     }
     // The result starts empty, so any field this method does not copy is left at its default on
@@ -44,19 +44,19 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
     HCICommon hciobj = new HCICommon();
     // Only lists marked as set are copied; an unset list stays unset on the result rather than
     // becoming an empty vector.
-    if (o.isSetDirL()) {
+    if (source.isSetDirL()) {
       HCIVectorHCIDirection vObj = new HCIVectorHCIDirection();
       // A list vector can hold its elements under the generic item accessor or under a
       // field-specific accessor; the generic one wins when set, and the field-specific one is read
       // only as the fallback. The result always stores its elements under the generic item
       // accessor.
-      if (o.getDirL().isSetItem()) {
-        for (HCIDirection i : o.getDirL().getItem()) {
+      if (source.getDirL().isSetItem()) {
+        for (HCIDirection i : source.getDirL().getItem()) {
           // The transformer is looked up by the element's runtime class, not by the declared type,
           // so subclasses are handled by their own transformers. The lookup uses the target
           // variant's version and extension.
-          HCIDirection v = (HCIDirection) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+          HCIDirection v = (HCIDirection) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // A null from an element transformer drops that element instead of adding a null entry
           // to the list.
           if (v != null) {
@@ -67,9 +67,9 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
 
         // Fallback branch: elements read from the field-specific accessor are transformed the same
         // way and also written to the generic item list of the new vector.
-        for (HCIDirection i : o.getDirL().getDirLItem()) {
-          HCIDirection v = (HCIDirection) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIDirection i : source.getDirL().getDirLItem()) {
+          HCIDirection v = (HCIDirection) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -80,21 +80,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       // list remains set on the result.
       hciobj.setDirL(vObj);
     }
-    if (o.isSetElmL()) {
+    if (source.isSetElmL()) {
       HCIVectorHCIGuiElement vObj = new HCIVectorHCIGuiElement();
-      if (o.getElmL().isSetItem()) {
-        for (HCIGuiElement i : o.getElmL().getItem()) {
-          HCIGuiElement v = (HCIGuiElement) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getElmL().isSetItem()) {
+        for (HCIGuiElement i : source.getElmL().getItem()) {
+          HCIGuiElement v = (HCIGuiElement) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIGuiElement i : o.getElmL().getElmLItem()) {
-          HCIGuiElement v = (HCIGuiElement) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIGuiElement i : source.getElmL().getElmLItem()) {
+          HCIGuiElement v = (HCIGuiElement) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -103,21 +103,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setElmL(vObj);
     }
-    if (o.isSetEvtL()) {
+    if (source.isSetEvtL()) {
       HCIVectorHCIEvent vObj = new HCIVectorHCIEvent();
-      if (o.getEvtL().isSetItem()) {
-        for (HCIEvent i : o.getEvtL().getItem()) {
-          HCIEvent v = (HCIEvent) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getEvtL().isSetItem()) {
+        for (HCIEvent i : source.getEvtL().getItem()) {
+          HCIEvent v = (HCIEvent) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIEvent i : o.getEvtL().getEvtLItem()) {
-          HCIEvent v = (HCIEvent) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIEvent i : source.getEvtL().getEvtLItem()) {
+          HCIEvent v = (HCIEvent) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -126,21 +126,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setEvtL(vObj);
     }
-    if (o.isSetExtContL()) {
+    if (source.isSetExtContL()) {
       HCIVectorHCIExternalContent vObj = new HCIVectorHCIExternalContent();
-      if (o.getExtContL().isSetItem()) {
-        for (HCIExternalContent i : o.getExtContL().getItem()) {
-          HCIExternalContent v = (HCIExternalContent) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getExtContL().isSetItem()) {
+        for (HCIExternalContent i : source.getExtContL().getItem()) {
+          HCIExternalContent v = (HCIExternalContent) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIExternalContent i : o.getExtContL().getExtContLItem()) {
-          HCIExternalContent v = (HCIExternalContent) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIExternalContent i : source.getExtContL().getExtContLItem()) {
+          HCIExternalContent v = (HCIExternalContent) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -149,37 +149,37 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setExtContL(vObj);
     }
-    if (o.isSetGTagL()) {
+    if (source.isSetGTagL()) {
       HCIVectorHCIGenericTag vObj = new HCIVectorHCIGenericTag();
-      if (o.getGTagL().isSetItem()) {
+      if (source.getGTagL().isSetItem()) {
         // Generic tags are the one list copied by reference without a per-element transformer, so
         // the target shares the same HCIGenericTag instances with the source; changing a tag in
         // one object changes it in the other.
-        vObj.getItem().addAll(o.getGTagL().getItem());
+        vObj.getItem().addAll(source.getGTagL().getItem());
       } else {
 
         // The fallback accessor is copied by reference as well, with no per-element
         // transformation.
-        vObj.getItem().addAll(o.getGTagL().getGTagLItem());
+        vObj.getItem().addAll(source.getGTagL().getGTagLItem());
 
       }
       hciobj.setGTagL(vObj);
     }
-    if (o.isSetGraphL()) {
+    if (source.isSetGraphL()) {
       HCIVectorHCIGraph vObj = new HCIVectorHCIGraph();
-      if (o.getGraphL().isSetItem()) {
-        for (HCIGraph i : o.getGraphL().getItem()) {
-          HCIGraph v = (HCIGraph) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getGraphL().isSetItem()) {
+        for (HCIGraph i : source.getGraphL().getItem()) {
+          HCIGraph v = (HCIGraph) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIGraph i : o.getGraphL().getGraphLItem()) {
-          HCIGraph v = (HCIGraph) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIGraph i : source.getGraphL().getGraphLItem()) {
+          HCIGraph v = (HCIGraph) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -188,21 +188,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setGraphL(vObj);
     }
-    if (o.isSetHimL()) {
+    if (source.isSetHimL()) {
       HCIVectorHCIHimMessage vObj = new HCIVectorHCIHimMessage();
-      if (o.getHimL().isSetItem()) {
-        for (HCIHimMessage i : o.getHimL().getItem()) {
-          HCIHimMessage v = (HCIHimMessage) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getHimL().isSetItem()) {
+        for (HCIHimMessage i : source.getHimL().getItem()) {
+          HCIHimMessage v = (HCIHimMessage) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIHimMessage i : o.getHimL().getHimLItem()) {
-          HCIHimMessage v = (HCIHimMessage) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIHimMessage i : source.getHimL().getHimLItem()) {
+          HCIHimMessage v = (HCIHimMessage) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -211,21 +211,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setHimL(vObj);
     }
-    if (o.isSetHimMsgCatL()) {
+    if (source.isSetHimMsgCatL()) {
       HCIVectorHCIHimMessageCategory vObj = new HCIVectorHCIHimMessageCategory();
-      if (o.getHimMsgCatL().isSetItem()) {
-        for (HCIHimMessageCategory i : o.getHimMsgCatL().getItem()) {
-          HCIHimMessageCategory v = (HCIHimMessageCategory) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getHimMsgCatL().isSetItem()) {
+        for (HCIHimMessageCategory i : source.getHimMsgCatL().getItem()) {
+          HCIHimMessageCategory v = (HCIHimMessageCategory) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIHimMessageCategory i : o.getHimMsgCatL().getHimMsgCatLItem()) {
-          HCIHimMessageCategory v = (HCIHimMessageCategory) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIHimMessageCategory i : source.getHimMsgCatL().getHimMsgCatLItem()) {
+          HCIHimMessageCategory v = (HCIHimMessageCategory) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -234,21 +234,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setHimMsgCatL(vObj);
     }
-    if (o.isSetHimMsgEdgeL()) {
+    if (source.isSetHimMsgEdgeL()) {
       HCIVectorHCIHimMessageEdge vObj = new HCIVectorHCIHimMessageEdge();
-      if (o.getHimMsgEdgeL().isSetItem()) {
-        for (HCIHimMessageEdge i : o.getHimMsgEdgeL().getItem()) {
-          HCIHimMessageEdge v = (HCIHimMessageEdge) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getHimMsgEdgeL().isSetItem()) {
+        for (HCIHimMessageEdge i : source.getHimMsgEdgeL().getItem()) {
+          HCIHimMessageEdge v = (HCIHimMessageEdge) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIHimMessageEdge i : o.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
-          HCIHimMessageEdge v = (HCIHimMessageEdge) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIHimMessageEdge i : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
+          HCIHimMessageEdge v = (HCIHimMessageEdge) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -257,21 +257,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setHimMsgEdgeL(vObj);
     }
-    if (o.isSetHimMsgEventL()) {
+    if (source.isSetHimMsgEventL()) {
       HCIVectorHCIHimMessageEvent vObj = new HCIVectorHCIHimMessageEvent();
-      if (o.getHimMsgEventL().isSetItem()) {
-        for (HCIHimMessageEvent i : o.getHimMsgEventL().getItem()) {
-          HCIHimMessageEvent v = (HCIHimMessageEvent) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getHimMsgEventL().isSetItem()) {
+        for (HCIHimMessageEvent i : source.getHimMsgEventL().getItem()) {
+          HCIHimMessageEvent v = (HCIHimMessageEvent) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIHimMessageEvent i : o.getHimMsgEventL().getHimMsgEventLItem()) {
-          HCIHimMessageEvent v = (HCIHimMessageEvent) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIHimMessageEvent i : source.getHimMsgEventL().getHimMsgEventLItem()) {
+          HCIHimMessageEvent v = (HCIHimMessageEvent) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -280,21 +280,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setHimMsgEventL(vObj);
     }
-    if (o.isSetHimMsgRegionL()) {
+    if (source.isSetHimMsgRegionL()) {
       HCIVectorHCIHimMessageRegion vObj = new HCIVectorHCIHimMessageRegion();
-      if (o.getHimMsgRegionL().isSetItem()) {
-        for (HCIHimMessageRegion i : o.getHimMsgRegionL().getItem()) {
-          HCIHimMessageRegion v = (HCIHimMessageRegion) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getHimMsgRegionL().isSetItem()) {
+        for (HCIHimMessageRegion i : source.getHimMsgRegionL().getItem()) {
+          HCIHimMessageRegion v = (HCIHimMessageRegion) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIHimMessageRegion i : o.getHimMsgRegionL().getHimMsgRegionLItem()) {
-          HCIHimMessageRegion v = (HCIHimMessageRegion) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIHimMessageRegion i : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
+          HCIHimMessageRegion v = (HCIHimMessageRegion) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -303,21 +303,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setHimMsgRegionL(vObj);
     }
-    if (o.isSetIcoL()) {
+    if (source.isSetIcoL()) {
       HCIVectorHCIIcon vObj = new HCIVectorHCIIcon();
-      if (o.getIcoL().isSetItem()) {
-        for (HCIIcon i : o.getIcoL().getItem()) {
-          HCIIcon v = (HCIIcon) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getIcoL().isSetItem()) {
+        for (HCIIcon i : source.getIcoL().getItem()) {
+          HCIIcon v = (HCIIcon) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIIcon i : o.getIcoL().getIcoLItem()) {
-          HCIIcon v = (HCIIcon) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIIcon i : source.getIcoL().getIcoLItem()) {
+          HCIIcon v = (HCIIcon) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -326,21 +326,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setIcoL(vObj);
     }
-    if (o.isSetLDrawStyleL()) {
+    if (source.isSetLDrawStyleL()) {
       HCIVectorHCIDrawableLineStyle vObj = new HCIVectorHCIDrawableLineStyle();
-      if (o.getLDrawStyleL().isSetItem()) {
-        for (HCIDrawableLineStyle i : o.getLDrawStyleL().getItem()) {
-          HCIDrawableLineStyle v = (HCIDrawableLineStyle) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getLDrawStyleL().isSetItem()) {
+        for (HCIDrawableLineStyle i : source.getLDrawStyleL().getItem()) {
+          HCIDrawableLineStyle v = (HCIDrawableLineStyle) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIDrawableLineStyle i : o.getLDrawStyleL().getLDrawStyleLItem()) {
-          HCIDrawableLineStyle v = (HCIDrawableLineStyle) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIDrawableLineStyle i : source.getLDrawStyleL().getLDrawStyleLItem()) {
+          HCIDrawableLineStyle v = (HCIDrawableLineStyle) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -349,21 +349,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setLDrawStyleL(vObj);
     }
-    if (o.isSetLocL()) {
+    if (source.isSetLocL()) {
       HCIVectorHCILocation vObj = new HCIVectorHCILocation();
-      if (o.getLocL().isSetItem()) {
-        for (HCILocation i : o.getLocL().getItem()) {
-          HCILocation v = (HCILocation) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getLocL().isSetItem()) {
+        for (HCILocation i : source.getLocL().getItem()) {
+          HCILocation v = (HCILocation) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCILocation i : o.getLocL().getLocLItem()) {
-          HCILocation v = (HCILocation) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCILocation i : source.getLocL().getLocLItem()) {
+          HCILocation v = (HCILocation) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -372,21 +372,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setLocL(vObj);
     }
-    if (o.isSetMapLayerL()) {
+    if (source.isSetMapLayerL()) {
       HCIVectorHCIMapLayer vObj = new HCIVectorHCIMapLayer();
-      if (o.getMapLayerL().isSetItem()) {
-        for (HCIMapLayer i : o.getMapLayerL().getItem()) {
-          HCIMapLayer v = (HCIMapLayer) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getMapLayerL().isSetItem()) {
+        for (HCIMapLayer i : source.getMapLayerL().getItem()) {
+          HCIMapLayer v = (HCIMapLayer) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIMapLayer i : o.getMapLayerL().getMapLayerLItem()) {
-          HCIMapLayer v = (HCIMapLayer) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIMapLayer i : source.getMapLayerL().getMapLayerLItem()) {
+          HCIMapLayer v = (HCIMapLayer) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -395,21 +395,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setMapLayerL(vObj);
     }
-    if (o.isSetOpL()) {
+    if (source.isSetOpL()) {
       HCIVectorHCIOperator vObj = new HCIVectorHCIOperator();
-      if (o.getOpL().isSetItem()) {
-        for (HCIOperator i : o.getOpL().getItem()) {
-          HCIOperator v = (HCIOperator) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getOpL().isSetItem()) {
+        for (HCIOperator i : source.getOpL().getItem()) {
+          HCIOperator v = (HCIOperator) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIOperator i : o.getOpL().getOpLItem()) {
-          HCIOperator v = (HCIOperator) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIOperator i : source.getOpL().getOpLItem()) {
+          HCIOperator v = (HCIOperator) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -418,21 +418,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setOpL(vObj);
     }
-    if (o.isSetPolyL()) {
+    if (source.isSetPolyL()) {
       HCIVectorHCIPolyline vObj = new HCIVectorHCIPolyline();
-      if (o.getPolyL().isSetItem()) {
-        for (HCIPolyline i : o.getPolyL().getItem()) {
-          HCIPolyline v = (HCIPolyline) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getPolyL().isSetItem()) {
+        for (HCIPolyline i : source.getPolyL().getItem()) {
+          HCIPolyline v = (HCIPolyline) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIPolyline i : o.getPolyL().getPolyLItem()) {
-          HCIPolyline v = (HCIPolyline) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIPolyline i : source.getPolyL().getPolyLItem()) {
+          HCIPolyline v = (HCIPolyline) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -441,21 +441,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setPolyL(vObj);
     }
-    if (o.isSetProdL()) {
+    if (source.isSetProdL()) {
       HCIVectorHCIProduct vObj = new HCIVectorHCIProduct();
-      if (o.getProdL().isSetItem()) {
-        for (HCIProduct i : o.getProdL().getItem()) {
-          HCIProduct v = (HCIProduct) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getProdL().isSetItem()) {
+        for (HCIProduct i : source.getProdL().getItem()) {
+          HCIProduct v = (HCIProduct) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIProduct i : o.getProdL().getProdLItem()) {
-          HCIProduct v = (HCIProduct) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIProduct i : source.getProdL().getProdLItem()) {
+          HCIProduct v = (HCIProduct) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -464,21 +464,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setProdL(vObj);
     }
-    if (o.isSetPrvL()) {
+    if (source.isSetPrvL()) {
       HCIVectorHCIProvider vObj = new HCIVectorHCIProvider();
-      if (o.getPrvL().isSetItem()) {
-        for (HCIProvider i : o.getPrvL().getItem()) {
-          HCIProvider v = (HCIProvider) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getPrvL().isSetItem()) {
+        for (HCIProvider i : source.getPrvL().getItem()) {
+          HCIProvider v = (HCIProvider) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIProvider i : o.getPrvL().getPrvLItem()) {
-          HCIProvider v = (HCIProvider) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIProvider i : source.getPrvL().getPrvLItem()) {
+          HCIProvider v = (HCIProvider) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -487,21 +487,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setPrvL(vObj);
     }
-    if (o.isSetRemL()) {
+    if (source.isSetRemL()) {
       HCIVectorHCIRemark vObj = new HCIVectorHCIRemark();
-      if (o.getRemL().isSetItem()) {
-        for (HCIRemark i : o.getRemL().getItem()) {
-          HCIRemark v = (HCIRemark) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getRemL().isSetItem()) {
+        for (HCIRemark i : source.getRemL().getItem()) {
+          HCIRemark v = (HCIRemark) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIRemark i : o.getRemL().getRemLItem()) {
-          HCIRemark v = (HCIRemark) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIRemark i : source.getRemL().getRemLItem()) {
+          HCIRemark v = (HCIRemark) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -510,21 +510,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setRemL(vObj);
     }
-    if (o.isSetRevLocL()) {
+    if (source.isSetRevLocL()) {
       HCIVectorHCIRevitalizedLocation vObj = new HCIVectorHCIRevitalizedLocation();
-      if (o.getRevLocL().isSetItem()) {
-        for (HCIRevitalizedLocation i : o.getRevLocL().getItem()) {
-          HCIRevitalizedLocation v = (HCIRevitalizedLocation) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getRevLocL().isSetItem()) {
+        for (HCIRevitalizedLocation i : source.getRevLocL().getItem()) {
+          HCIRevitalizedLocation v = (HCIRevitalizedLocation) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIRevitalizedLocation i : o.getRevLocL().getRevLocLItem()) {
-          HCIRevitalizedLocation v = (HCIRevitalizedLocation) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIRevitalizedLocation i : source.getRevLocL().getRevLocLItem()) {
+          HCIRevitalizedLocation v = (HCIRevitalizedLocation) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -533,25 +533,25 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setRevLocL(vObj);
     }
-    if (o.isSetRtSrcL()) {
+    if (source.isSetRtSrcL()) {
       HCIVectorHCIRealtimeDataSource vObj = new HCIVectorHCIRealtimeDataSource();
-      if (o.getRtSrcL().isSetItem()) {
-        for (HCIRealtimeDataSource i : o.getRtSrcL().getItem()) {
+      if (source.getRtSrcL().isSetItem()) {
+        for (HCIRealtimeDataSource i : source.getRtSrcL().getItem()) {
           // Same lookup as the other lists: runtime class of the element plus the target version
           // and extension.
           HCIRealtimeDataSource v = (HCIRealtimeDataSource) getTransformerFor(i.getClass(),
-              variant.getVersion(), variant.getExtension()).transform(i, oVariant,
-              variant, checkRequiredFields, copyDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant,
+              targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIRealtimeDataSource i : o.getRtSrcL().getRtSrcLItem()) {
+        for (HCIRealtimeDataSource i : source.getRtSrcL().getRtSrcLItem()) {
           HCIRealtimeDataSource v = (HCIRealtimeDataSource) getTransformerFor(i.getClass(),
-              variant.getVersion(), variant.getExtension()).transform(i, oVariant,
-              variant, checkRequiredFields, copyDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant,
+              targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -560,23 +560,23 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setRtSrcL(vObj);
     }
-    if (o.isSetStcCarL()) {
+    if (source.isSetStcCarL()) {
       HCIVectorHCISimpleTrainCompositionCar vObj = new HCIVectorHCISimpleTrainCompositionCar();
-      if (o.getStcCarL().isSetItem()) {
-        for (HCISimpleTrainCompositionCar i : o.getStcCarL().getItem()) {
+      if (source.getStcCarL().isSetItem()) {
+        for (HCISimpleTrainCompositionCar i : source.getStcCarL().getItem()) {
           HCISimpleTrainCompositionCar v = (HCISimpleTrainCompositionCar) getTransformerFor(i.getClass(),
-              variant.getVersion(), variant.getExtension()).transform(i, oVariant,
-              variant, checkRequiredFields, copyDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant,
+              targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCISimpleTrainCompositionCar i : o.getStcCarL().getStcCarLItem()) {
+        for (HCISimpleTrainCompositionCar i : source.getStcCarL().getStcCarLItem()) {
           HCISimpleTrainCompositionCar v = (HCISimpleTrainCompositionCar) getTransformerFor(i.getClass(),
-              variant.getVersion(), variant.getExtension()).transform(i, oVariant,
-              variant, checkRequiredFields, copyDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant,
+              targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -585,23 +585,23 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setStcCarL(vObj);
     }
-    if (o.isSetStcGrpL()) {
+    if (source.isSetStcGrpL()) {
       HCIVectorHCISimpleTrainCompositionGroup vObj = new HCIVectorHCISimpleTrainCompositionGroup();
-      if (o.getStcGrpL().isSetItem()) {
-        for (HCISimpleTrainCompositionGroup i : o.getStcGrpL().getItem()) {
+      if (source.getStcGrpL().isSetItem()) {
+        for (HCISimpleTrainCompositionGroup i : source.getStcGrpL().getItem()) {
           HCISimpleTrainCompositionGroup v = (HCISimpleTrainCompositionGroup) getTransformerFor(i.getClass(),
-              variant.getVersion(), variant.getExtension()).transform(i, oVariant,
-              variant, checkRequiredFields, copyDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant,
+              targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCISimpleTrainCompositionGroup i : o.getStcGrpL().getStcGrpLItem()) {
+        for (HCISimpleTrainCompositionGroup i : source.getStcGrpL().getStcGrpLItem()) {
           HCISimpleTrainCompositionGroup v = (HCISimpleTrainCompositionGroup) getTransformerFor(i.getClass(),
-              variant.getVersion(), variant.getExtension()).transform(i, oVariant,
-              variant, checkRequiredFields, copyDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant,
+              targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -610,23 +610,23 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setStcGrpL(vObj);
     }
-    if (o.isSetStcLiL()) {
+    if (source.isSetStcLiL()) {
       HCIVectorHCISimpleTrainCompositionLegendItem vObj = new HCIVectorHCISimpleTrainCompositionLegendItem();
-      if (o.getStcLiL().isSetItem()) {
-        for (HCISimpleTrainCompositionLegendItem i : o.getStcLiL().getItem()) {
+      if (source.getStcLiL().isSetItem()) {
+        for (HCISimpleTrainCompositionLegendItem i : source.getStcLiL().getItem()) {
           HCISimpleTrainCompositionLegendItem v = (HCISimpleTrainCompositionLegendItem) getTransformerFor(i.getClass(),
-              variant.getVersion(), variant.getExtension()).transform(i, oVariant,
-              variant, checkRequiredFields, copyDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant,
+              targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCISimpleTrainCompositionLegendItem i : o.getStcLiL().getStcLiLItem()) {
+        for (HCISimpleTrainCompositionLegendItem i : source.getStcLiL().getStcLiLItem()) {
           HCISimpleTrainCompositionLegendItem v = (HCISimpleTrainCompositionLegendItem) getTransformerFor(i.getClass(),
-              variant.getVersion(), variant.getExtension()).transform(i, oVariant,
-              variant, checkRequiredFields, copyDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant,
+              targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -635,25 +635,25 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setStcLiL(vObj);
     }
-    if (o.isSetStcLiOrL()) {
+    if (source.isSetStcLiOrL()) {
       // stcLiOrL uses the same element and vector types as stcLiL but is copied separately into
       // its own vector, so the two lists never share a vector instance.
       HCIVectorHCISimpleTrainCompositionLegendItem vObj = new HCIVectorHCISimpleTrainCompositionLegendItem();
-      if (o.getStcLiOrL().isSetItem()) {
-        for (HCISimpleTrainCompositionLegendItem i : o.getStcLiOrL().getItem()) {
+      if (source.getStcLiOrL().isSetItem()) {
+        for (HCISimpleTrainCompositionLegendItem i : source.getStcLiOrL().getItem()) {
           HCISimpleTrainCompositionLegendItem v = (HCISimpleTrainCompositionLegendItem) getTransformerFor(i.getClass(),
-              variant.getVersion(), variant.getExtension()).transform(i, oVariant,
-              variant, checkRequiredFields, copyDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant,
+              targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCISimpleTrainCompositionLegendItem i : o.getStcLiOrL().getStcLiOrLItem()) {
+        for (HCISimpleTrainCompositionLegendItem i : source.getStcLiOrL().getStcLiOrLItem()) {
           HCISimpleTrainCompositionLegendItem v = (HCISimpleTrainCompositionLegendItem) getTransformerFor(i.getClass(),
-              variant.getVersion(), variant.getExtension()).transform(i, oVariant,
-              variant, checkRequiredFields, copyDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant,
+              targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -662,23 +662,23 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setStcLiOrL(vObj);
     }
-    if (o.isSetStcOL()) {
+    if (source.isSetStcOL()) {
       HCIVectorHCISimpleTrainCompositionOutput vObj = new HCIVectorHCISimpleTrainCompositionOutput();
-      if (o.getStcOL().isSetItem()) {
-        for (HCISimpleTrainCompositionOutput i : o.getStcOL().getItem()) {
+      if (source.getStcOL().isSetItem()) {
+        for (HCISimpleTrainCompositionOutput i : source.getStcOL().getItem()) {
           HCISimpleTrainCompositionOutput v = (HCISimpleTrainCompositionOutput) getTransformerFor(i.getClass(),
-              variant.getVersion(), variant.getExtension()).transform(i, oVariant,
-              variant, checkRequiredFields, copyDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant,
+              targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCISimpleTrainCompositionOutput i : o.getStcOL().getStcOLItem()) {
+        for (HCISimpleTrainCompositionOutput i : source.getStcOL().getStcOLItem()) {
           HCISimpleTrainCompositionOutput v = (HCISimpleTrainCompositionOutput) getTransformerFor(i.getClass(),
-              variant.getVersion(), variant.getExtension()).transform(i, oVariant,
-              variant, checkRequiredFields, copyDefaultValues);
+              targetVariant.getVersion(), targetVariant.getExtension()).transform(i, sourceVariant,
+              targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -687,21 +687,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setStcOL(vObj);
     }
-    if (o.isSetSubGraphL()) {
+    if (source.isSetSubGraphL()) {
       HCIVectorHCISubGraph vObj = new HCIVectorHCISubGraph();
-      if (o.getSubGraphL().isSetItem()) {
-        for (HCISubGraph i : o.getSubGraphL().getItem()) {
-          HCISubGraph v = (HCISubGraph) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getSubGraphL().isSetItem()) {
+        for (HCISubGraph i : source.getSubGraphL().getItem()) {
+          HCISubGraph v = (HCISubGraph) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCISubGraph i : o.getSubGraphL().getSubGraphLItem()) {
-          HCISubGraph v = (HCISubGraph) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCISubGraph i : source.getSubGraphL().getSubGraphLItem()) {
+          HCISubGraph v = (HCISubGraph) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -710,21 +710,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setSubGraphL(vObj);
     }
-    if (o.isSetTcctL()) {
+    if (source.isSetTcctL()) {
       HCIVectorHCITrainCompositionCT vObj = new HCIVectorHCITrainCompositionCT();
-      if (o.getTcctL().isSetItem()) {
-        for (HCITrainCompositionCT i : o.getTcctL().getItem()) {
-          HCITrainCompositionCT v = (HCITrainCompositionCT) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getTcctL().isSetItem()) {
+        for (HCITrainCompositionCT i : source.getTcctL().getItem()) {
+          HCITrainCompositionCT v = (HCITrainCompositionCT) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCITrainCompositionCT i : o.getTcctL().getTcctLItem()) {
-          HCITrainCompositionCT v = (HCITrainCompositionCT) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCITrainCompositionCT i : source.getTcctL().getTcctLItem()) {
+          HCITrainCompositionCT v = (HCITrainCompositionCT) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -733,21 +733,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setTcctL(vObj);
     }
-    if (o.isSetTcgL()) {
+    if (source.isSetTcgL()) {
       HCIVectorHCITrainCompositionG vObj = new HCIVectorHCITrainCompositionG();
-      if (o.getTcgL().isSetItem()) {
-        for (HCITrainCompositionG i : o.getTcgL().getItem()) {
-          HCITrainCompositionG v = (HCITrainCompositionG) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getTcgL().isSetItem()) {
+        for (HCITrainCompositionG i : source.getTcgL().getItem()) {
+          HCITrainCompositionG v = (HCITrainCompositionG) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCITrainCompositionG i : o.getTcgL().getTcgLItem()) {
-          HCITrainCompositionG v = (HCITrainCompositionG) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCITrainCompositionG i : source.getTcgL().getTcgLItem()) {
+          HCITrainCompositionG v = (HCITrainCompositionG) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -756,21 +756,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setTcgL(vObj);
     }
-    if (o.isSetTcocL()) {
+    if (source.isSetTcocL()) {
       HCIVectorHCITrainCompositionOC vObj = new HCIVectorHCITrainCompositionOC();
-      if (o.getTcocL().isSetItem()) {
-        for (HCITrainCompositionOC i : o.getTcocL().getItem()) {
-          HCITrainCompositionOC v = (HCITrainCompositionOC) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getTcocL().isSetItem()) {
+        for (HCITrainCompositionOC i : source.getTcocL().getItem()) {
+          HCITrainCompositionOC v = (HCITrainCompositionOC) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCITrainCompositionOC i : o.getTcocL().getTcocLItem()) {
-          HCITrainCompositionOC v = (HCITrainCompositionOC) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCITrainCompositionOC i : source.getTcocL().getTcocLItem()) {
+          HCITrainCompositionOC v = (HCITrainCompositionOC) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -779,21 +779,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setTcocL(vObj);
     }
-    if (o.isSetTcpdL()) {
+    if (source.isSetTcpdL()) {
       HCIVectorHCITrainCompositionPD vObj = new HCIVectorHCITrainCompositionPD();
-      if (o.getTcpdL().isSetItem()) {
-        for (HCITrainCompositionPD i : o.getTcpdL().getItem()) {
-          HCITrainCompositionPD v = (HCITrainCompositionPD) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getTcpdL().isSetItem()) {
+        for (HCITrainCompositionPD i : source.getTcpdL().getItem()) {
+          HCITrainCompositionPD v = (HCITrainCompositionPD) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCITrainCompositionPD i : o.getTcpdL().getTcpdLItem()) {
-          HCITrainCompositionPD v = (HCITrainCompositionPD) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCITrainCompositionPD i : source.getTcpdL().getTcpdLItem()) {
+          HCITrainCompositionPD v = (HCITrainCompositionPD) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -802,21 +802,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setTcpdL(vObj);
     }
-    if (o.isSetTctcL()) {
+    if (source.isSetTctcL()) {
       HCIVectorHCITrainCompositionTC vObj = new HCIVectorHCITrainCompositionTC();
-      if (o.getTctcL().isSetItem()) {
-        for (HCITrainCompositionTC i : o.getTctcL().getItem()) {
-          HCITrainCompositionTC v = (HCITrainCompositionTC) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getTctcL().isSetItem()) {
+        for (HCITrainCompositionTC i : source.getTctcL().getItem()) {
+          HCITrainCompositionTC v = (HCITrainCompositionTC) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCITrainCompositionTC i : o.getTctcL().getTctcLItem()) {
-          HCITrainCompositionTC v = (HCITrainCompositionTC) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCITrainCompositionTC i : source.getTctcL().getTctcLItem()) {
+          HCITrainCompositionTC v = (HCITrainCompositionTC) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -825,21 +825,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setTctcL(vObj);
     }
-    if (o.isSetTrffMsgL()) {
+    if (source.isSetTrffMsgL()) {
       HCIVectorHCITrafficMessage vObj = new HCIVectorHCITrafficMessage();
-      if (o.getTrffMsgL().isSetItem()) {
-        for (HCITrafficMessage i : o.getTrffMsgL().getItem()) {
-          HCITrafficMessage v = (HCITrafficMessage) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getTrffMsgL().isSetItem()) {
+        for (HCITrafficMessage i : source.getTrffMsgL().getItem()) {
+          HCITrafficMessage v = (HCITrafficMessage) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCITrafficMessage i : o.getTrffMsgL().getTrffMsgLItem()) {
-          HCITrafficMessage v = (HCITrafficMessage) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCITrafficMessage i : source.getTrffMsgL().getTrffMsgLItem()) {
+          HCITrafficMessage v = (HCITrafficMessage) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -848,21 +848,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setTrffMsgL(vObj);
     }
-    if (o.isSetUrlL()) {
+    if (source.isSetUrlL()) {
       HCIVectorHCIUrl vObj = new HCIVectorHCIUrl();
-      if (o.getUrlL().isSetItem()) {
-        for (HCIUrl i : o.getUrlL().getItem()) {
-          HCIUrl v = (HCIUrl) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getUrlL().isSetItem()) {
+        for (HCIUrl i : source.getUrlL().getItem()) {
+          HCIUrl v = (HCIUrl) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIUrl i : o.getUrlL().getUrlLItem()) {
-          HCIUrl v = (HCIUrl) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIUrl i : source.getUrlL().getUrlLItem()) {
+          HCIUrl v = (HCIUrl) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -871,21 +871,21 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
       }
       hciobj.setUrlL(vObj);
     }
-    if (o.isSetViewL()) {
+    if (source.isSetViewL()) {
       HCIVectorHCIView vObj = new HCIVectorHCIView();
-      if (o.getViewL().isSetItem()) {
-        for (HCIView i : o.getViewL().getItem()) {
-          HCIView v = (HCIView) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+      if (source.getViewL().isSetItem()) {
+        for (HCIView i : source.getViewL().getItem()) {
+          HCIView v = (HCIView) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
         }
       } else {
 
-        for (HCIView i : o.getViewL().getViewLItem()) {
-          HCIView v = (HCIView) getTransformerFor(i.getClass(), variant.getVersion(),
-              variant.getExtension()).transform(i, oVariant, variant, checkRequiredFields, copyDefaultValues);
+        for (HCIView i : source.getViewL().getViewLItem()) {
+          HCIView v = (HCIView) getTransformerFor(i.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension()).transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (v != null) {
             vObj.getItem().add(v);
           }
@@ -897,7 +897,7 @@ public class HCICommonTransformerV1_26SBB_23 extends HCITransformer<HCICommon> {
     // The customization hook runs after every list has been copied, so it sees the fully built
     // result and may replace it; its return value, which may be null, becomes the result, and the
     // required-field check below is skipped when it is null.
-    hciobj = (HCICommon) callCustomization(o, hciobj, oVariant, variant,
+    hciobj = (HCICommon) callCustomization(source, hciobj, sourceVariant, targetVariant,
         checkRequiredFields, copyDefaultValues);
     // The required-field check runs on the customized object, not on the freshly built one, so a
     // customization that fills in required fields satisfies it; it runs only when the caller asked

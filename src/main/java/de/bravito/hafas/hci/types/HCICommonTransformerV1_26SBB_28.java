@@ -23,37 +23,37 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 
 	/**
 	 * Hook for required-field validation of the finished result. It is called only from transform,
-	 * only when throwExceptions is true and the result is non-null. The body is empty here, so for
+	 * only when checkRequiredFields is true and the result is non-null. The body is empty here, so for
 	 * this variant every field of HCICommon is optional.
 	 */
 	private void checkRequiredFields(HCICommon instance) {
 	}
 
 	@Override
-	public HCICommon transform(@Nullable final HCICommon hCICommon, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean throwExceptions, final boolean setDefaultValues) {
+	public HCICommon transform(@Nullable final HCICommon source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
 		// Null input short-circuits before customization, so callCustomization is never called
 		// with a null source.
-		if(hCICommon == null) return null;
+		if(source == null) return null;
 		// Fresh target object. Every vector stored in it below is newly allocated, so adding to or
 		// removing from the result's lists never changes the input's lists, except for the shared
 		// element objects in the generic tag list.
 		HCICommon result = new HCICommon();
 
 		// Lists that are not set on the input stay unset on the result. No default list is created
-		// here, whatever the value of setDefaultValues.
-		if(hCICommon.isSetDirL()) {
+		// here, whatever the value of copyDefaultValues.
+		if(source.isSetDirL()) {
 			HCIVectorHCIDirection dirL = new HCIVectorHCIDirection();
 			// The source vector can carry its elements in either of two lists: the generic item
 			// list or the field-specific one read in the else branch. Only one is read, chosen by
 			// whether the generic list is set. Whichever was used, the result always stores its
 			// elements through getItem, so output vectors are normalized to the generic list.
-			if(hCICommon.getDirL().isSetItem()) {
-				for(HCIDirection _iter : hCICommon.getDirL().getItem()) {
+			if(source.getDirL().isSetItem()) {
+				for(HCIDirection _iter : source.getDirL().getItem()) {
 					// The lookup uses the element's runtime class, not the declared HCIDirection
 					// type. A subclass instance is therefore converted by its own transformer, and
 					// the output keeps that subclass's fields. The lookup happens once per
 					// element, not once per list.
-					HCIDirection transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+					HCIDirection transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A transformer may return null to drop an element. Skipped elements shorten
 					// the output list, so every later element moves down one position. For
 					// example, source items a, b, c with b dropped give a result of a, c, with c
@@ -65,8 +65,8 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			} else {
 				// Fallback used when the generic item list is not set. Elements read from
 				// getDirLItem are still written to getItem of the new vector.
-				for(HCIDirection _iter : hCICommon.getDirL().getDirLItem()) {
-					HCIDirection transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIDirection _iter : source.getDirL().getDirLItem()) {
+					HCIDirection transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						dirL.getItem().add(transformed);
 					}
@@ -78,20 +78,20 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setDirL(dirL);
 		}
 	
-		if(hCICommon.isSetElmL()) {
+		if(source.isSetElmL()) {
 			HCIVectorHCIGuiElement elmL = new HCIVectorHCIGuiElement();
-			if(hCICommon.getElmL().isSetItem()) {
+			if(source.getElmL().isSetItem()) {
 				// Same per-element pattern as the direction list. Dropped elements are skipped,
 				// and each kept element is converted by the transformer for its own runtime class.
-				for(HCIGuiElement _iter : hCICommon.getElmL().getItem()) {
-					HCIGuiElement transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIGuiElement _iter : source.getElmL().getItem()) {
+					HCIGuiElement transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						elmL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIGuiElement _iter : hCICommon.getElmL().getElmLItem()) {
-					HCIGuiElement transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIGuiElement _iter : source.getElmL().getElmLItem()) {
+					HCIGuiElement transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						elmL.getItem().add(transformed);
 					}
@@ -101,18 +101,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setElmL(elmL);
 		}
 	
-		if(hCICommon.isSetEvtL()) {
+		if(source.isSetEvtL()) {
 			HCIVectorHCIEvent evtL = new HCIVectorHCIEvent();
-			if(hCICommon.getEvtL().isSetItem()) {
-				for(HCIEvent _iter : hCICommon.getEvtL().getItem()) {
-					HCIEvent transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getEvtL().isSetItem()) {
+				for(HCIEvent _iter : source.getEvtL().getItem()) {
+					HCIEvent transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						evtL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIEvent _iter : hCICommon.getEvtL().getEvtLItem()) {
-					HCIEvent transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIEvent _iter : source.getEvtL().getEvtLItem()) {
+					HCIEvent transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						evtL.getItem().add(transformed);
 					}
@@ -121,18 +121,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setEvtL(evtL);
 		}
 	
-		if(hCICommon.isSetExtContL()) {
+		if(source.isSetExtContL()) {
 			HCIVectorHCIExternalContent extContL = new HCIVectorHCIExternalContent();
-			if(hCICommon.getExtContL().isSetItem()) {
-				for(HCIExternalContent _iter : hCICommon.getExtContL().getItem()) {
-					HCIExternalContent transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getExtContL().isSetItem()) {
+				for(HCIExternalContent _iter : source.getExtContL().getItem()) {
+					HCIExternalContent transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						extContL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIExternalContent _iter : hCICommon.getExtContL().getExtContLItem()) {
-					HCIExternalContent transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIExternalContent _iter : source.getExtContL().getExtContLItem()) {
+					HCIExternalContent transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						extContL.getItem().add(transformed);
 					}
@@ -143,35 +143,35 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 	
 		// Unlike every other list, tags are not version-converted. The shared element objects must
 		// already be valid in the target variant.
-		if(hCICommon.isSetGTagL()) {
+		if(source.isSetGTagL()) {
 			HCIVectorHCIGenericTag gTagL = new HCIVectorHCIGenericTag();
-			if(hCICommon.getGTagL().isSetItem()) {
+			if(source.getGTagL().isSetItem()) {
 				// Generic tags are the only list not passed through element transformers. The same
 				// HCIGenericTag objects are added to the new vector by reference. A later change
 				// to a tag through the result is therefore also seen through the input.
-				gTagL.getItem().addAll(hCICommon.getGTagL().getItem());
+				gTagL.getItem().addAll(source.getGTagL().getItem());
 			} else {
 				// Same reference copy as above, but read from the variant-specific item list. In
 				// both branches the output vector is filled through getItem.
-				gTagL.getItem().addAll(hCICommon.getGTagL().getGTagLItem());
+				gTagL.getItem().addAll(source.getGTagL().getGTagLItem());
 			}
 			result.setGTagL(gTagL);
 		}
 	
 		// Graph elements are transformed one by one. The list order is kept apart from dropped
 		// entries.
-		if(hCICommon.isSetGraphL()) {
+		if(source.isSetGraphL()) {
 			HCIVectorHCIGraph graphL = new HCIVectorHCIGraph();
-			if(hCICommon.getGraphL().isSetItem()) {
-				for(HCIGraph _iter : hCICommon.getGraphL().getItem()) {
-					HCIGraph transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getGraphL().isSetItem()) {
+				for(HCIGraph _iter : source.getGraphL().getItem()) {
+					HCIGraph transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						graphL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIGraph _iter : hCICommon.getGraphL().getGraphLItem()) {
-					HCIGraph transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIGraph _iter : source.getGraphL().getGraphLItem()) {
+					HCIGraph transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						graphL.getItem().add(transformed);
 					}
@@ -182,18 +182,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 	
 		// Positions in the message list shift whenever a transformer returns null for an earlier
 		// entry.
-		if(hCICommon.isSetHimL()) {
+		if(source.isSetHimL()) {
 			HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
-			if(hCICommon.getHimL().isSetItem()) {
-				for(HCIHimMessage _iter : hCICommon.getHimL().getItem()) {
-					HCIHimMessage transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getHimL().isSetItem()) {
+				for(HCIHimMessage _iter : source.getHimL().getItem()) {
+					HCIHimMessage transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						himL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIHimMessage _iter : hCICommon.getHimL().getHimLItem()) {
-					HCIHimMessage transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIHimMessage _iter : source.getHimL().getHimLItem()) {
+					HCIHimMessage transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						himL.getItem().add(transformed);
 					}
@@ -202,18 +202,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setHimL(himL);
 		}
 	
-		if(hCICommon.isSetHimMsgCatL()) {
+		if(source.isSetHimMsgCatL()) {
 			HCIVectorHCIHimMessageCategory himMsgCatL = new HCIVectorHCIHimMessageCategory();
-			if(hCICommon.getHimMsgCatL().isSetItem()) {
-				for(HCIHimMessageCategory _iter : hCICommon.getHimMsgCatL().getItem()) {
-					HCIHimMessageCategory transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getHimMsgCatL().isSetItem()) {
+				for(HCIHimMessageCategory _iter : source.getHimMsgCatL().getItem()) {
+					HCIHimMessageCategory transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						himMsgCatL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIHimMessageCategory _iter : hCICommon.getHimMsgCatL().getHimMsgCatLItem()) {
-					HCIHimMessageCategory transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIHimMessageCategory _iter : source.getHimMsgCatL().getHimMsgCatLItem()) {
+					HCIHimMessageCategory transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						himMsgCatL.getItem().add(transformed);
 					}
@@ -222,18 +222,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setHimMsgCatL(himMsgCatL);
 		}
 	
-		if(hCICommon.isSetHimMsgEdgeL()) {
+		if(source.isSetHimMsgEdgeL()) {
 			HCIVectorHCIHimMessageEdge himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
-			if(hCICommon.getHimMsgEdgeL().isSetItem()) {
-				for(HCIHimMessageEdge _iter : hCICommon.getHimMsgEdgeL().getItem()) {
-					HCIHimMessageEdge transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getHimMsgEdgeL().isSetItem()) {
+				for(HCIHimMessageEdge _iter : source.getHimMsgEdgeL().getItem()) {
+					HCIHimMessageEdge transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						himMsgEdgeL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIHimMessageEdge _iter : hCICommon.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
-					HCIHimMessageEdge transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIHimMessageEdge _iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
+					HCIHimMessageEdge transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						himMsgEdgeL.getItem().add(transformed);
 					}
@@ -242,18 +242,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setHimMsgEdgeL(himMsgEdgeL);
 		}
 	
-		if(hCICommon.isSetHimMsgEventL()) {
+		if(source.isSetHimMsgEventL()) {
 			HCIVectorHCIHimMessageEvent himMsgEventL = new HCIVectorHCIHimMessageEvent();
-			if(hCICommon.getHimMsgEventL().isSetItem()) {
-				for(HCIHimMessageEvent _iter : hCICommon.getHimMsgEventL().getItem()) {
-					HCIHimMessageEvent transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getHimMsgEventL().isSetItem()) {
+				for(HCIHimMessageEvent _iter : source.getHimMsgEventL().getItem()) {
+					HCIHimMessageEvent transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						himMsgEventL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIHimMessageEvent _iter : hCICommon.getHimMsgEventL().getHimMsgEventLItem()) {
-					HCIHimMessageEvent transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIHimMessageEvent _iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
+					HCIHimMessageEvent transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						himMsgEventL.getItem().add(transformed);
 					}
@@ -262,18 +262,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setHimMsgEventL(himMsgEventL);
 		}
 	
-		if(hCICommon.isSetHimMsgRegionL()) {
+		if(source.isSetHimMsgRegionL()) {
 			HCIVectorHCIHimMessageRegion himMsgRegionL = new HCIVectorHCIHimMessageRegion();
-			if(hCICommon.getHimMsgRegionL().isSetItem()) {
-				for(HCIHimMessageRegion _iter : hCICommon.getHimMsgRegionL().getItem()) {
-					HCIHimMessageRegion transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getHimMsgRegionL().isSetItem()) {
+				for(HCIHimMessageRegion _iter : source.getHimMsgRegionL().getItem()) {
+					HCIHimMessageRegion transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						himMsgRegionL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIHimMessageRegion _iter : hCICommon.getHimMsgRegionL().getHimMsgRegionLItem()) {
-					HCIHimMessageRegion transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIHimMessageRegion _iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
+					HCIHimMessageRegion transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						himMsgRegionL.getItem().add(transformed);
 					}
@@ -282,18 +282,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setHimMsgRegionL(himMsgRegionL);
 		}
 	
-		if(hCICommon.isSetIcoL()) {
+		if(source.isSetIcoL()) {
 			HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
-			if(hCICommon.getIcoL().isSetItem()) {
-				for(HCIIcon _iter : hCICommon.getIcoL().getItem()) {
-					HCIIcon transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getIcoL().isSetItem()) {
+				for(HCIIcon _iter : source.getIcoL().getItem()) {
+					HCIIcon transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						icoL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIIcon _iter : hCICommon.getIcoL().getIcoLItem()) {
-					HCIIcon transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIIcon _iter : source.getIcoL().getIcoLItem()) {
+					HCIIcon transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						icoL.getItem().add(transformed);
 					}
@@ -304,18 +304,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 	
 		// This line-style list follows the same rule as the others: the generic item list wins
 		// over the field-specific list when both are present.
-		if(hCICommon.isSetLDrawStyleL()) {
+		if(source.isSetLDrawStyleL()) {
 			HCIVectorHCIDrawableLineStyle lDrawStyleL = new HCIVectorHCIDrawableLineStyle();
-			if(hCICommon.getLDrawStyleL().isSetItem()) {
-				for(HCIDrawableLineStyle _iter : hCICommon.getLDrawStyleL().getItem()) {
-					HCIDrawableLineStyle transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getLDrawStyleL().isSetItem()) {
+				for(HCIDrawableLineStyle _iter : source.getLDrawStyleL().getItem()) {
+					HCIDrawableLineStyle transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						lDrawStyleL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIDrawableLineStyle _iter : hCICommon.getLDrawStyleL().getLDrawStyleLItem()) {
-					HCIDrawableLineStyle transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIDrawableLineStyle _iter : source.getLDrawStyleL().getLDrawStyleLItem()) {
+					HCIDrawableLineStyle transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						lDrawStyleL.getItem().add(transformed);
 					}
@@ -326,18 +326,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 	
 		// Locations are converted individually. The result list is shorter than the source by the
 		// number of null transforms.
-		if(hCICommon.isSetLocL()) {
+		if(source.isSetLocL()) {
 			HCIVectorHCILocation locL = new HCIVectorHCILocation();
-			if(hCICommon.getLocL().isSetItem()) {
-				for(HCILocation _iter : hCICommon.getLocL().getItem()) {
-					HCILocation transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getLocL().isSetItem()) {
+				for(HCILocation _iter : source.getLocL().getItem()) {
+					HCILocation transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						locL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCILocation _iter : hCICommon.getLocL().getLocLItem()) {
-					HCILocation transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCILocation _iter : source.getLocL().getLocLItem()) {
+					HCILocation transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						locL.getItem().add(transformed);
 					}
@@ -346,18 +346,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setLocL(locL);
 		}
 	
-		if(hCICommon.isSetMapLayerL()) {
+		if(source.isSetMapLayerL()) {
 			HCIVectorHCIMapLayer mapLayerL = new HCIVectorHCIMapLayer();
-			if(hCICommon.getMapLayerL().isSetItem()) {
-				for(HCIMapLayer _iter : hCICommon.getMapLayerL().getItem()) {
-					HCIMapLayer transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getMapLayerL().isSetItem()) {
+				for(HCIMapLayer _iter : source.getMapLayerL().getItem()) {
+					HCIMapLayer transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						mapLayerL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIMapLayer _iter : hCICommon.getMapLayerL().getMapLayerLItem()) {
-					HCIMapLayer transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIMapLayer _iter : source.getMapLayerL().getMapLayerLItem()) {
+					HCIMapLayer transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						mapLayerL.getItem().add(transformed);
 					}
@@ -366,18 +366,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setMapLayerL(mapLayerL);
 		}
 	
-		if(hCICommon.isSetOpL()) {
+		if(source.isSetOpL()) {
 			HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
-			if(hCICommon.getOpL().isSetItem()) {
-				for(HCIOperator _iter : hCICommon.getOpL().getItem()) {
-					HCIOperator transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getOpL().isSetItem()) {
+				for(HCIOperator _iter : source.getOpL().getItem()) {
+					HCIOperator transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						opL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIOperator _iter : hCICommon.getOpL().getOpLItem()) {
-					HCIOperator transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIOperator _iter : source.getOpL().getOpLItem()) {
+					HCIOperator transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						opL.getItem().add(transformed);
 					}
@@ -386,18 +386,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setOpL(opL);
 		}
 	
-		if(hCICommon.isSetPolyL()) {
+		if(source.isSetPolyL()) {
 			HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
-			if(hCICommon.getPolyL().isSetItem()) {
-				for(HCIPolyline _iter : hCICommon.getPolyL().getItem()) {
-					HCIPolyline transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getPolyL().isSetItem()) {
+				for(HCIPolyline _iter : source.getPolyL().getItem()) {
+					HCIPolyline transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						polyL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIPolyline _iter : hCICommon.getPolyL().getPolyLItem()) {
-					HCIPolyline transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIPolyline _iter : source.getPolyL().getPolyLItem()) {
+					HCIPolyline transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						polyL.getItem().add(transformed);
 					}
@@ -408,18 +408,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 	
 		// Product list: same normalization to getItem, and the vector is set whenever the source
 		// field is set.
-		if(hCICommon.isSetProdL()) {
+		if(source.isSetProdL()) {
 			HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
-			if(hCICommon.getProdL().isSetItem()) {
-				for(HCIProduct _iter : hCICommon.getProdL().getItem()) {
-					HCIProduct transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getProdL().isSetItem()) {
+				for(HCIProduct _iter : source.getProdL().getItem()) {
+					HCIProduct transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						prodL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIProduct _iter : hCICommon.getProdL().getProdLItem()) {
-					HCIProduct transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIProduct _iter : source.getProdL().getProdLItem()) {
+					HCIProduct transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						prodL.getItem().add(transformed);
 					}
@@ -428,18 +428,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setProdL(prodL);
 		}
 	
-		if(hCICommon.isSetPrvL()) {
+		if(source.isSetPrvL()) {
 			HCIVectorHCIProvider prvL = new HCIVectorHCIProvider();
-			if(hCICommon.getPrvL().isSetItem()) {
-				for(HCIProvider _iter : hCICommon.getPrvL().getItem()) {
-					HCIProvider transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getPrvL().isSetItem()) {
+				for(HCIProvider _iter : source.getPrvL().getItem()) {
+					HCIProvider transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						prvL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIProvider _iter : hCICommon.getPrvL().getPrvLItem()) {
-					HCIProvider transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIProvider _iter : source.getPrvL().getPrvLItem()) {
+					HCIProvider transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						prvL.getItem().add(transformed);
 					}
@@ -448,18 +448,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setPrvL(prvL);
 		}
 	
-		if(hCICommon.isSetRemL()) {
+		if(source.isSetRemL()) {
 			HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
-			if(hCICommon.getRemL().isSetItem()) {
-				for(HCIRemark _iter : hCICommon.getRemL().getItem()) {
-					HCIRemark transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getRemL().isSetItem()) {
+				for(HCIRemark _iter : source.getRemL().getItem()) {
+					HCIRemark transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						remL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIRemark _iter : hCICommon.getRemL().getRemLItem()) {
-					HCIRemark transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIRemark _iter : source.getRemL().getRemLItem()) {
+					HCIRemark transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						remL.getItem().add(transformed);
 					}
@@ -468,18 +468,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setRemL(remL);
 		}
 	
-		if(hCICommon.isSetRevLocL()) {
+		if(source.isSetRevLocL()) {
 			HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
-			if(hCICommon.getRevLocL().isSetItem()) {
-				for(HCIRevitalizedLocation _iter : hCICommon.getRevLocL().getItem()) {
-					HCIRevitalizedLocation transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getRevLocL().isSetItem()) {
+				for(HCIRevitalizedLocation _iter : source.getRevLocL().getItem()) {
+					HCIRevitalizedLocation transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						revLocL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIRevitalizedLocation _iter : hCICommon.getRevLocL().getRevLocLItem()) {
-					HCIRevitalizedLocation transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIRevitalizedLocation _iter : source.getRevLocL().getRevLocLItem()) {
+					HCIRevitalizedLocation transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						revLocL.getItem().add(transformed);
 					}
@@ -488,18 +488,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setRevLocL(revLocL);
 		}
 	
-		if(hCICommon.isSetRtSrcL()) {
+		if(source.isSetRtSrcL()) {
 			HCIVectorHCIRealtimeDataSource rtSrcL = new HCIVectorHCIRealtimeDataSource();
-			if(hCICommon.getRtSrcL().isSetItem()) {
-				for(HCIRealtimeDataSource _iter : hCICommon.getRtSrcL().getItem()) {
-					HCIRealtimeDataSource transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getRtSrcL().isSetItem()) {
+				for(HCIRealtimeDataSource _iter : source.getRtSrcL().getItem()) {
+					HCIRealtimeDataSource transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						rtSrcL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIRealtimeDataSource _iter : hCICommon.getRtSrcL().getRtSrcLItem()) {
-					HCIRealtimeDataSource transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIRealtimeDataSource _iter : source.getRtSrcL().getRtSrcLItem()) {
+					HCIRealtimeDataSource transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						rtSrcL.getItem().add(transformed);
 					}
@@ -508,18 +508,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setRtSrcL(rtSrcL);
 		}
 	
-		if(hCICommon.isSetStcCarL()) {
+		if(source.isSetStcCarL()) {
 			HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
-			if(hCICommon.getStcCarL().isSetItem()) {
-				for(HCISimpleTrainCompositionCar _iter : hCICommon.getStcCarL().getItem()) {
-					HCISimpleTrainCompositionCar transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getStcCarL().isSetItem()) {
+				for(HCISimpleTrainCompositionCar _iter : source.getStcCarL().getItem()) {
+					HCISimpleTrainCompositionCar transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						stcCarL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCISimpleTrainCompositionCar _iter : hCICommon.getStcCarL().getStcCarLItem()) {
-					HCISimpleTrainCompositionCar transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCISimpleTrainCompositionCar _iter : source.getStcCarL().getStcCarLItem()) {
+					HCISimpleTrainCompositionCar transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						stcCarL.getItem().add(transformed);
 					}
@@ -528,18 +528,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setStcCarL(stcCarL);
 		}
 	
-		if(hCICommon.isSetStcGrpL()) {
+		if(source.isSetStcGrpL()) {
 			HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
-			if(hCICommon.getStcGrpL().isSetItem()) {
-				for(HCISimpleTrainCompositionGroup _iter : hCICommon.getStcGrpL().getItem()) {
-					HCISimpleTrainCompositionGroup transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getStcGrpL().isSetItem()) {
+				for(HCISimpleTrainCompositionGroup _iter : source.getStcGrpL().getItem()) {
+					HCISimpleTrainCompositionGroup transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						stcGrpL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCISimpleTrainCompositionGroup _iter : hCICommon.getStcGrpL().getStcGrpLItem()) {
-					HCISimpleTrainCompositionGroup transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCISimpleTrainCompositionGroup _iter : source.getStcGrpL().getStcGrpLItem()) {
+					HCISimpleTrainCompositionGroup transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						stcGrpL.getItem().add(transformed);
 					}
@@ -550,18 +550,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 	
 		// Copied independently of stcLiOrL below, even though both hold
 		// HCISimpleTrainCompositionLegendItem.
-		if(hCICommon.isSetStcLiL()) {
+		if(source.isSetStcLiL()) {
 			HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
-			if(hCICommon.getStcLiL().isSetItem()) {
-				for(HCISimpleTrainCompositionLegendItem _iter : hCICommon.getStcLiL().getItem()) {
-					HCISimpleTrainCompositionLegendItem transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getStcLiL().isSetItem()) {
+				for(HCISimpleTrainCompositionLegendItem _iter : source.getStcLiL().getItem()) {
+					HCISimpleTrainCompositionLegendItem transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						stcLiL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCISimpleTrainCompositionLegendItem _iter : hCICommon.getStcLiL().getStcLiLItem()) {
-					HCISimpleTrainCompositionLegendItem transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCISimpleTrainCompositionLegendItem _iter : source.getStcLiL().getStcLiLItem()) {
+					HCISimpleTrainCompositionLegendItem transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						stcLiL.getItem().add(transformed);
 					}
@@ -572,18 +572,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 	
 		// This list uses the same element type as stcLiL but is copied into its own new vector.
 		// The two lists never share a vector instance in the result.
-		if(hCICommon.isSetStcLiOrL()) {
+		if(source.isSetStcLiOrL()) {
 			HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
-			if(hCICommon.getStcLiOrL().isSetItem()) {
-				for(HCISimpleTrainCompositionLegendItem _iter : hCICommon.getStcLiOrL().getItem()) {
-					HCISimpleTrainCompositionLegendItem transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getStcLiOrL().isSetItem()) {
+				for(HCISimpleTrainCompositionLegendItem _iter : source.getStcLiOrL().getItem()) {
+					HCISimpleTrainCompositionLegendItem transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						stcLiOrL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCISimpleTrainCompositionLegendItem _iter : hCICommon.getStcLiOrL().getStcLiOrLItem()) {
-					HCISimpleTrainCompositionLegendItem transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCISimpleTrainCompositionLegendItem _iter : source.getStcLiOrL().getStcLiOrLItem()) {
+					HCISimpleTrainCompositionLegendItem transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						stcLiOrL.getItem().add(transformed);
 					}
@@ -592,18 +592,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setStcLiOrL(stcLiOrL);
 		}
 	
-		if(hCICommon.isSetStcOL()) {
+		if(source.isSetStcOL()) {
 			HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
-			if(hCICommon.getStcOL().isSetItem()) {
-				for(HCISimpleTrainCompositionOutput _iter : hCICommon.getStcOL().getItem()) {
-					HCISimpleTrainCompositionOutput transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getStcOL().isSetItem()) {
+				for(HCISimpleTrainCompositionOutput _iter : source.getStcOL().getItem()) {
+					HCISimpleTrainCompositionOutput transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						stcOL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCISimpleTrainCompositionOutput _iter : hCICommon.getStcOL().getStcOLItem()) {
-					HCISimpleTrainCompositionOutput transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCISimpleTrainCompositionOutput _iter : source.getStcOL().getStcOLItem()) {
+					HCISimpleTrainCompositionOutput transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						stcOL.getItem().add(transformed);
 					}
@@ -612,18 +612,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setStcOL(stcOL);
 		}
 	
-		if(hCICommon.isSetSubGraphL()) {
+		if(source.isSetSubGraphL()) {
 			HCIVectorHCISubGraph subGraphL = new HCIVectorHCISubGraph();
-			if(hCICommon.getSubGraphL().isSetItem()) {
-				for(HCISubGraph _iter : hCICommon.getSubGraphL().getItem()) {
-					HCISubGraph transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getSubGraphL().isSetItem()) {
+				for(HCISubGraph _iter : source.getSubGraphL().getItem()) {
+					HCISubGraph transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						subGraphL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCISubGraph _iter : hCICommon.getSubGraphL().getSubGraphLItem()) {
-					HCISubGraph transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCISubGraph _iter : source.getSubGraphL().getSubGraphLItem()) {
+					HCISubGraph transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						subGraphL.getItem().add(transformed);
 					}
@@ -634,18 +634,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 	
 		// The train-composition lists from here down to tctcL each use their own element type and
 		// vector type. They are handled one at a time, in the same way as the lists above.
-		if(hCICommon.isSetTcctL()) {
+		if(source.isSetTcctL()) {
 			HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
-			if(hCICommon.getTcctL().isSetItem()) {
-				for(HCITrainCompositionCT _iter : hCICommon.getTcctL().getItem()) {
-					HCITrainCompositionCT transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getTcctL().isSetItem()) {
+				for(HCITrainCompositionCT _iter : source.getTcctL().getItem()) {
+					HCITrainCompositionCT transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						tcctL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCITrainCompositionCT _iter : hCICommon.getTcctL().getTcctLItem()) {
-					HCITrainCompositionCT transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCITrainCompositionCT _iter : source.getTcctL().getTcctLItem()) {
+					HCITrainCompositionCT transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						tcctL.getItem().add(transformed);
 					}
@@ -656,18 +656,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 	
 		// Each element goes through its own transformer. An element that comes back null is
 		// omitted from the list.
-		if(hCICommon.isSetTcgL()) {
+		if(source.isSetTcgL()) {
 			HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
-			if(hCICommon.getTcgL().isSetItem()) {
-				for(HCITrainCompositionG _iter : hCICommon.getTcgL().getItem()) {
-					HCITrainCompositionG transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getTcgL().isSetItem()) {
+				for(HCITrainCompositionG _iter : source.getTcgL().getItem()) {
+					HCITrainCompositionG transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						tcgL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCITrainCompositionG _iter : hCICommon.getTcgL().getTcgLItem()) {
-					HCITrainCompositionG transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCITrainCompositionG _iter : source.getTcgL().getTcgLItem()) {
+					HCITrainCompositionG transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						tcgL.getItem().add(transformed);
 					}
@@ -676,18 +676,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setTcgL(tcgL);
 		}
 	
-		if(hCICommon.isSetTcocL()) {
+		if(source.isSetTcocL()) {
 			HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
-			if(hCICommon.getTcocL().isSetItem()) {
-				for(HCITrainCompositionOC _iter : hCICommon.getTcocL().getItem()) {
-					HCITrainCompositionOC transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getTcocL().isSetItem()) {
+				for(HCITrainCompositionOC _iter : source.getTcocL().getItem()) {
+					HCITrainCompositionOC transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						tcocL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCITrainCompositionOC _iter : hCICommon.getTcocL().getTcocLItem()) {
-					HCITrainCompositionOC transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCITrainCompositionOC _iter : source.getTcocL().getTcocLItem()) {
+					HCITrainCompositionOC transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						tcocL.getItem().add(transformed);
 					}
@@ -696,18 +696,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setTcocL(tcocL);
 		}
 	
-		if(hCICommon.isSetTcpdL()) {
+		if(source.isSetTcpdL()) {
 			HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
-			if(hCICommon.getTcpdL().isSetItem()) {
-				for(HCITrainCompositionPD _iter : hCICommon.getTcpdL().getItem()) {
-					HCITrainCompositionPD transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getTcpdL().isSetItem()) {
+				for(HCITrainCompositionPD _iter : source.getTcpdL().getItem()) {
+					HCITrainCompositionPD transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						tcpdL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCITrainCompositionPD _iter : hCICommon.getTcpdL().getTcpdLItem()) {
-					HCITrainCompositionPD transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCITrainCompositionPD _iter : source.getTcpdL().getTcpdLItem()) {
+					HCITrainCompositionPD transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						tcpdL.getItem().add(transformed);
 					}
@@ -716,18 +716,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 			result.setTcpdL(tcpdL);
 		}
 	
-		if(hCICommon.isSetTctcL()) {
+		if(source.isSetTctcL()) {
 			HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
-			if(hCICommon.getTctcL().isSetItem()) {
-				for(HCITrainCompositionTC _iter : hCICommon.getTctcL().getItem()) {
-					HCITrainCompositionTC transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getTctcL().isSetItem()) {
+				for(HCITrainCompositionTC _iter : source.getTctcL().getItem()) {
+					HCITrainCompositionTC transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						tctcL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCITrainCompositionTC _iter : hCICommon.getTctcL().getTctcLItem()) {
-					HCITrainCompositionTC transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCITrainCompositionTC _iter : source.getTctcL().getTctcLItem()) {
+					HCITrainCompositionTC transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						tctcL.getItem().add(transformed);
 					}
@@ -738,18 +738,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 	
 		// Traffic messages follow the same drop-on-null rule, so the output list may be shorter
 		// than the input.
-		if(hCICommon.isSetTrffMsgL()) {
+		if(source.isSetTrffMsgL()) {
 			HCIVectorHCITrafficMessage trffMsgL = new HCIVectorHCITrafficMessage();
-			if(hCICommon.getTrffMsgL().isSetItem()) {
-				for(HCITrafficMessage _iter : hCICommon.getTrffMsgL().getItem()) {
-					HCITrafficMessage transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getTrffMsgL().isSetItem()) {
+				for(HCITrafficMessage _iter : source.getTrffMsgL().getItem()) {
+					HCITrafficMessage transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						trffMsgL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCITrafficMessage _iter : hCICommon.getTrffMsgL().getTrffMsgLItem()) {
-					HCITrafficMessage transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCITrafficMessage _iter : source.getTrffMsgL().getTrffMsgLItem()) {
+					HCITrafficMessage transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						trffMsgL.getItem().add(transformed);
 					}
@@ -760,18 +760,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 	
 		// URL entries are converted per element rather than copied by reference, unlike the
 		// generic tags.
-		if(hCICommon.isSetUrlL()) {
+		if(source.isSetUrlL()) {
 			HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
-			if(hCICommon.getUrlL().isSetItem()) {
-				for(HCIUrl _iter : hCICommon.getUrlL().getItem()) {
-					HCIUrl transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getUrlL().isSetItem()) {
+				for(HCIUrl _iter : source.getUrlL().getItem()) {
+					HCIUrl transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						urlL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIUrl _iter : hCICommon.getUrlL().getUrlLItem()) {
-					HCIUrl transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIUrl _iter : source.getUrlL().getUrlLItem()) {
+					HCIUrl transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						urlL.getItem().add(transformed);
 					}
@@ -781,18 +781,18 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 		}
 	
 		// Last list copied. Customization below sees all lists in their final, transformed state.
-		if(hCICommon.isSetViewL()) {
+		if(source.isSetViewL()) {
 			HCIVectorHCIView viewL = new HCIVectorHCIView();
-			if(hCICommon.getViewL().isSetItem()) {
-				for(HCIView _iter : hCICommon.getViewL().getItem()) {
-					HCIView transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+			if(source.getViewL().isSetItem()) {
+				for(HCIView _iter : source.getViewL().getItem()) {
+					HCIView transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						viewL.getItem().add(transformed);
 					}
 				}
 			} else {
-				for(HCIView _iter : hCICommon.getViewL().getViewLItem()) {
-					HCIView transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+				for(HCIView _iter : source.getViewL().getViewLItem()) {
+					HCIView transformed = getTransformerFor(_iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(transformed != null) {
 						viewL.getItem().add(transformed);
 					}
@@ -805,11 +805,11 @@ public class HCICommonTransformerV1_26SBB_28 extends HCITransformer<HCICommon> {
 		// Customization runs after every list has been copied, so it sees the fully transformed
 		// result and may replace it. The cast assumes the returned object is an HCICommon or null;
 		// any other type fails here with a ClassCastException.
-		result = (HCICommon) callCustomization(hCICommon, result, sourceVariant, targetVariant, throwExceptions, setDefaultValues);
+		result = (HCICommon) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// Required-field checks run only when the caller asked for exceptions and customization
 		// left a result. They run after customization, so they judge the object that is actually
 		// returned.
-		if(throwExceptions && result != null) {
+		if(checkRequiredFields && result != null) {
 			checkRequiredFields(result);
 		}
 		return result;

@@ -30,7 +30,7 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
     }
 
     @Override
-    public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValue){
+    public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){
         if (source == null) {
             return null;
         }
@@ -50,7 +50,7 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
                     // The transformer is looked up by iter.getClass() rather than by the declared
                     // type, so a subclass element is converted by its own transformer. If no
                     // matching transformer is registered, this call fails.
-                    HCIDirection item = (HCIDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIDirection item = (HCIDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transform returns null are dropped, so the target list can be
                     // shorter than the source. Positions after a dropped element shift down by
                     // one. For example, if the second of three directions maps to null, the target
@@ -61,7 +61,7 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
                 // This is the fallback source, used only when the item list is not set. Its
                 // elements still land in the target's item list.
                 for (HCIDirection iter : source.getDirL().getDirLItem()) {
-                    HCIDirection item = (HCIDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIDirection item = (HCIDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { dirL.getItem().add(item); }
                 }
             }
@@ -74,12 +74,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIGuiElement elmL = new HCIVectorHCIGuiElement();
             if (source.getElmL().isSetItem()) {
                 for (HCIGuiElement iter : source.getElmL().getItem()) {
-                    HCIGuiElement item = (HCIGuiElement) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIGuiElement item = (HCIGuiElement) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { elmL.getItem().add(item); }
                 }
             } else {
                 for (HCIGuiElement iter : source.getElmL().getElmLItem()) {
-                    HCIGuiElement item = (HCIGuiElement) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIGuiElement item = (HCIGuiElement) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { elmL.getItem().add(item); }
                 }
             }
@@ -90,12 +90,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIEvent evtL = new HCIVectorHCIEvent();
             if (source.getEvtL().isSetItem()) {
                 for (HCIEvent iter : source.getEvtL().getItem()) {
-                    HCIEvent item = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIEvent item = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { evtL.getItem().add(item); }
                 }
             } else {
                 for (HCIEvent iter : source.getEvtL().getEvtLItem()) {
-                    HCIEvent item = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIEvent item = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { evtL.getItem().add(item); }
                 }
             }
@@ -106,12 +106,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIExternalContent extContL = new HCIVectorHCIExternalContent();
             if (source.getExtContL().isSetItem()) {
                 for (HCIExternalContent iter : source.getExtContL().getItem()) {
-                    HCIExternalContent item = (HCIExternalContent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIExternalContent item = (HCIExternalContent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { extContL.getItem().add(item); }
                 }
             } else {
                 for (HCIExternalContent iter : source.getExtContL().getExtContLItem()) {
-                    HCIExternalContent item = (HCIExternalContent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIExternalContent item = (HCIExternalContent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { extContL.getItem().add(item); }
                 }
             }
@@ -135,12 +135,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIGraph graphL = new HCIVectorHCIGraph();
             if (source.getGraphL().isSetItem()) {
                 for (HCIGraph iter : source.getGraphL().getItem()) {
-                    HCIGraph item = (HCIGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIGraph item = (HCIGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { graphL.getItem().add(item); }
                 }
             } else {
                 for (HCIGraph iter : source.getGraphL().getGraphLItem()) {
-                    HCIGraph item = (HCIGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIGraph item = (HCIGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { graphL.getItem().add(item); }
                 }
             }
@@ -151,12 +151,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
             if (source.getHimL().isSetItem()) {
                 for (HCIHimMessage iter : source.getHimL().getItem()) {
-                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { himL.getItem().add(item); }
                 }
             } else {
                 for (HCIHimMessage iter : source.getHimL().getHimLItem()) {
-                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { himL.getItem().add(item); }
                 }
             }
@@ -167,12 +167,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIHimMessageCategory himMsgCatL = new HCIVectorHCIHimMessageCategory();
             if (source.getHimMsgCatL().isSetItem()) {
                 for (HCIHimMessageCategory iter : source.getHimMsgCatL().getItem()) {
-                    HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { himMsgCatL.getItem().add(item); }
                 }
             } else {
                 for (HCIHimMessageCategory iter : source.getHimMsgCatL().getHimMsgCatLItem()) {
-                    HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { himMsgCatL.getItem().add(item); }
                 }
             }
@@ -183,12 +183,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIHimMessageEdge himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
             if (source.getHimMsgEdgeL().isSetItem()) {
                 for (HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
-                    HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { himMsgEdgeL.getItem().add(item); }
                 }
             } else {
                 for (HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
-                    HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { himMsgEdgeL.getItem().add(item); }
                 }
             }
@@ -199,12 +199,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIHimMessageEvent himMsgEventL = new HCIVectorHCIHimMessageEvent();
             if (source.getHimMsgEventL().isSetItem()) {
                 for (HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
-                    HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { himMsgEventL.getItem().add(item); }
                 }
             } else {
                 for (HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
-                    HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { himMsgEventL.getItem().add(item); }
                 }
             }
@@ -215,12 +215,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIHimMessageRegion himMsgRegionL = new HCIVectorHCIHimMessageRegion();
             if (source.getHimMsgRegionL().isSetItem()) {
                 for (HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
-                    HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { himMsgRegionL.getItem().add(item); }
                 }
             } else {
                 for (HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
-                    HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { himMsgRegionL.getItem().add(item); }
                 }
             }
@@ -231,12 +231,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
             if (source.getIcoL().isSetItem()) {
                 for (HCIIcon iter : source.getIcoL().getItem()) {
-                    HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { icoL.getItem().add(item); }
                 }
             } else {
                 for (HCIIcon iter : source.getIcoL().getIcoLItem()) {
-                    HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { icoL.getItem().add(item); }
                 }
             }
@@ -247,12 +247,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIDrawableLineStyle lDrawStyleL = new HCIVectorHCIDrawableLineStyle();
             if (source.getLDrawStyleL().isSetItem()) {
                 for (HCIDrawableLineStyle iter : source.getLDrawStyleL().getItem()) {
-                    HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { lDrawStyleL.getItem().add(item); }
                 }
             } else {
                 for (HCIDrawableLineStyle iter : source.getLDrawStyleL().getLDrawStyleLItem()) {
-                    HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { lDrawStyleL.getItem().add(item); }
                 }
             }
@@ -263,12 +263,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCILocation locL = new HCIVectorHCILocation();
             if (source.getLocL().isSetItem()) {
                 for (HCILocation iter : source.getLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { locL.getItem().add(item); }
                 }
             } else {
                 for (HCILocation iter : source.getLocL().getLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { locL.getItem().add(item); }
                 }
             }
@@ -279,12 +279,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIMapLayer mapLayerL = new HCIVectorHCIMapLayer();
             if (source.getMapLayerL().isSetItem()) {
                 for (HCIMapLayer iter : source.getMapLayerL().getItem()) {
-                    HCIMapLayer item = (HCIMapLayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIMapLayer item = (HCIMapLayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { mapLayerL.getItem().add(item); }
                 }
             } else {
                 for (HCIMapLayer iter : source.getMapLayerL().getMapLayerLItem()) {
-                    HCIMapLayer item = (HCIMapLayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIMapLayer item = (HCIMapLayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { mapLayerL.getItem().add(item); }
                 }
             }
@@ -295,12 +295,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
             if (source.getOpL().isSetItem()) {
                 for (HCIOperator iter : source.getOpL().getItem()) {
-                    HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { opL.getItem().add(item); }
                 }
             } else {
                 for (HCIOperator iter : source.getOpL().getOpLItem()) {
-                    HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { opL.getItem().add(item); }
                 }
             }
@@ -311,12 +311,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
             if (source.getPolyL().isSetItem()) {
                 for (HCIPolyline iter : source.getPolyL().getItem()) {
-                    HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { polyL.getItem().add(item); }
                 }
             } else {
                 for (HCIPolyline iter : source.getPolyL().getPolyLItem()) {
-                    HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { polyL.getItem().add(item); }
                 }
             }
@@ -327,12 +327,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
             if (source.getProdL().isSetItem()) {
                 for (HCIProduct iter : source.getProdL().getItem()) {
-                    HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { prodL.getItem().add(item); }
                 }
             } else {
                 for (HCIProduct iter : source.getProdL().getProdLItem()) {
-                    HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { prodL.getItem().add(item); }
                 }
             }
@@ -343,12 +343,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIProvider prvL = new HCIVectorHCIProvider();
             if (source.getPrvL().isSetItem()) {
                 for (HCIProvider iter : source.getPrvL().getItem()) {
-                    HCIProvider item = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIProvider item = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { prvL.getItem().add(item); }
                 }
             } else {
                 for (HCIProvider iter : source.getPrvL().getPrvLItem()) {
-                    HCIProvider item = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIProvider item = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { prvL.getItem().add(item); }
                 }
             }
@@ -359,12 +359,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
             if (source.getRemL().isSetItem()) {
                 for (HCIRemark iter : source.getRemL().getItem()) {
-                    HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { remL.getItem().add(item); }
                 }
             } else {
                 for (HCIRemark iter : source.getRemL().getRemLItem()) {
-                    HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { remL.getItem().add(item); }
                 }
             }
@@ -375,12 +375,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
             if (source.getRevLocL().isSetItem()) {
                 for (HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
-                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { revLocL.getItem().add(item); }
                 }
             } else {
                 for (HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
-                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { revLocL.getItem().add(item); }
                 }
             }
@@ -391,12 +391,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
             if (source.getStcCarL().isSetItem()) {
                 for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
-                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { stcCarL.getItem().add(item); }
                 }
             } else {
                 for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
-                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { stcCarL.getItem().add(item); }
                 }
             }
@@ -407,12 +407,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
             if (source.getStcGrpL().isSetItem()) {
                 for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
-                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { stcGrpL.getItem().add(item); }
                 }
             } else {
                 for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
-                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { stcGrpL.getItem().add(item); }
                 }
             }
@@ -423,12 +423,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
             if (source.getStcLiL().isSetItem()) {
                 for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
-                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { stcLiL.getItem().add(item); }
                 }
             } else {
                 for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
-                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { stcLiL.getItem().add(item); }
                 }
             }
@@ -441,12 +441,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
             if (source.getStcLiOrL().isSetItem()) {
                 for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
-                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { stcLiOrL.getItem().add(item); }
                 }
             } else {
                 for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
-                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { stcLiOrL.getItem().add(item); }
                 }
             }
@@ -457,12 +457,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
             if (source.getStcOL().isSetItem()) {
                 for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
-                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { stcOL.getItem().add(item); }
                 }
             } else {
                 for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
-                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { stcOL.getItem().add(item); }
                 }
             }
@@ -473,12 +473,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIStructGraphEdge structGraphEdgeL = new HCIVectorHCIStructGraphEdge();
             if (source.getStructGraphEdgeL().isSetItem()) {
                 for (HCIStructGraphEdge iter : source.getStructGraphEdgeL().getItem()) {
-                    HCIStructGraphEdge item = (HCIStructGraphEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIStructGraphEdge item = (HCIStructGraphEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { structGraphEdgeL.getItem().add(item); }
                 }
             } else {
                 for (HCIStructGraphEdge iter : source.getStructGraphEdgeL().getStructGraphEdgeLItem()) {
-                    HCIStructGraphEdge item = (HCIStructGraphEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIStructGraphEdge item = (HCIStructGraphEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { structGraphEdgeL.getItem().add(item); }
                 }
             }
@@ -489,12 +489,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIStructGraphNode structGraphNodeL = new HCIVectorHCIStructGraphNode();
             if (source.getStructGraphNodeL().isSetItem()) {
                 for (HCIStructGraphNode iter : source.getStructGraphNodeL().getItem()) {
-                    HCIStructGraphNode item = (HCIStructGraphNode) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIStructGraphNode item = (HCIStructGraphNode) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { structGraphNodeL.getItem().add(item); }
                 }
             } else {
                 for (HCIStructGraphNode iter : source.getStructGraphNodeL().getStructGraphNodeLItem()) {
-                    HCIStructGraphNode item = (HCIStructGraphNode) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIStructGraphNode item = (HCIStructGraphNode) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { structGraphNodeL.getItem().add(item); }
                 }
             }
@@ -505,12 +505,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCISubGraph subGraphL = new HCIVectorHCISubGraph();
             if (source.getSubGraphL().isSetItem()) {
                 for (HCISubGraph iter : source.getSubGraphL().getItem()) {
-                    HCISubGraph item = (HCISubGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCISubGraph item = (HCISubGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { subGraphL.getItem().add(item); }
                 }
             } else {
                 for (HCISubGraph iter : source.getSubGraphL().getSubGraphLItem()) {
-                    HCISubGraph item = (HCISubGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCISubGraph item = (HCISubGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { subGraphL.getItem().add(item); }
                 }
             }
@@ -521,12 +521,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
             if (source.getTcctL().isSetItem()) {
                 for (HCITrainCompositionCT iter : source.getTcctL().getItem()) {
-                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { tcctL.getItem().add(item); }
                 }
             } else {
                 for (HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
-                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { tcctL.getItem().add(item); }
                 }
             }
@@ -537,12 +537,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
             if (source.getTcgL().isSetItem()) {
                 for (HCITrainCompositionG iter : source.getTcgL().getItem()) {
-                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { tcgL.getItem().add(item); }
                 }
             } else {
                 for (HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
-                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { tcgL.getItem().add(item); }
                 }
             }
@@ -553,12 +553,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
             if (source.getTcocL().isSetItem()) {
                 for (HCITrainCompositionOC iter : source.getTcocL().getItem()) {
-                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { tcocL.getItem().add(item); }
                 }
             } else {
                 for (HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
-                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { tcocL.getItem().add(item); }
                 }
             }
@@ -569,12 +569,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
             if (source.getTcpdL().isSetItem()) {
                 for (HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
-                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { tcpdL.getItem().add(item); }
                 }
             } else {
                 for (HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
-                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { tcpdL.getItem().add(item); }
                 }
             }
@@ -585,12 +585,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
             if (source.getTctcL().isSetItem()) {
                 for (HCITrainCompositionTC iter : source.getTctcL().getItem()) {
-                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { tctcL.getItem().add(item); }
                 }
             } else {
                 for (HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
-                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { tctcL.getItem().add(item); }
                 }
             }
@@ -601,12 +601,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCITrafficMessage trffMsgL = new HCIVectorHCITrafficMessage();
             if (source.getTrffMsgL().isSetItem()) {
                 for (HCITrafficMessage iter : source.getTrffMsgL().getItem()) {
-                    HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { trffMsgL.getItem().add(item); }
                 }
             } else {
                 for (HCITrafficMessage iter : source.getTrffMsgL().getTrffMsgLItem()) {
-                    HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { trffMsgL.getItem().add(item); }
                 }
             }
@@ -617,12 +617,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
             if (source.getUrlL().isSetItem()) {
                 for (HCIUrl iter : source.getUrlL().getItem()) {
-                    HCIUrl item = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIUrl item = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { urlL.getItem().add(item); }
                 }
             } else {
                 for (HCIUrl iter : source.getUrlL().getUrlLItem()) {
-                    HCIUrl item = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIUrl item = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { urlL.getItem().add(item); }
                 }
             }
@@ -633,12 +633,12 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
             HCIVectorHCIView viewL = new HCIVectorHCIView();
             if (source.getViewL().isSetItem()) {
                 for (HCIView iter : source.getViewL().getItem()) {
-                    HCIView item = (HCIView) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIView item = (HCIView) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { viewL.getItem().add(item); }
                 }
             } else {
                 for (HCIView iter : source.getViewL().getViewLItem()) {
-                    HCIView item = (HCIView) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+                    HCIView item = (HCIView) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) { viewL.getItem().add(item); }
                 }
             }
@@ -648,7 +648,7 @@ public class HCICommonTransformerV1_26SMARTVMS_2 extends HCITransformer<HCICommo
         // The customization hook runs after all standard fields are filled in, so it sees the
         // complete target. It may return a different object or null, and whatever it returns
         // replaces target.
-        target = (HCICommon) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValue);
+        target = (HCICommon) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The null guard is needed because the customization may return null. In that case the
         // required-field check is skipped and null is returned.

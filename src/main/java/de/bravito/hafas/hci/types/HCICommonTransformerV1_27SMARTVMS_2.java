@@ -33,8 +33,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 	 * result only through customization.
 	 */
 	@Override
-	public HCICommon transform(@Nullable final HCICommon source, @Nonnull final HCIVariant fromVariant,
-			@Nonnull final HCIVariant toVariant, final boolean checkRequiredFields,
+	public HCICommon transform(@Nullable final HCICommon source, @Nonnull final HCIVariant sourceVariant,
+			@Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields,
 			final boolean copyDefaultValues) {
 		// Check for null value
 		if (source == null) {
@@ -62,7 +62,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 					// so it must return the declared element type or this line fails with a
 					// ClassCastException.
 					final HCIDirection resultItem = (HCIDirection) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					// A null from an element transformer drops that element instead of storing a
 					// null, so the destination list can be shorter than the source list. Order of
@@ -75,7 +75,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIDirection sourceItem : source.getDirL().getDirLItem()) {
 					final HCIDirection resultItem = (HCIDirection) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -92,7 +92,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getElmL().isSetItem()) {
 				for (final HCIGuiElement sourceItem : source.getElmL().getItem()) {
 					final HCIGuiElement resultItem = (HCIGuiElement) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -102,7 +102,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIGuiElement sourceItem : source.getElmL().getElmLItem()) {
 					final HCIGuiElement resultItem = (HCIGuiElement) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -117,7 +117,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getEvtL().isSetItem()) {
 				for (final HCIEvent sourceItem : source.getEvtL().getItem()) {
 					final HCIEvent resultItem = (HCIEvent) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -127,7 +127,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIEvent sourceItem : source.getEvtL().getEvtLItem()) {
 					final HCIEvent resultItem = (HCIEvent) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -142,7 +142,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getExtContL().isSetItem()) {
 				for (final HCIExternalContent sourceItem : source.getExtContL().getItem()) {
 					final HCIExternalContent resultItem = (HCIExternalContent) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -152,7 +152,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIExternalContent sourceItem : source.getExtContL().getExtContLItem()) {
 					final HCIExternalContent resultItem = (HCIExternalContent) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -184,7 +184,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getGraphL().isSetItem()) {
 				for (final HCIGraph sourceItem : source.getGraphL().getItem()) {
 					final HCIGraph resultItem = (HCIGraph) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -194,7 +194,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIGraph sourceItem : source.getGraphL().getGraphLItem()) {
 					final HCIGraph resultItem = (HCIGraph) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -209,7 +209,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getHimL().isSetItem()) {
 				for (final HCIHimMessage sourceItem : source.getHimL().getItem()) {
 					final HCIHimMessage resultItem = (HCIHimMessage) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -219,7 +219,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIHimMessage sourceItem : source.getHimL().getHimLItem()) {
 					final HCIHimMessage resultItem = (HCIHimMessage) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -234,8 +234,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getHimMsgCatL().isSetItem()) {
 				for (final HCIHimMessageCategory sourceItem : source.getHimMsgCatL().getItem()) {
 					final HCIHimMessageCategory resultItem = (HCIHimMessageCategory) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -244,8 +244,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIHimMessageCategory sourceItem : source.getHimMsgCatL().getHimMsgCatLItem()) {
 					final HCIHimMessageCategory resultItem = (HCIHimMessageCategory) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -259,8 +259,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getHimMsgEdgeL().isSetItem()) {
 				for (final HCIHimMessageEdge sourceItem : source.getHimMsgEdgeL().getItem()) {
 					final HCIHimMessageEdge resultItem = (HCIHimMessageEdge) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -269,8 +269,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIHimMessageEdge sourceItem : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
 					final HCIHimMessageEdge resultItem = (HCIHimMessageEdge) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -284,8 +284,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getHimMsgEventL().isSetItem()) {
 				for (final HCIHimMessageEvent sourceItem : source.getHimMsgEventL().getItem()) {
 					final HCIHimMessageEvent resultItem = (HCIHimMessageEvent) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -294,8 +294,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIHimMessageEvent sourceItem : source.getHimMsgEventL().getHimMsgEventLItem()) {
 					final HCIHimMessageEvent resultItem = (HCIHimMessageEvent) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -309,8 +309,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getHimMsgRegionL().isSetItem()) {
 				for (final HCIHimMessageRegion sourceItem : source.getHimMsgRegionL().getItem()) {
 					final HCIHimMessageRegion resultItem = (HCIHimMessageRegion) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -319,8 +319,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIHimMessageRegion sourceItem : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
 					final HCIHimMessageRegion resultItem = (HCIHimMessageRegion) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -334,7 +334,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getIcoL().isSetItem()) {
 				for (final HCIIcon sourceItem : source.getIcoL().getItem()) {
 					final HCIIcon resultItem = (HCIIcon) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -344,7 +344,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIIcon sourceItem : source.getIcoL().getIcoLItem()) {
 					final HCIIcon resultItem = (HCIIcon) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -359,8 +359,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getLDrawStyleL().isSetItem()) {
 				for (final HCIDrawableLineStyle sourceItem : source.getLDrawStyleL().getItem()) {
 					final HCIDrawableLineStyle resultItem = (HCIDrawableLineStyle) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -369,8 +369,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIDrawableLineStyle sourceItem : source.getLDrawStyleL().getLDrawStyleLItem()) {
 					final HCIDrawableLineStyle resultItem = (HCIDrawableLineStyle) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -384,7 +384,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getLocL().isSetItem()) {
 				for (final HCILocation sourceItem : source.getLocL().getItem()) {
 					final HCILocation resultItem = (HCILocation) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -394,7 +394,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCILocation sourceItem : source.getLocL().getLocLItem()) {
 					final HCILocation resultItem = (HCILocation) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -409,7 +409,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getMapLayerL().isSetItem()) {
 				for (final HCIMapLayer sourceItem : source.getMapLayerL().getItem()) {
 					final HCIMapLayer resultItem = (HCIMapLayer) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -419,7 +419,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIMapLayer sourceItem : source.getMapLayerL().getMapLayerLItem()) {
 					final HCIMapLayer resultItem = (HCIMapLayer) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -434,7 +434,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getOpL().isSetItem()) {
 				for (final HCIOperator sourceItem : source.getOpL().getItem()) {
 					final HCIOperator resultItem = (HCIOperator) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -444,7 +444,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIOperator sourceItem : source.getOpL().getOpLItem()) {
 					final HCIOperator resultItem = (HCIOperator) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -459,7 +459,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getPolyL().isSetItem()) {
 				for (final HCIPolyline sourceItem : source.getPolyL().getItem()) {
 					final HCIPolyline resultItem = (HCIPolyline) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -469,7 +469,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIPolyline sourceItem : source.getPolyL().getPolyLItem()) {
 					final HCIPolyline resultItem = (HCIPolyline) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -484,7 +484,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getProdL().isSetItem()) {
 				for (final HCIProduct sourceItem : source.getProdL().getItem()) {
 					final HCIProduct resultItem = (HCIProduct) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -494,7 +494,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIProduct sourceItem : source.getProdL().getProdLItem()) {
 					final HCIProduct resultItem = (HCIProduct) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -509,7 +509,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getPrvL().isSetItem()) {
 				for (final HCIProvider sourceItem : source.getPrvL().getItem()) {
 					final HCIProvider resultItem = (HCIProvider) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -519,7 +519,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIProvider sourceItem : source.getPrvL().getPrvLItem()) {
 					final HCIProvider resultItem = (HCIProvider) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -534,7 +534,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getRemL().isSetItem()) {
 				for (final HCIRemark sourceItem : source.getRemL().getItem()) {
 					final HCIRemark resultItem = (HCIRemark) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -544,7 +544,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIRemark sourceItem : source.getRemL().getRemLItem()) {
 					final HCIRemark resultItem = (HCIRemark) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -559,8 +559,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getRevLocL().isSetItem()) {
 				for (final HCIRevitalizedLocation sourceItem : source.getRevLocL().getItem()) {
 					final HCIRevitalizedLocation resultItem = (HCIRevitalizedLocation) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -569,8 +569,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIRevitalizedLocation sourceItem : source.getRevLocL().getRevLocLItem()) {
 					final HCIRevitalizedLocation resultItem = (HCIRevitalizedLocation) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -584,8 +584,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getStcCarL().isSetItem()) {
 				for (final HCISimpleTrainCompositionCar sourceItem : source.getStcCarL().getItem()) {
 					final HCISimpleTrainCompositionCar resultItem = (HCISimpleTrainCompositionCar) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -594,8 +594,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCISimpleTrainCompositionCar sourceItem : source.getStcCarL().getStcCarLItem()) {
 					final HCISimpleTrainCompositionCar resultItem = (HCISimpleTrainCompositionCar) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -612,8 +612,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getStcGrpL().isSetItem()) {
 				for (final HCISimpleTrainCompositionGroup sourceItem : source.getStcGrpL().getItem()) {
 					final HCISimpleTrainCompositionGroup resultItem = (HCISimpleTrainCompositionGroup) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -622,8 +622,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCISimpleTrainCompositionGroup sourceItem : source.getStcGrpL().getStcGrpLItem()) {
 					final HCISimpleTrainCompositionGroup resultItem = (HCISimpleTrainCompositionGroup) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -637,8 +637,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getStcLiL().isSetItem()) {
 				for (final HCISimpleTrainCompositionLegendItem sourceItem : source.getStcLiL().getItem()) {
 					final HCISimpleTrainCompositionLegendItem resultItem = (HCISimpleTrainCompositionLegendItem) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -647,8 +647,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCISimpleTrainCompositionLegendItem sourceItem : source.getStcLiL().getStcLiLItem()) {
 					final HCISimpleTrainCompositionLegendItem resultItem = (HCISimpleTrainCompositionLegendItem) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -664,8 +664,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getStcLiOrL().isSetItem()) {
 				for (final HCISimpleTrainCompositionLegendItem sourceItem : source.getStcLiOrL().getItem()) {
 					final HCISimpleTrainCompositionLegendItem resultItem = (HCISimpleTrainCompositionLegendItem) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -674,8 +674,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCISimpleTrainCompositionLegendItem sourceItem : source.getStcLiOrL().getStcLiOrLItem()) {
 					final HCISimpleTrainCompositionLegendItem resultItem = (HCISimpleTrainCompositionLegendItem) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -689,8 +689,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getStcOL().isSetItem()) {
 				for (final HCISimpleTrainCompositionOutput sourceItem : source.getStcOL().getItem()) {
 					final HCISimpleTrainCompositionOutput resultItem = (HCISimpleTrainCompositionOutput) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -699,8 +699,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCISimpleTrainCompositionOutput sourceItem : source.getStcOL().getStcOLItem()) {
 					final HCISimpleTrainCompositionOutput resultItem = (HCISimpleTrainCompositionOutput) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -714,8 +714,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getStructGraphEdgeL().isSetItem()) {
 				for (final HCIStructGraphEdge sourceItem : source.getStructGraphEdgeL().getItem()) {
 					final HCIStructGraphEdge resultItem = (HCIStructGraphEdge) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -724,8 +724,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIStructGraphEdge sourceItem : source.getStructGraphEdgeL().getStructGraphEdgeLItem()) {
 					final HCIStructGraphEdge resultItem = (HCIStructGraphEdge) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -739,8 +739,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getStructGraphNodeL().isSetItem()) {
 				for (final HCIStructGraphNode sourceItem : source.getStructGraphNodeL().getItem()) {
 					final HCIStructGraphNode resultItem = (HCIStructGraphNode) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -749,8 +749,8 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIStructGraphNode sourceItem : source.getStructGraphNodeL().getStructGraphNodeLItem()) {
 					final HCIStructGraphNode resultItem = (HCIStructGraphNode) getTransformerFor(
-							sourceItem.getClass(), toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem,
-									fromVariant, toVariant, checkRequiredFields, copyDefaultValues);
+							sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
 					}
@@ -764,7 +764,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getSubGraphL().isSetItem()) {
 				for (final HCISubGraph sourceItem : source.getSubGraphL().getItem()) {
 					final HCISubGraph resultItem = (HCISubGraph) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -774,7 +774,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCISubGraph sourceItem : source.getSubGraphL().getSubGraphLItem()) {
 					final HCISubGraph resultItem = (HCISubGraph) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -789,7 +789,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getTcctL().isSetItem()) {
 				for (final HCITrainCompositionCT sourceItem : source.getTcctL().getItem()) {
 					final HCITrainCompositionCT resultItem = (HCITrainCompositionCT) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -799,7 +799,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCITrainCompositionCT sourceItem : source.getTcctL().getTcctLItem()) {
 					final HCITrainCompositionCT resultItem = (HCITrainCompositionCT) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -814,7 +814,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getTcgL().isSetItem()) {
 				for (final HCITrainCompositionG sourceItem : source.getTcgL().getItem()) {
 					final HCITrainCompositionG resultItem = (HCITrainCompositionG) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -824,7 +824,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCITrainCompositionG sourceItem : source.getTcgL().getTcgLItem()) {
 					final HCITrainCompositionG resultItem = (HCITrainCompositionG) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -839,7 +839,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getTcocL().isSetItem()) {
 				for (final HCITrainCompositionOC sourceItem : source.getTcocL().getItem()) {
 					final HCITrainCompositionOC resultItem = (HCITrainCompositionOC) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -849,7 +849,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCITrainCompositionOC sourceItem : source.getTcocL().getTcocLItem()) {
 					final HCITrainCompositionOC resultItem = (HCITrainCompositionOC) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -864,7 +864,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getTcpdL().isSetItem()) {
 				for (final HCITrainCompositionPD sourceItem : source.getTcpdL().getItem()) {
 					final HCITrainCompositionPD resultItem = (HCITrainCompositionPD) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -874,7 +874,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCITrainCompositionPD sourceItem : source.getTcpdL().getTcpdLItem()) {
 					final HCITrainCompositionPD resultItem = (HCITrainCompositionPD) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -889,7 +889,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getTctcL().isSetItem()) {
 				for (final HCITrainCompositionTC sourceItem : source.getTctcL().getItem()) {
 					final HCITrainCompositionTC resultItem = (HCITrainCompositionTC) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -899,7 +899,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCITrainCompositionTC sourceItem : source.getTctcL().getTctcLItem()) {
 					final HCITrainCompositionTC resultItem = (HCITrainCompositionTC) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -914,7 +914,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getTrffMsgL().isSetItem()) {
 				for (final HCITrafficMessage sourceItem : source.getTrffMsgL().getItem()) {
 					final HCITrafficMessage resultItem = (HCITrafficMessage) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -924,7 +924,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCITrafficMessage sourceItem : source.getTrffMsgL().getTrffMsgLItem()) {
 					final HCITrafficMessage resultItem = (HCITrafficMessage) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -941,7 +941,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 					// Text instructions follow the same rule as the other lists: set item list
 					// first, otherwise the property-named list, and null results are dropped.
 					final HCITextInstruction resultItem = (HCITextInstruction) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -951,7 +951,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCITextInstruction sourceItem : source.getTxtInstL().getTxtInstLItem()) {
 					final HCITextInstruction resultItem = (HCITextInstruction) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -966,7 +966,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			if (source.getUrlL().isSetItem()) {
 				for (final HCIUrl sourceItem : source.getUrlL().getItem()) {
 					final HCIUrl resultItem = (HCIUrl) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -976,7 +976,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIUrl sourceItem : source.getUrlL().getUrlLItem()) {
 					final HCIUrl resultItem = (HCIUrl) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -993,7 +993,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 					// Views are the last list copied before customization; order among properties
 					// does not matter because no property's copy reads another's result.
 					final HCIView resultItem = (HCIView) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -1003,7 +1003,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			else {
 				for (final HCIView sourceItem : source.getViewL().getViewLItem()) {
 					final HCIView resultItem = (HCIView) getTransformerFor(sourceItem.getClass(),
-							toVariant.getVersion(), toVariant.getExtension()).transform(sourceItem, fromVariant, toVariant,
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues);
 					if (resultItem != null) {
 						result.getItem().add(resultItem);
@@ -1013,7 +1013,7 @@ public class HCICommonTransformerV1_27SMARTVMS_2 extends HCITransformer<HCICommo
 			dest.setViewL(result);
 		}
 		// Call customizing
-		final HCICommon result = (HCICommon) callCustomization(source, dest, fromVariant, toVariant, checkRequiredFields,
+		final HCICommon result = (HCICommon) callCustomization(source, dest, sourceVariant, targetVariant, checkRequiredFields,
 				copyDefaultValues);
 		// The required field check runs on the customized result, not on the plain copy, and is
 		// skipped when customization returns null.

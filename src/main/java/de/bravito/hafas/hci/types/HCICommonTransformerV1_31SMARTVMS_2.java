@@ -30,10 +30,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
   private void checkRequiredFields(HCICommon output) {}
 
   @Override
-  public HCICommon transform(@Nullable HCICommon input, @Nonnull HCIVariant sourceVariant,
+  public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceVariant,
       @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     // A null input gives a null output; nothing is created and no customization runs.
-    if (input == null) {
+    if (source == null) {
       return null;
     }
     // A fresh output object is filled, so the input's vector objects are never reused. Only the
@@ -42,10 +42,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
     // Every list below follows the same rule. If the vector's item list is set it is the source;
     // otherwise the alternate per-field accessor is read. The output always writes into getItem,
     // so both input forms end up in the same place.
-    if (input.isSetDirL()) {
+    if (source.isSetDirL()) {
       HCIVectorHCIDirection dirL = new HCIVectorHCIDirection();
-      if (input.getDirL().isSetItem()) {
-        for (HCIDirection entry : input.getDirL().getItem()) {
+      if (source.getDirL().isSetItem()) {
+        for (HCIDirection entry : source.getDirL().getItem()) {
           // Lookup uses entry.getClass() rather than the declared type, so a subclass element is
           // handled by its own transformer. The cast depends on that transformer returning a
           // compatible type.
@@ -62,7 +62,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       } else {
         // Reached when the item list is not set. An empty alternate list still produces an empty
         // vector that is set on the output, so "set but empty" survives the transform.
-        for (HCIDirection entry : input.getDirL().getDirLItem()) {
+        for (HCIDirection entry : source.getDirL().getDirLItem()) {
           HCIDirection elem = (HCIDirection) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -75,10 +75,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       // whenever the input field was set.
       output.setDirL(dirL);
     }
-    if (input.isSetElmL()) {
+    if (source.isSetElmL()) {
       HCIVectorHCIGuiElement elmL = new HCIVectorHCIGuiElement();
-      if (input.getElmL().isSetItem()) {
-        for (HCIGuiElement entry : input.getElmL().getItem()) {
+      if (source.getElmL().isSetItem()) {
+        for (HCIGuiElement entry : source.getElmL().getItem()) {
           HCIGuiElement elem = (HCIGuiElement) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -87,7 +87,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIGuiElement entry : input.getElmL().getElmLItem()) {
+        for (HCIGuiElement entry : source.getElmL().getElmLItem()) {
           HCIGuiElement elem = (HCIGuiElement) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -98,10 +98,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setElmL(elmL);
     }
-    if (input.isSetEvtL()) {
+    if (source.isSetEvtL()) {
       HCIVectorHCIEvent evtL = new HCIVectorHCIEvent();
-      if (input.getEvtL().isSetItem()) {
-        for (HCIEvent entry : input.getEvtL().getItem()) {
+      if (source.getEvtL().isSetItem()) {
+        for (HCIEvent entry : source.getEvtL().getItem()) {
           HCIEvent elem = (HCIEvent) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -110,7 +110,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIEvent entry : input.getEvtL().getEvtLItem()) {
+        for (HCIEvent entry : source.getEvtL().getEvtLItem()) {
           HCIEvent elem = (HCIEvent) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -121,10 +121,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setEvtL(evtL);
     }
-    if (input.isSetExtContL()) {
+    if (source.isSetExtContL()) {
       HCIVectorHCIExternalContent extContL = new HCIVectorHCIExternalContent();
-      if (input.getExtContL().isSetItem()) {
-        for (HCIExternalContent entry : input.getExtContL().getItem()) {
+      if (source.getExtContL().isSetItem()) {
+        for (HCIExternalContent entry : source.getExtContL().getItem()) {
           HCIExternalContent elem = (HCIExternalContent) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -133,7 +133,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIExternalContent entry : input.getExtContL().getExtContLItem()) {
+        for (HCIExternalContent entry : source.getExtContL().getExtContLItem()) {
           HCIExternalContent elem = (HCIExternalContent) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -147,20 +147,20 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
     // Generic tags are copied with addAll and no per-element transform. The output list holds the
     // same element objects as the input, so changing a tag through either object is visible
     // through the other.
-    if (input.isSetGTagL()) {
+    if (source.isSetGTagL()) {
       HCIVectorHCIGenericTag gTagL = new HCIVectorHCIGenericTag();
-      if (input.getGTagL().isSetItem()) {
+      if (source.getGTagL().isSetItem()) {
         // Order and duplicates are kept as they are, since addAll appends every element unchanged.
-        gTagL.getItem().addAll(input.getGTagL().getItem());
+        gTagL.getItem().addAll(source.getGTagL().getItem());
       } else {
-        gTagL.getItem().addAll(input.getGTagL().getGTagLItem());
+        gTagL.getItem().addAll(source.getGTagL().getGTagLItem());
       }
       output.setGTagL(gTagL);
     }
-    if (input.isSetGraphL()) {
+    if (source.isSetGraphL()) {
       HCIVectorHCIGraph graphL = new HCIVectorHCIGraph();
-      if (input.getGraphL().isSetItem()) {
-        for (HCIGraph entry : input.getGraphL().getItem()) {
+      if (source.getGraphL().isSetItem()) {
+        for (HCIGraph entry : source.getGraphL().getItem()) {
           HCIGraph elem = (HCIGraph) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -169,7 +169,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIGraph entry : input.getGraphL().getGraphLItem()) {
+        for (HCIGraph entry : source.getGraphL().getGraphLItem()) {
           HCIGraph elem = (HCIGraph) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -180,10 +180,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setGraphL(graphL);
     }
-    if (input.isSetHimL()) {
+    if (source.isSetHimL()) {
       HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
-      if (input.getHimL().isSetItem()) {
-        for (HCIHimMessage entry : input.getHimL().getItem()) {
+      if (source.getHimL().isSetItem()) {
+        for (HCIHimMessage entry : source.getHimL().getItem()) {
           HCIHimMessage elem = (HCIHimMessage) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -192,7 +192,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIHimMessage entry : input.getHimL().getHimLItem()) {
+        for (HCIHimMessage entry : source.getHimL().getHimLItem()) {
           HCIHimMessage elem = (HCIHimMessage) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -203,10 +203,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setHimL(himL);
     }
-    if (input.isSetHimMsgCatL()) {
+    if (source.isSetHimMsgCatL()) {
       HCIVectorHCIHimMessageCategory himMsgCatL = new HCIVectorHCIHimMessageCategory();
-      if (input.getHimMsgCatL().isSetItem()) {
-        for (HCIHimMessageCategory entry : input.getHimMsgCatL().getItem()) {
+      if (source.getHimMsgCatL().isSetItem()) {
+        for (HCIHimMessageCategory entry : source.getHimMsgCatL().getItem()) {
           HCIHimMessageCategory elem = (HCIHimMessageCategory) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -215,7 +215,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIHimMessageCategory entry : input.getHimMsgCatL().getHimMsgCatLItem()) {
+        for (HCIHimMessageCategory entry : source.getHimMsgCatL().getHimMsgCatLItem()) {
           HCIHimMessageCategory elem = (HCIHimMessageCategory) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -226,10 +226,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setHimMsgCatL(himMsgCatL);
     }
-    if (input.isSetHimMsgEdgeL()) {
+    if (source.isSetHimMsgEdgeL()) {
       HCIVectorHCIHimMessageEdge himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
-      if (input.getHimMsgEdgeL().isSetItem()) {
-        for (HCIHimMessageEdge entry : input.getHimMsgEdgeL().getItem()) {
+      if (source.getHimMsgEdgeL().isSetItem()) {
+        for (HCIHimMessageEdge entry : source.getHimMsgEdgeL().getItem()) {
           HCIHimMessageEdge elem = (HCIHimMessageEdge) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -238,7 +238,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIHimMessageEdge entry : input.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
+        for (HCIHimMessageEdge entry : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
           HCIHimMessageEdge elem = (HCIHimMessageEdge) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -249,10 +249,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setHimMsgEdgeL(himMsgEdgeL);
     }
-    if (input.isSetHimMsgEventL()) {
+    if (source.isSetHimMsgEventL()) {
       HCIVectorHCIHimMessageEvent himMsgEventL = new HCIVectorHCIHimMessageEvent();
-      if (input.getHimMsgEventL().isSetItem()) {
-        for (HCIHimMessageEvent entry : input.getHimMsgEventL().getItem()) {
+      if (source.getHimMsgEventL().isSetItem()) {
+        for (HCIHimMessageEvent entry : source.getHimMsgEventL().getItem()) {
           HCIHimMessageEvent elem = (HCIHimMessageEvent) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -261,7 +261,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIHimMessageEvent entry : input.getHimMsgEventL().getHimMsgEventLItem()) {
+        for (HCIHimMessageEvent entry : source.getHimMsgEventL().getHimMsgEventLItem()) {
           HCIHimMessageEvent elem = (HCIHimMessageEvent) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -272,10 +272,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setHimMsgEventL(himMsgEventL);
     }
-    if (input.isSetHimMsgRegionL()) {
+    if (source.isSetHimMsgRegionL()) {
       HCIVectorHCIHimMessageRegion himMsgRegionL = new HCIVectorHCIHimMessageRegion();
-      if (input.getHimMsgRegionL().isSetItem()) {
-        for (HCIHimMessageRegion entry : input.getHimMsgRegionL().getItem()) {
+      if (source.getHimMsgRegionL().isSetItem()) {
+        for (HCIHimMessageRegion entry : source.getHimMsgRegionL().getItem()) {
           HCIHimMessageRegion elem = (HCIHimMessageRegion) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -284,7 +284,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIHimMessageRegion entry : input.getHimMsgRegionL().getHimMsgRegionLItem()) {
+        for (HCIHimMessageRegion entry : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
           HCIHimMessageRegion elem = (HCIHimMessageRegion) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -295,10 +295,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setHimMsgRegionL(himMsgRegionL);
     }
-    if (input.isSetIcoL()) {
+    if (source.isSetIcoL()) {
       HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
-      if (input.getIcoL().isSetItem()) {
-        for (HCIIcon entry : input.getIcoL().getItem()) {
+      if (source.getIcoL().isSetItem()) {
+        for (HCIIcon entry : source.getIcoL().getItem()) {
           HCIIcon elem = (HCIIcon) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -307,7 +307,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIIcon entry : input.getIcoL().getIcoLItem()) {
+        for (HCIIcon entry : source.getIcoL().getIcoLItem()) {
           HCIIcon elem = (HCIIcon) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -318,10 +318,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setIcoL(icoL);
     }
-    if (input.isSetLDrawStyleL()) {
+    if (source.isSetLDrawStyleL()) {
       HCIVectorHCIDrawableLineStyle lDrawStyleL = new HCIVectorHCIDrawableLineStyle();
-      if (input.getLDrawStyleL().isSetItem()) {
-        for (HCIDrawableLineStyle entry : input.getLDrawStyleL().getItem()) {
+      if (source.getLDrawStyleL().isSetItem()) {
+        for (HCIDrawableLineStyle entry : source.getLDrawStyleL().getItem()) {
           HCIDrawableLineStyle elem = (HCIDrawableLineStyle) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -330,7 +330,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIDrawableLineStyle entry : input.getLDrawStyleL().getLDrawStyleLItem()) {
+        for (HCIDrawableLineStyle entry : source.getLDrawStyleL().getLDrawStyleLItem()) {
           HCIDrawableLineStyle elem = (HCIDrawableLineStyle) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -341,10 +341,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setLDrawStyleL(lDrawStyleL);
     }
-    if (input.isSetLocL()) {
+    if (source.isSetLocL()) {
       HCIVectorHCILocation locL = new HCIVectorHCILocation();
-      if (input.getLocL().isSetItem()) {
-        for (HCILocation entry : input.getLocL().getItem()) {
+      if (source.getLocL().isSetItem()) {
+        for (HCILocation entry : source.getLocL().getItem()) {
           HCILocation elem = (HCILocation) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -353,7 +353,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCILocation entry : input.getLocL().getLocLItem()) {
+        for (HCILocation entry : source.getLocL().getLocLItem()) {
           HCILocation elem = (HCILocation) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -364,10 +364,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setLocL(locL);
     }
-    if (input.isSetMapLayerL()) {
+    if (source.isSetMapLayerL()) {
       HCIVectorHCIMapLayer mapLayerL = new HCIVectorHCIMapLayer();
-      if (input.getMapLayerL().isSetItem()) {
-        for (HCIMapLayer entry : input.getMapLayerL().getItem()) {
+      if (source.getMapLayerL().isSetItem()) {
+        for (HCIMapLayer entry : source.getMapLayerL().getItem()) {
           HCIMapLayer elem = (HCIMapLayer) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -376,7 +376,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIMapLayer entry : input.getMapLayerL().getMapLayerLItem()) {
+        for (HCIMapLayer entry : source.getMapLayerL().getMapLayerLItem()) {
           HCIMapLayer elem = (HCIMapLayer) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -387,10 +387,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setMapLayerL(mapLayerL);
     }
-    if (input.isSetOpL()) {
+    if (source.isSetOpL()) {
       HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
-      if (input.getOpL().isSetItem()) {
-        for (HCIOperator entry : input.getOpL().getItem()) {
+      if (source.getOpL().isSetItem()) {
+        for (HCIOperator entry : source.getOpL().getItem()) {
           HCIOperator elem = (HCIOperator) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -399,7 +399,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIOperator entry : input.getOpL().getOpLItem()) {
+        for (HCIOperator entry : source.getOpL().getOpLItem()) {
           HCIOperator elem = (HCIOperator) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -410,10 +410,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setOpL(opL);
     }
-    if (input.isSetPolyL()) {
+    if (source.isSetPolyL()) {
       HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
-      if (input.getPolyL().isSetItem()) {
-        for (HCIPolyline entry : input.getPolyL().getItem()) {
+      if (source.getPolyL().isSetItem()) {
+        for (HCIPolyline entry : source.getPolyL().getItem()) {
           HCIPolyline elem = (HCIPolyline) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -422,7 +422,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIPolyline entry : input.getPolyL().getPolyLItem()) {
+        for (HCIPolyline entry : source.getPolyL().getPolyLItem()) {
           HCIPolyline elem = (HCIPolyline) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -433,10 +433,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setPolyL(polyL);
     }
-    if (input.isSetProdL()) {
+    if (source.isSetProdL()) {
       HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
-      if (input.getProdL().isSetItem()) {
-        for (HCIProduct entry : input.getProdL().getItem()) {
+      if (source.getProdL().isSetItem()) {
+        for (HCIProduct entry : source.getProdL().getItem()) {
           HCIProduct elem = (HCIProduct) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -445,7 +445,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIProduct entry : input.getProdL().getProdLItem()) {
+        for (HCIProduct entry : source.getProdL().getProdLItem()) {
           HCIProduct elem = (HCIProduct) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -456,10 +456,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setProdL(prodL);
     }
-    if (input.isSetPrvL()) {
+    if (source.isSetPrvL()) {
       HCIVectorHCIProvider prvL = new HCIVectorHCIProvider();
-      if (input.getPrvL().isSetItem()) {
-        for (HCIProvider entry : input.getPrvL().getItem()) {
+      if (source.getPrvL().isSetItem()) {
+        for (HCIProvider entry : source.getPrvL().getItem()) {
           HCIProvider elem = (HCIProvider) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -468,7 +468,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIProvider entry : input.getPrvL().getPrvLItem()) {
+        for (HCIProvider entry : source.getPrvL().getPrvLItem()) {
           HCIProvider elem = (HCIProvider) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -479,10 +479,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setPrvL(prvL);
     }
-    if (input.isSetRemL()) {
+    if (source.isSetRemL()) {
       HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
-      if (input.getRemL().isSetItem()) {
-        for (HCIRemark entry : input.getRemL().getItem()) {
+      if (source.getRemL().isSetItem()) {
+        for (HCIRemark entry : source.getRemL().getItem()) {
           HCIRemark elem = (HCIRemark) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -491,7 +491,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIRemark entry : input.getRemL().getRemLItem()) {
+        for (HCIRemark entry : source.getRemL().getRemLItem()) {
           HCIRemark elem = (HCIRemark) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -502,12 +502,12 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setRemL(remL);
     }
-    if (input.isSetReqLocL()) {
+    if (source.isSetReqLocL()) {
       // The declared element type here differs from the one used for locL. Each list is converted
       // through the transformer for its own element class.
       HCIVectorHCIRevitalizedLocation reqLocL = new HCIVectorHCIRevitalizedLocation();
-      if (input.getReqLocL().isSetItem()) {
-        for (HCIRevitalizedLocation entry : input.getReqLocL().getItem()) {
+      if (source.getReqLocL().isSetItem()) {
+        for (HCIRevitalizedLocation entry : source.getReqLocL().getItem()) {
           HCIRevitalizedLocation elem =
               (HCIRevitalizedLocation) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
                   targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
@@ -517,7 +517,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIRevitalizedLocation entry : input.getReqLocL().getReqLocLItem()) {
+        for (HCIRevitalizedLocation entry : source.getReqLocL().getReqLocLItem()) {
           HCIRevitalizedLocation elem =
               (HCIRevitalizedLocation) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
                   targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
@@ -529,10 +529,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setReqLocL(reqLocL);
     }
-    if (input.isSetStcCarL()) {
+    if (source.isSetStcCarL()) {
       HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
-      if (input.getStcCarL().isSetItem()) {
-        for (HCISimpleTrainCompositionCar entry : input.getStcCarL().getItem()) {
+      if (source.getStcCarL().isSetItem()) {
+        for (HCISimpleTrainCompositionCar entry : source.getStcCarL().getItem()) {
           HCISimpleTrainCompositionCar elem = (HCISimpleTrainCompositionCar) getTransformerFor(
               entry.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(entry,
                   sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -541,7 +541,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCISimpleTrainCompositionCar entry : input.getStcCarL().getStcCarLItem()) {
+        for (HCISimpleTrainCompositionCar entry : source.getStcCarL().getStcCarLItem()) {
           HCISimpleTrainCompositionCar elem = (HCISimpleTrainCompositionCar) getTransformerFor(
               entry.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(entry,
                   sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -552,10 +552,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setStcCarL(stcCarL);
     }
-    if (input.isSetStcGrpL()) {
+    if (source.isSetStcGrpL()) {
       HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
-      if (input.getStcGrpL().isSetItem()) {
-        for (HCISimpleTrainCompositionGroup entry : input.getStcGrpL().getItem()) {
+      if (source.getStcGrpL().isSetItem()) {
+        for (HCISimpleTrainCompositionGroup entry : source.getStcGrpL().getItem()) {
           HCISimpleTrainCompositionGroup elem = (HCISimpleTrainCompositionGroup) getTransformerFor(
               entry.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(entry,
                   sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -564,7 +564,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCISimpleTrainCompositionGroup entry : input.getStcGrpL().getStcGrpLItem()) {
+        for (HCISimpleTrainCompositionGroup entry : source.getStcGrpL().getStcGrpLItem()) {
           HCISimpleTrainCompositionGroup elem = (HCISimpleTrainCompositionGroup) getTransformerFor(
               entry.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(entry,
                   sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -575,12 +575,12 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setStcGrpL(stcGrpL);
     }
-    if (input.isSetStcLiL()) {
+    if (source.isSetStcLiL()) {
       // Both stcLiL and stcLiOrL hold HCISimpleTrainCompositionLegendItem, but they are separate
       // fields and are converted into separate vectors.
       HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
-      if (input.getStcLiL().isSetItem()) {
-        for (HCISimpleTrainCompositionLegendItem entry : input.getStcLiL().getItem()) {
+      if (source.getStcLiL().isSetItem()) {
+        for (HCISimpleTrainCompositionLegendItem entry : source.getStcLiL().getItem()) {
           HCISimpleTrainCompositionLegendItem elem =
               (HCISimpleTrainCompositionLegendItem) getTransformerFor(entry.getClass(),
                   targetVariant.getVersion(), targetVariant.getExtension()).transform(entry,
@@ -590,7 +590,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCISimpleTrainCompositionLegendItem entry : input.getStcLiL().getStcLiLItem()) {
+        for (HCISimpleTrainCompositionLegendItem entry : source.getStcLiL().getStcLiLItem()) {
           HCISimpleTrainCompositionLegendItem elem =
               (HCISimpleTrainCompositionLegendItem) getTransformerFor(entry.getClass(),
                   targetVariant.getVersion(), targetVariant.getExtension()).transform(entry,
@@ -602,12 +602,12 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setStcLiL(stcLiL);
     }
-    if (input.isSetStcLiOrL()) {
+    if (source.isSetStcLiOrL()) {
       // Built independently of stcLiL; elements present in both lists are transformed twice and
       // become separate output objects.
       HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
-      if (input.getStcLiOrL().isSetItem()) {
-        for (HCISimpleTrainCompositionLegendItem entry : input.getStcLiOrL().getItem()) {
+      if (source.getStcLiOrL().isSetItem()) {
+        for (HCISimpleTrainCompositionLegendItem entry : source.getStcLiOrL().getItem()) {
           HCISimpleTrainCompositionLegendItem elem =
               (HCISimpleTrainCompositionLegendItem) getTransformerFor(entry.getClass(),
                   targetVariant.getVersion(), targetVariant.getExtension()).transform(entry,
@@ -617,7 +617,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCISimpleTrainCompositionLegendItem entry : input.getStcLiOrL().getStcLiOrLItem()) {
+        for (HCISimpleTrainCompositionLegendItem entry : source.getStcLiOrL().getStcLiOrLItem()) {
           HCISimpleTrainCompositionLegendItem elem =
               (HCISimpleTrainCompositionLegendItem) getTransformerFor(entry.getClass(),
                   targetVariant.getVersion(), targetVariant.getExtension()).transform(entry,
@@ -629,10 +629,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setStcLiOrL(stcLiOrL);
     }
-    if (input.isSetStcOL()) {
+    if (source.isSetStcOL()) {
       HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
-      if (input.getStcOL().isSetItem()) {
-        for (HCISimpleTrainCompositionOutput entry : input.getStcOL().getItem()) {
+      if (source.getStcOL().isSetItem()) {
+        for (HCISimpleTrainCompositionOutput entry : source.getStcOL().getItem()) {
           HCISimpleTrainCompositionOutput elem =
               (HCISimpleTrainCompositionOutput) getTransformerFor(entry.getClass(),
                   targetVariant.getVersion(), targetVariant.getExtension()).transform(entry,
@@ -642,7 +642,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCISimpleTrainCompositionOutput entry : input.getStcOL().getStcOLItem()) {
+        for (HCISimpleTrainCompositionOutput entry : source.getStcOL().getStcOLItem()) {
           HCISimpleTrainCompositionOutput elem =
               (HCISimpleTrainCompositionOutput) getTransformerFor(entry.getClass(),
                   targetVariant.getVersion(), targetVariant.getExtension()).transform(entry,
@@ -654,10 +654,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setStcOL(stcOL);
     }
-    if (input.isSetStructGraphEdgeL()) {
+    if (source.isSetStructGraphEdgeL()) {
       HCIVectorHCIStructGraphEdge structGraphEdgeL = new HCIVectorHCIStructGraphEdge();
-      if (input.getStructGraphEdgeL().isSetItem()) {
-        for (HCIStructGraphEdge entry : input.getStructGraphEdgeL().getItem()) {
+      if (source.getStructGraphEdgeL().isSetItem()) {
+        for (HCIStructGraphEdge entry : source.getStructGraphEdgeL().getItem()) {
           HCIStructGraphEdge elem = (HCIStructGraphEdge) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -666,7 +666,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIStructGraphEdge entry : input.getStructGraphEdgeL().getStructGraphEdgeLItem()) {
+        for (HCIStructGraphEdge entry : source.getStructGraphEdgeL().getStructGraphEdgeLItem()) {
           HCIStructGraphEdge elem = (HCIStructGraphEdge) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -677,10 +677,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setStructGraphEdgeL(structGraphEdgeL);
     }
-    if (input.isSetStructGraphNodeL()) {
+    if (source.isSetStructGraphNodeL()) {
       HCIVectorHCIStructGraphNode structGraphNodeL = new HCIVectorHCIStructGraphNode();
-      if (input.getStructGraphNodeL().isSetItem()) {
-        for (HCIStructGraphNode entry : input.getStructGraphNodeL().getItem()) {
+      if (source.getStructGraphNodeL().isSetItem()) {
+        for (HCIStructGraphNode entry : source.getStructGraphNodeL().getItem()) {
           HCIStructGraphNode elem = (HCIStructGraphNode) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -689,7 +689,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIStructGraphNode entry : input.getStructGraphNodeL().getStructGraphNodeLItem()) {
+        for (HCIStructGraphNode entry : source.getStructGraphNodeL().getStructGraphNodeLItem()) {
           HCIStructGraphNode elem = (HCIStructGraphNode) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -700,10 +700,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setStructGraphNodeL(structGraphNodeL);
     }
-    if (input.isSetSubGraphL()) {
+    if (source.isSetSubGraphL()) {
       HCIVectorHCISubGraph subGraphL = new HCIVectorHCISubGraph();
-      if (input.getSubGraphL().isSetItem()) {
-        for (HCISubGraph entry : input.getSubGraphL().getItem()) {
+      if (source.getSubGraphL().isSetItem()) {
+        for (HCISubGraph entry : source.getSubGraphL().getItem()) {
           HCISubGraph elem = (HCISubGraph) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -712,7 +712,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCISubGraph entry : input.getSubGraphL().getSubGraphLItem()) {
+        for (HCISubGraph entry : source.getSubGraphL().getSubGraphLItem()) {
           HCISubGraph elem = (HCISubGraph) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -723,10 +723,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setSubGraphL(subGraphL);
     }
-    if (input.isSetTcctL()) {
+    if (source.isSetTcctL()) {
       HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
-      if (input.getTcctL().isSetItem()) {
-        for (HCITrainCompositionCT entry : input.getTcctL().getItem()) {
+      if (source.getTcctL().isSetItem()) {
+        for (HCITrainCompositionCT entry : source.getTcctL().getItem()) {
           HCITrainCompositionCT elem = (HCITrainCompositionCT) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -735,7 +735,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCITrainCompositionCT entry : input.getTcctL().getTcctLItem()) {
+        for (HCITrainCompositionCT entry : source.getTcctL().getTcctLItem()) {
           HCITrainCompositionCT elem = (HCITrainCompositionCT) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -746,10 +746,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setTcctL(tcctL);
     }
-    if (input.isSetTcgL()) {
+    if (source.isSetTcgL()) {
       HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
-      if (input.getTcgL().isSetItem()) {
-        for (HCITrainCompositionG entry : input.getTcgL().getItem()) {
+      if (source.getTcgL().isSetItem()) {
+        for (HCITrainCompositionG entry : source.getTcgL().getItem()) {
           HCITrainCompositionG elem = (HCITrainCompositionG) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -758,7 +758,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCITrainCompositionG entry : input.getTcgL().getTcgLItem()) {
+        for (HCITrainCompositionG entry : source.getTcgL().getTcgLItem()) {
           HCITrainCompositionG elem = (HCITrainCompositionG) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -769,10 +769,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setTcgL(tcgL);
     }
-    if (input.isSetTcocL()) {
+    if (source.isSetTcocL()) {
       HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
-      if (input.getTcocL().isSetItem()) {
-        for (HCITrainCompositionOC entry : input.getTcocL().getItem()) {
+      if (source.getTcocL().isSetItem()) {
+        for (HCITrainCompositionOC entry : source.getTcocL().getItem()) {
           HCITrainCompositionOC elem = (HCITrainCompositionOC) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -781,7 +781,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCITrainCompositionOC entry : input.getTcocL().getTcocLItem()) {
+        for (HCITrainCompositionOC entry : source.getTcocL().getTcocLItem()) {
           HCITrainCompositionOC elem = (HCITrainCompositionOC) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -792,10 +792,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setTcocL(tcocL);
     }
-    if (input.isSetTcpdL()) {
+    if (source.isSetTcpdL()) {
       HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
-      if (input.getTcpdL().isSetItem()) {
-        for (HCITrainCompositionPD entry : input.getTcpdL().getItem()) {
+      if (source.getTcpdL().isSetItem()) {
+        for (HCITrainCompositionPD entry : source.getTcpdL().getItem()) {
           HCITrainCompositionPD elem = (HCITrainCompositionPD) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -804,7 +804,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCITrainCompositionPD entry : input.getTcpdL().getTcpdLItem()) {
+        for (HCITrainCompositionPD entry : source.getTcpdL().getTcpdLItem()) {
           HCITrainCompositionPD elem = (HCITrainCompositionPD) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -815,10 +815,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setTcpdL(tcpdL);
     }
-    if (input.isSetTctcL()) {
+    if (source.isSetTctcL()) {
       HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
-      if (input.getTctcL().isSetItem()) {
-        for (HCITrainCompositionTC entry : input.getTctcL().getItem()) {
+      if (source.getTctcL().isSetItem()) {
+        for (HCITrainCompositionTC entry : source.getTctcL().getItem()) {
           HCITrainCompositionTC elem = (HCITrainCompositionTC) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -827,7 +827,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCITrainCompositionTC entry : input.getTctcL().getTctcLItem()) {
+        for (HCITrainCompositionTC entry : source.getTctcL().getTctcLItem()) {
           HCITrainCompositionTC elem = (HCITrainCompositionTC) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -838,10 +838,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setTctcL(tctcL);
     }
-    if (input.isSetTrffMsgL()) {
+    if (source.isSetTrffMsgL()) {
       HCIVectorHCITrafficMessage trffMsgL = new HCIVectorHCITrafficMessage();
-      if (input.getTrffMsgL().isSetItem()) {
-        for (HCITrafficMessage entry : input.getTrffMsgL().getItem()) {
+      if (source.getTrffMsgL().isSetItem()) {
+        for (HCITrafficMessage entry : source.getTrffMsgL().getItem()) {
           HCITrafficMessage elem = (HCITrafficMessage) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -850,7 +850,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCITrafficMessage entry : input.getTrffMsgL().getTrffMsgLItem()) {
+        for (HCITrafficMessage entry : source.getTrffMsgL().getTrffMsgLItem()) {
           HCITrafficMessage elem = (HCITrafficMessage) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -861,10 +861,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setTrffMsgL(trffMsgL);
     }
-    if (input.isSetTxtInstL()) {
+    if (source.isSetTxtInstL()) {
       HCIVectorHCITextInstruction txtInstL = new HCIVectorHCITextInstruction();
-      if (input.getTxtInstL().isSetItem()) {
-        for (HCITextInstruction entry : input.getTxtInstL().getItem()) {
+      if (source.getTxtInstL().isSetItem()) {
+        for (HCITextInstruction entry : source.getTxtInstL().getItem()) {
           HCITextInstruction elem = (HCITextInstruction) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -873,7 +873,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCITextInstruction entry : input.getTxtInstL().getTxtInstLItem()) {
+        for (HCITextInstruction entry : source.getTxtInstL().getTxtInstLItem()) {
           HCITextInstruction elem = (HCITextInstruction) getTransformerFor(entry.getClass(),
               targetVariant.getVersion(), targetVariant.getExtension()).transform(entry, sourceVariant,
                   targetVariant, checkRequiredFields, copyDefaultValues);
@@ -884,10 +884,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setTxtInstL(txtInstL);
     }
-    if (input.isSetUrlL()) {
+    if (source.isSetUrlL()) {
       HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
-      if (input.getUrlL().isSetItem()) {
-        for (HCIUrl entry : input.getUrlL().getItem()) {
+      if (source.getUrlL().isSetItem()) {
+        for (HCIUrl entry : source.getUrlL().getItem()) {
           HCIUrl elem = (HCIUrl) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -896,7 +896,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIUrl entry : input.getUrlL().getUrlLItem()) {
+        for (HCIUrl entry : source.getUrlL().getUrlLItem()) {
           HCIUrl elem = (HCIUrl) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -907,10 +907,10 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
       }
       output.setUrlL(urlL);
     }
-    if (input.isSetViewL()) {
+    if (source.isSetViewL()) {
       HCIVectorHCIView viewL = new HCIVectorHCIView();
-      if (input.getViewL().isSetItem()) {
-        for (HCIView entry : input.getViewL().getItem()) {
+      if (source.getViewL().isSetItem()) {
+        for (HCIView entry : source.getViewL().getItem()) {
           HCIView elem = (HCIView) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -919,7 +919,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIView entry : input.getViewL().getViewLItem()) {
+        for (HCIView entry : source.getViewL().getViewLItem()) {
           HCIView elem = (HCIView) getTransformerFor(entry.getClass(), targetVariant.getVersion(),
               targetVariant.getExtension()).transform(entry, sourceVariant, targetVariant,
                   checkRequiredFields, copyDefaultValues);
@@ -932,7 +932,7 @@ public class HCICommonTransformerV1_31SMARTVMS_2 extends HCITransformer<HCICommo
     }
     // Customization runs after all lists are built. It receives both input and output and may
     // replace the output or return null, so the returned object is used from here on.
-    output = (HCICommon) callCustomization(input, output, sourceVariant, targetVariant,
+    output = (HCICommon) callCustomization(source, output, sourceVariant, targetVariant,
         checkRequiredFields, copyDefaultValues);
     // The null check is needed because customization may have returned null. The required-field
     // check then runs only on a non-null result.

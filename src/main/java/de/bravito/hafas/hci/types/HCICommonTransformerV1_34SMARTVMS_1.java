@@ -29,25 +29,25 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
    * not set stay unset on the result, rather than becoming empty lists.
    */
   @Override
-  public HCICommon transform(@Nullable HCICommon baseElement, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean defaultValues) {
+  public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     // A null input yields null before any customization or required-field check runs.
-    if (baseElement == null) {
+    if (source == null) {
       return null;
     }
     HCICommon target = new HCICommon();
     // A list that is set but empty still produces an empty vector on the target, so the result
     // keeps the difference between "absent" and "empty".
-    if (baseElement.isSetDirL()) {
+    if (source.isSetDirL()) {
       HCIVectorHCIDirection dirL = new HCIVectorHCIDirection();
       // The source vector can hold its elements in either of two lists, item or dirLItem.
       // Whichever one is read, the results always go into the target's item list, so the output
       // only ever uses the item form. The same two-way read repeats for every list below.
-      if (baseElement.getDirL().isSetItem()) {
-        for (HCIDirection iter : baseElement.getDirL().getItem()) {
+      if (source.getDirL().isSetItem()) {
+        for (HCIDirection iter : source.getDirL().getItem()) {
           // The transformer is looked up by the element's runtime class, not the declared type, so
           // a subclass of HCIDirection is handled by its own transformer. The cast throws
           // ClassCastException if that transformer returns some other type.
-          HCIDirection item = (HCIDirection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+          HCIDirection item = (HCIDirection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // Elements whose transformer returns null are dropped instead of being kept as null
           // entries. Later elements then shift down: for a source of 3 items whose middle one
           // yields null, the output has 2 items, and the former third item sits at index 1.
@@ -56,8 +56,8 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
           }
         }
       } else {
-        for (HCIDirection iter : baseElement.getDirL().getDirLItem()) {
-          HCIDirection item = (HCIDirection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIDirection iter : source.getDirL().getDirLItem()) {
+          HCIDirection item = (HCIDirection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             dirL.getItem().add(item);
           }
@@ -67,18 +67,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       // half-built list if a nested transform throws.
       target.setDirL(dirL);
     }
-    if (baseElement.isSetElmL()) {
+    if (source.isSetElmL()) {
       HCIVectorHCIGuiElement elmL = new HCIVectorHCIGuiElement();
-      if (baseElement.getElmL().isSetItem()) {
-        for (HCIGuiElement iter : baseElement.getElmL().getItem()) {
-          HCIGuiElement item = (HCIGuiElement) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getElmL().isSetItem()) {
+        for (HCIGuiElement iter : source.getElmL().getItem()) {
+          HCIGuiElement item = (HCIGuiElement) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             elmL.getItem().add(item);
           }
         }
       } else {
-        for (HCIGuiElement iter : baseElement.getElmL().getElmLItem()) {
-          HCIGuiElement item = (HCIGuiElement) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIGuiElement iter : source.getElmL().getElmLItem()) {
+          HCIGuiElement item = (HCIGuiElement) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             elmL.getItem().add(item);
           }
@@ -86,18 +86,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setElmL(elmL);
     }
-    if (baseElement.isSetEvtL()) {
+    if (source.isSetEvtL()) {
       HCIVectorHCIEvent evtL = new HCIVectorHCIEvent();
-      if (baseElement.getEvtL().isSetItem()) {
-        for (HCIEvent iter : baseElement.getEvtL().getItem()) {
-          HCIEvent item = (HCIEvent) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getEvtL().isSetItem()) {
+        for (HCIEvent iter : source.getEvtL().getItem()) {
+          HCIEvent item = (HCIEvent) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             evtL.getItem().add(item);
           }
         }
       } else {
-        for (HCIEvent iter : baseElement.getEvtL().getEvtLItem()) {
-          HCIEvent item = (HCIEvent) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIEvent iter : source.getEvtL().getEvtLItem()) {
+          HCIEvent item = (HCIEvent) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             evtL.getItem().add(item);
           }
@@ -105,18 +105,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setEvtL(evtL);
     }
-    if (baseElement.isSetExtContL()) {
+    if (source.isSetExtContL()) {
       HCIVectorHCIExternalContent extContL = new HCIVectorHCIExternalContent();
-      if (baseElement.getExtContL().isSetItem()) {
-        for (HCIExternalContent iter : baseElement.getExtContL().getItem()) {
-          HCIExternalContent item = (HCIExternalContent) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getExtContL().isSetItem()) {
+        for (HCIExternalContent iter : source.getExtContL().getItem()) {
+          HCIExternalContent item = (HCIExternalContent) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             extContL.getItem().add(item);
           }
         }
       } else {
-        for (HCIExternalContent iter : baseElement.getExtContL().getExtContLItem()) {
-          HCIExternalContent item = (HCIExternalContent) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIExternalContent iter : source.getExtContL().getExtContLItem()) {
+          HCIExternalContent item = (HCIExternalContent) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             extContL.getItem().add(item);
           }
@@ -127,28 +127,28 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
     // Unlike every other list, generic tags are not passed through a transformer. The same element
     // objects are added as they are, so source and target share those instances, and null entries
     // are not filtered out.
-    if (baseElement.isSetGTagL()) {
+    if (source.isSetGTagL()) {
       HCIVectorHCIGenericTag gTagL = new HCIVectorHCIGenericTag();
-      if (baseElement.getGTagL().isSetItem()) {
+      if (source.getGTagL().isSetItem()) {
         // addAll keeps the source order and any duplicates.
-        gTagL.getItem().addAll(baseElement.getGTagL().getItem());
+        gTagL.getItem().addAll(source.getGTagL().getItem());
       } else {
-        gTagL.getItem().addAll(baseElement.getGTagL().getGTagLItem());
+        gTagL.getItem().addAll(source.getGTagL().getGTagLItem());
       }
       target.setGTagL(gTagL);
     }
-    if (baseElement.isSetGraphL()) {
+    if (source.isSetGraphL()) {
       HCIVectorHCIGraph graphL = new HCIVectorHCIGraph();
-      if (baseElement.getGraphL().isSetItem()) {
-        for (HCIGraph iter : baseElement.getGraphL().getItem()) {
-          HCIGraph item = (HCIGraph) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getGraphL().isSetItem()) {
+        for (HCIGraph iter : source.getGraphL().getItem()) {
+          HCIGraph item = (HCIGraph) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             graphL.getItem().add(item);
           }
         }
       } else {
-        for (HCIGraph iter : baseElement.getGraphL().getGraphLItem()) {
-          HCIGraph item = (HCIGraph) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIGraph iter : source.getGraphL().getGraphLItem()) {
+          HCIGraph item = (HCIGraph) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             graphL.getItem().add(item);
           }
@@ -156,18 +156,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setGraphL(graphL);
     }
-    if (baseElement.isSetHimL()) {
+    if (source.isSetHimL()) {
       HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
-      if (baseElement.getHimL().isSetItem()) {
-        for (HCIHimMessage iter : baseElement.getHimL().getItem()) {
-          HCIHimMessage item = (HCIHimMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getHimL().isSetItem()) {
+        for (HCIHimMessage iter : source.getHimL().getItem()) {
+          HCIHimMessage item = (HCIHimMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             himL.getItem().add(item);
           }
         }
       } else {
-        for (HCIHimMessage iter : baseElement.getHimL().getHimLItem()) {
-          HCIHimMessage item = (HCIHimMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIHimMessage iter : source.getHimL().getHimLItem()) {
+          HCIHimMessage item = (HCIHimMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             himL.getItem().add(item);
           }
@@ -175,18 +175,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setHimL(himL);
     }
-    if (baseElement.isSetHimMsgCatL()) {
+    if (source.isSetHimMsgCatL()) {
       HCIVectorHCIHimMessageCategory himMsgCatL = new HCIVectorHCIHimMessageCategory();
-      if (baseElement.getHimMsgCatL().isSetItem()) {
-        for (HCIHimMessageCategory iter : baseElement.getHimMsgCatL().getItem()) {
-          HCIHimMessageCategory item = (HCIHimMessageCategory) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getHimMsgCatL().isSetItem()) {
+        for (HCIHimMessageCategory iter : source.getHimMsgCatL().getItem()) {
+          HCIHimMessageCategory item = (HCIHimMessageCategory) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             himMsgCatL.getItem().add(item);
           }
         }
       } else {
-        for (HCIHimMessageCategory iter : baseElement.getHimMsgCatL().getHimMsgCatLItem()) {
-          HCIHimMessageCategory item = (HCIHimMessageCategory) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIHimMessageCategory iter : source.getHimMsgCatL().getHimMsgCatLItem()) {
+          HCIHimMessageCategory item = (HCIHimMessageCategory) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             himMsgCatL.getItem().add(item);
           }
@@ -194,18 +194,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setHimMsgCatL(himMsgCatL);
     }
-    if (baseElement.isSetHimMsgEdgeL()) {
+    if (source.isSetHimMsgEdgeL()) {
       HCIVectorHCIHimMessageEdge himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
-      if (baseElement.getHimMsgEdgeL().isSetItem()) {
-        for (HCIHimMessageEdge iter : baseElement.getHimMsgEdgeL().getItem()) {
-          HCIHimMessageEdge item = (HCIHimMessageEdge) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getHimMsgEdgeL().isSetItem()) {
+        for (HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
+          HCIHimMessageEdge item = (HCIHimMessageEdge) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             himMsgEdgeL.getItem().add(item);
           }
         }
       } else {
-        for (HCIHimMessageEdge iter : baseElement.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
-          HCIHimMessageEdge item = (HCIHimMessageEdge) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
+          HCIHimMessageEdge item = (HCIHimMessageEdge) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             himMsgEdgeL.getItem().add(item);
           }
@@ -213,18 +213,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setHimMsgEdgeL(himMsgEdgeL);
     }
-    if (baseElement.isSetHimMsgEventL()) {
+    if (source.isSetHimMsgEventL()) {
       HCIVectorHCIHimMessageEvent himMsgEventL = new HCIVectorHCIHimMessageEvent();
-      if (baseElement.getHimMsgEventL().isSetItem()) {
-        for (HCIHimMessageEvent iter : baseElement.getHimMsgEventL().getItem()) {
-          HCIHimMessageEvent item = (HCIHimMessageEvent) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getHimMsgEventL().isSetItem()) {
+        for (HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
+          HCIHimMessageEvent item = (HCIHimMessageEvent) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             himMsgEventL.getItem().add(item);
           }
         }
       } else {
-        for (HCIHimMessageEvent iter : baseElement.getHimMsgEventL().getHimMsgEventLItem()) {
-          HCIHimMessageEvent item = (HCIHimMessageEvent) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
+          HCIHimMessageEvent item = (HCIHimMessageEvent) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             himMsgEventL.getItem().add(item);
           }
@@ -232,18 +232,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setHimMsgEventL(himMsgEventL);
     }
-    if (baseElement.isSetHimMsgRegionL()) {
+    if (source.isSetHimMsgRegionL()) {
       HCIVectorHCIHimMessageRegion himMsgRegionL = new HCIVectorHCIHimMessageRegion();
-      if (baseElement.getHimMsgRegionL().isSetItem()) {
-        for (HCIHimMessageRegion iter : baseElement.getHimMsgRegionL().getItem()) {
-          HCIHimMessageRegion item = (HCIHimMessageRegion) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getHimMsgRegionL().isSetItem()) {
+        for (HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
+          HCIHimMessageRegion item = (HCIHimMessageRegion) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             himMsgRegionL.getItem().add(item);
           }
         }
       } else {
-        for (HCIHimMessageRegion iter : baseElement.getHimMsgRegionL().getHimMsgRegionLItem()) {
-          HCIHimMessageRegion item = (HCIHimMessageRegion) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
+          HCIHimMessageRegion item = (HCIHimMessageRegion) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             himMsgRegionL.getItem().add(item);
           }
@@ -251,18 +251,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setHimMsgRegionL(himMsgRegionL);
     }
-    if (baseElement.isSetIcoL()) {
+    if (source.isSetIcoL()) {
       HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
-      if (baseElement.getIcoL().isSetItem()) {
-        for (HCIIcon iter : baseElement.getIcoL().getItem()) {
-          HCIIcon item = (HCIIcon) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getIcoL().isSetItem()) {
+        for (HCIIcon iter : source.getIcoL().getItem()) {
+          HCIIcon item = (HCIIcon) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             icoL.getItem().add(item);
           }
         }
       } else {
-        for (HCIIcon iter : baseElement.getIcoL().getIcoLItem()) {
-          HCIIcon item = (HCIIcon) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIIcon iter : source.getIcoL().getIcoLItem()) {
+          HCIIcon item = (HCIIcon) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             icoL.getItem().add(item);
           }
@@ -272,18 +272,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
     }
     // The lDrawStyleL getter and setter names keep the capital L after the lower-case l, and the
     // item getter follows the same pattern.
-    if (baseElement.isSetLDrawStyleL()) {
+    if (source.isSetLDrawStyleL()) {
       HCIVectorHCIDrawableLineStyle lDrawStyleL = new HCIVectorHCIDrawableLineStyle();
-      if (baseElement.getLDrawStyleL().isSetItem()) {
-        for (HCIDrawableLineStyle iter : baseElement.getLDrawStyleL().getItem()) {
-          HCIDrawableLineStyle item = (HCIDrawableLineStyle) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getLDrawStyleL().isSetItem()) {
+        for (HCIDrawableLineStyle iter : source.getLDrawStyleL().getItem()) {
+          HCIDrawableLineStyle item = (HCIDrawableLineStyle) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             lDrawStyleL.getItem().add(item);
           }
         }
       } else {
-        for (HCIDrawableLineStyle iter : baseElement.getLDrawStyleL().getLDrawStyleLItem()) {
-          HCIDrawableLineStyle item = (HCIDrawableLineStyle) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIDrawableLineStyle iter : source.getLDrawStyleL().getLDrawStyleLItem()) {
+          HCIDrawableLineStyle item = (HCIDrawableLineStyle) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             lDrawStyleL.getItem().add(item);
           }
@@ -291,18 +291,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setLDrawStyleL(lDrawStyleL);
     }
-    if (baseElement.isSetLocL()) {
+    if (source.isSetLocL()) {
       HCIVectorHCILocation locL = new HCIVectorHCILocation();
-      if (baseElement.getLocL().isSetItem()) {
-        for (HCILocation iter : baseElement.getLocL().getItem()) {
-          HCILocation item = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getLocL().isSetItem()) {
+        for (HCILocation iter : source.getLocL().getItem()) {
+          HCILocation item = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             locL.getItem().add(item);
           }
         }
       } else {
-        for (HCILocation iter : baseElement.getLocL().getLocLItem()) {
-          HCILocation item = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCILocation iter : source.getLocL().getLocLItem()) {
+          HCILocation item = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             locL.getItem().add(item);
           }
@@ -310,18 +310,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setLocL(locL);
     }
-    if (baseElement.isSetMapLayerL()) {
+    if (source.isSetMapLayerL()) {
       HCIVectorHCIMapLayer mapLayerL = new HCIVectorHCIMapLayer();
-      if (baseElement.getMapLayerL().isSetItem()) {
-        for (HCIMapLayer iter : baseElement.getMapLayerL().getItem()) {
-          HCIMapLayer item = (HCIMapLayer) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getMapLayerL().isSetItem()) {
+        for (HCIMapLayer iter : source.getMapLayerL().getItem()) {
+          HCIMapLayer item = (HCIMapLayer) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             mapLayerL.getItem().add(item);
           }
         }
       } else {
-        for (HCIMapLayer iter : baseElement.getMapLayerL().getMapLayerLItem()) {
-          HCIMapLayer item = (HCIMapLayer) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIMapLayer iter : source.getMapLayerL().getMapLayerLItem()) {
+          HCIMapLayer item = (HCIMapLayer) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             mapLayerL.getItem().add(item);
           }
@@ -329,18 +329,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setMapLayerL(mapLayerL);
     }
-    if (baseElement.isSetOpL()) {
+    if (source.isSetOpL()) {
       HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
-      if (baseElement.getOpL().isSetItem()) {
-        for (HCIOperator iter : baseElement.getOpL().getItem()) {
-          HCIOperator item = (HCIOperator) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getOpL().isSetItem()) {
+        for (HCIOperator iter : source.getOpL().getItem()) {
+          HCIOperator item = (HCIOperator) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             opL.getItem().add(item);
           }
         }
       } else {
-        for (HCIOperator iter : baseElement.getOpL().getOpLItem()) {
-          HCIOperator item = (HCIOperator) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIOperator iter : source.getOpL().getOpLItem()) {
+          HCIOperator item = (HCIOperator) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             opL.getItem().add(item);
           }
@@ -348,18 +348,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setOpL(opL);
     }
-    if (baseElement.isSetPolyL()) {
+    if (source.isSetPolyL()) {
       HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
-      if (baseElement.getPolyL().isSetItem()) {
-        for (HCIPolyline iter : baseElement.getPolyL().getItem()) {
-          HCIPolyline item = (HCIPolyline) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getPolyL().isSetItem()) {
+        for (HCIPolyline iter : source.getPolyL().getItem()) {
+          HCIPolyline item = (HCIPolyline) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             polyL.getItem().add(item);
           }
         }
       } else {
-        for (HCIPolyline iter : baseElement.getPolyL().getPolyLItem()) {
-          HCIPolyline item = (HCIPolyline) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIPolyline iter : source.getPolyL().getPolyLItem()) {
+          HCIPolyline item = (HCIPolyline) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             polyL.getItem().add(item);
           }
@@ -367,18 +367,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setPolyL(polyL);
     }
-    if (baseElement.isSetProdL()) {
+    if (source.isSetProdL()) {
       HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
-      if (baseElement.getProdL().isSetItem()) {
-        for (HCIProduct iter : baseElement.getProdL().getItem()) {
-          HCIProduct item = (HCIProduct) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getProdL().isSetItem()) {
+        for (HCIProduct iter : source.getProdL().getItem()) {
+          HCIProduct item = (HCIProduct) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             prodL.getItem().add(item);
           }
         }
       } else {
-        for (HCIProduct iter : baseElement.getProdL().getProdLItem()) {
-          HCIProduct item = (HCIProduct) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIProduct iter : source.getProdL().getProdLItem()) {
+          HCIProduct item = (HCIProduct) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             prodL.getItem().add(item);
           }
@@ -386,18 +386,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setProdL(prodL);
     }
-    if (baseElement.isSetPrvL()) {
+    if (source.isSetPrvL()) {
       HCIVectorHCIProvider prvL = new HCIVectorHCIProvider();
-      if (baseElement.getPrvL().isSetItem()) {
-        for (HCIProvider iter : baseElement.getPrvL().getItem()) {
-          HCIProvider item = (HCIProvider) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getPrvL().isSetItem()) {
+        for (HCIProvider iter : source.getPrvL().getItem()) {
+          HCIProvider item = (HCIProvider) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             prvL.getItem().add(item);
           }
         }
       } else {
-        for (HCIProvider iter : baseElement.getPrvL().getPrvLItem()) {
-          HCIProvider item = (HCIProvider) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIProvider iter : source.getPrvL().getPrvLItem()) {
+          HCIProvider item = (HCIProvider) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             prvL.getItem().add(item);
           }
@@ -405,18 +405,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setPrvL(prvL);
     }
-    if (baseElement.isSetRemL()) {
+    if (source.isSetRemL()) {
       HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
-      if (baseElement.getRemL().isSetItem()) {
-        for (HCIRemark iter : baseElement.getRemL().getItem()) {
-          HCIRemark item = (HCIRemark) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getRemL().isSetItem()) {
+        for (HCIRemark iter : source.getRemL().getItem()) {
+          HCIRemark item = (HCIRemark) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             remL.getItem().add(item);
           }
         }
       } else {
-        for (HCIRemark iter : baseElement.getRemL().getRemLItem()) {
-          HCIRemark item = (HCIRemark) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIRemark iter : source.getRemL().getRemLItem()) {
+          HCIRemark item = (HCIRemark) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             remL.getItem().add(item);
           }
@@ -426,18 +426,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
     }
     // reqLocL holds HCIRevitalizedLocation elements, not HCILocation, so it uses a different
     // transformer from locL above.
-    if (baseElement.isSetReqLocL()) {
+    if (source.isSetReqLocL()) {
       HCIVectorHCIRevitalizedLocation reqLocL = new HCIVectorHCIRevitalizedLocation();
-      if (baseElement.getReqLocL().isSetItem()) {
-        for (HCIRevitalizedLocation iter : baseElement.getReqLocL().getItem()) {
-          HCIRevitalizedLocation item = (HCIRevitalizedLocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getReqLocL().isSetItem()) {
+        for (HCIRevitalizedLocation iter : source.getReqLocL().getItem()) {
+          HCIRevitalizedLocation item = (HCIRevitalizedLocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             reqLocL.getItem().add(item);
           }
         }
       } else {
-        for (HCIRevitalizedLocation iter : baseElement.getReqLocL().getReqLocLItem()) {
-          HCIRevitalizedLocation item = (HCIRevitalizedLocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIRevitalizedLocation iter : source.getReqLocL().getReqLocLItem()) {
+          HCIRevitalizedLocation item = (HCIRevitalizedLocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             reqLocL.getItem().add(item);
           }
@@ -445,18 +445,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setReqLocL(reqLocL);
     }
-    if (baseElement.isSetRtSrcL()) {
+    if (source.isSetRtSrcL()) {
       HCIVectorHCIRealtimeDataSource rtSrcL = new HCIVectorHCIRealtimeDataSource();
-      if (baseElement.getRtSrcL().isSetItem()) {
-        for (HCIRealtimeDataSource iter : baseElement.getRtSrcL().getItem()) {
-          HCIRealtimeDataSource item = (HCIRealtimeDataSource) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getRtSrcL().isSetItem()) {
+        for (HCIRealtimeDataSource iter : source.getRtSrcL().getItem()) {
+          HCIRealtimeDataSource item = (HCIRealtimeDataSource) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             rtSrcL.getItem().add(item);
           }
         }
       } else {
-        for (HCIRealtimeDataSource iter : baseElement.getRtSrcL().getRtSrcLItem()) {
-          HCIRealtimeDataSource item = (HCIRealtimeDataSource) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIRealtimeDataSource iter : source.getRtSrcL().getRtSrcLItem()) {
+          HCIRealtimeDataSource item = (HCIRealtimeDataSource) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             rtSrcL.getItem().add(item);
           }
@@ -464,18 +464,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setRtSrcL(rtSrcL);
     }
-    if (baseElement.isSetStcCarL()) {
+    if (source.isSetStcCarL()) {
       HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
-      if (baseElement.getStcCarL().isSetItem()) {
-        for (HCISimpleTrainCompositionCar iter : baseElement.getStcCarL().getItem()) {
-          HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getStcCarL().isSetItem()) {
+        for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
+          HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             stcCarL.getItem().add(item);
           }
         }
       } else {
-        for (HCISimpleTrainCompositionCar iter : baseElement.getStcCarL().getStcCarLItem()) {
-          HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
+          HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             stcCarL.getItem().add(item);
           }
@@ -483,18 +483,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setStcCarL(stcCarL);
     }
-    if (baseElement.isSetStcGrpL()) {
+    if (source.isSetStcGrpL()) {
       HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
-      if (baseElement.getStcGrpL().isSetItem()) {
-        for (HCISimpleTrainCompositionGroup iter : baseElement.getStcGrpL().getItem()) {
-          HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getStcGrpL().isSetItem()) {
+        for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
+          HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             stcGrpL.getItem().add(item);
           }
         }
       } else {
-        for (HCISimpleTrainCompositionGroup iter : baseElement.getStcGrpL().getStcGrpLItem()) {
-          HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
+          HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             stcGrpL.getItem().add(item);
           }
@@ -504,18 +504,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
     }
     // stcLiL and stcLiOrL share the element type HCISimpleTrainCompositionLegendItem, but they are
     // built into separate vectors. An element in one never appears in the other.
-    if (baseElement.isSetStcLiL()) {
+    if (source.isSetStcLiL()) {
       HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
-      if (baseElement.getStcLiL().isSetItem()) {
-        for (HCISimpleTrainCompositionLegendItem iter : baseElement.getStcLiL().getItem()) {
-          HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getStcLiL().isSetItem()) {
+        for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
+          HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             stcLiL.getItem().add(item);
           }
         }
       } else {
-        for (HCISimpleTrainCompositionLegendItem iter : baseElement.getStcLiL().getStcLiLItem()) {
-          HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
+          HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             stcLiL.getItem().add(item);
           }
@@ -525,18 +525,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
     }
     // This block reads from getStcLiOrL and getStcLiOrLItem. When editing, do not confuse it with
     // the stcLiL block just above.
-    if (baseElement.isSetStcLiOrL()) {
+    if (source.isSetStcLiOrL()) {
       HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
-      if (baseElement.getStcLiOrL().isSetItem()) {
-        for (HCISimpleTrainCompositionLegendItem iter : baseElement.getStcLiOrL().getItem()) {
-          HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getStcLiOrL().isSetItem()) {
+        for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
+          HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             stcLiOrL.getItem().add(item);
           }
         }
       } else {
-        for (HCISimpleTrainCompositionLegendItem iter : baseElement.getStcLiOrL().getStcLiOrLItem()) {
-          HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
+          HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             stcLiOrL.getItem().add(item);
           }
@@ -544,18 +544,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setStcLiOrL(stcLiOrL);
     }
-    if (baseElement.isSetStcOL()) {
+    if (source.isSetStcOL()) {
       HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
-      if (baseElement.getStcOL().isSetItem()) {
-        for (HCISimpleTrainCompositionOutput iter : baseElement.getStcOL().getItem()) {
-          HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getStcOL().isSetItem()) {
+        for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
+          HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             stcOL.getItem().add(item);
           }
         }
       } else {
-        for (HCISimpleTrainCompositionOutput iter : baseElement.getStcOL().getStcOLItem()) {
-          HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
+          HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             stcOL.getItem().add(item);
           }
@@ -563,18 +563,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setStcOL(stcOL);
     }
-    if (baseElement.isSetStructGraphEdgeL()) {
+    if (source.isSetStructGraphEdgeL()) {
       HCIVectorHCIStructGraphEdge structGraphEdgeL = new HCIVectorHCIStructGraphEdge();
-      if (baseElement.getStructGraphEdgeL().isSetItem()) {
-        for (HCIStructGraphEdge iter : baseElement.getStructGraphEdgeL().getItem()) {
-          HCIStructGraphEdge item = (HCIStructGraphEdge) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getStructGraphEdgeL().isSetItem()) {
+        for (HCIStructGraphEdge iter : source.getStructGraphEdgeL().getItem()) {
+          HCIStructGraphEdge item = (HCIStructGraphEdge) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             structGraphEdgeL.getItem().add(item);
           }
         }
       } else {
-        for (HCIStructGraphEdge iter : baseElement.getStructGraphEdgeL().getStructGraphEdgeLItem()) {
-          HCIStructGraphEdge item = (HCIStructGraphEdge) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIStructGraphEdge iter : source.getStructGraphEdgeL().getStructGraphEdgeLItem()) {
+          HCIStructGraphEdge item = (HCIStructGraphEdge) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             structGraphEdgeL.getItem().add(item);
           }
@@ -582,18 +582,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setStructGraphEdgeL(structGraphEdgeL);
     }
-    if (baseElement.isSetStructGraphNodeL()) {
+    if (source.isSetStructGraphNodeL()) {
       HCIVectorHCIStructGraphNode structGraphNodeL = new HCIVectorHCIStructGraphNode();
-      if (baseElement.getStructGraphNodeL().isSetItem()) {
-        for (HCIStructGraphNode iter : baseElement.getStructGraphNodeL().getItem()) {
-          HCIStructGraphNode item = (HCIStructGraphNode) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getStructGraphNodeL().isSetItem()) {
+        for (HCIStructGraphNode iter : source.getStructGraphNodeL().getItem()) {
+          HCIStructGraphNode item = (HCIStructGraphNode) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             structGraphNodeL.getItem().add(item);
           }
         }
       } else {
-        for (HCIStructGraphNode iter : baseElement.getStructGraphNodeL().getStructGraphNodeLItem()) {
-          HCIStructGraphNode item = (HCIStructGraphNode) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIStructGraphNode iter : source.getStructGraphNodeL().getStructGraphNodeLItem()) {
+          HCIStructGraphNode item = (HCIStructGraphNode) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             structGraphNodeL.getItem().add(item);
           }
@@ -601,18 +601,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setStructGraphNodeL(structGraphNodeL);
     }
-    if (baseElement.isSetSubGraphL()) {
+    if (source.isSetSubGraphL()) {
       HCIVectorHCISubGraph subGraphL = new HCIVectorHCISubGraph();
-      if (baseElement.getSubGraphL().isSetItem()) {
-        for (HCISubGraph iter : baseElement.getSubGraphL().getItem()) {
-          HCISubGraph item = (HCISubGraph) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getSubGraphL().isSetItem()) {
+        for (HCISubGraph iter : source.getSubGraphL().getItem()) {
+          HCISubGraph item = (HCISubGraph) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             subGraphL.getItem().add(item);
           }
         }
       } else {
-        for (HCISubGraph iter : baseElement.getSubGraphL().getSubGraphLItem()) {
-          HCISubGraph item = (HCISubGraph) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCISubGraph iter : source.getSubGraphL().getSubGraphLItem()) {
+          HCISubGraph item = (HCISubGraph) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             subGraphL.getItem().add(item);
           }
@@ -620,18 +620,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setSubGraphL(subGraphL);
     }
-    if (baseElement.isSetTcctL()) {
+    if (source.isSetTcctL()) {
       HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
-      if (baseElement.getTcctL().isSetItem()) {
-        for (HCITrainCompositionCT iter : baseElement.getTcctL().getItem()) {
-          HCITrainCompositionCT item = (HCITrainCompositionCT) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getTcctL().isSetItem()) {
+        for (HCITrainCompositionCT iter : source.getTcctL().getItem()) {
+          HCITrainCompositionCT item = (HCITrainCompositionCT) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             tcctL.getItem().add(item);
           }
         }
       } else {
-        for (HCITrainCompositionCT iter : baseElement.getTcctL().getTcctLItem()) {
-          HCITrainCompositionCT item = (HCITrainCompositionCT) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
+          HCITrainCompositionCT item = (HCITrainCompositionCT) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             tcctL.getItem().add(item);
           }
@@ -639,18 +639,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setTcctL(tcctL);
     }
-    if (baseElement.isSetTcgL()) {
+    if (source.isSetTcgL()) {
       HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
-      if (baseElement.getTcgL().isSetItem()) {
-        for (HCITrainCompositionG iter : baseElement.getTcgL().getItem()) {
-          HCITrainCompositionG item = (HCITrainCompositionG) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getTcgL().isSetItem()) {
+        for (HCITrainCompositionG iter : source.getTcgL().getItem()) {
+          HCITrainCompositionG item = (HCITrainCompositionG) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             tcgL.getItem().add(item);
           }
         }
       } else {
-        for (HCITrainCompositionG iter : baseElement.getTcgL().getTcgLItem()) {
-          HCITrainCompositionG item = (HCITrainCompositionG) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
+          HCITrainCompositionG item = (HCITrainCompositionG) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             tcgL.getItem().add(item);
           }
@@ -658,18 +658,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setTcgL(tcgL);
     }
-    if (baseElement.isSetTcocL()) {
+    if (source.isSetTcocL()) {
       HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
-      if (baseElement.getTcocL().isSetItem()) {
-        for (HCITrainCompositionOC iter : baseElement.getTcocL().getItem()) {
-          HCITrainCompositionOC item = (HCITrainCompositionOC) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getTcocL().isSetItem()) {
+        for (HCITrainCompositionOC iter : source.getTcocL().getItem()) {
+          HCITrainCompositionOC item = (HCITrainCompositionOC) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             tcocL.getItem().add(item);
           }
         }
       } else {
-        for (HCITrainCompositionOC iter : baseElement.getTcocL().getTcocLItem()) {
-          HCITrainCompositionOC item = (HCITrainCompositionOC) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
+          HCITrainCompositionOC item = (HCITrainCompositionOC) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             tcocL.getItem().add(item);
           }
@@ -677,18 +677,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setTcocL(tcocL);
     }
-    if (baseElement.isSetTcpdL()) {
+    if (source.isSetTcpdL()) {
       HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
-      if (baseElement.getTcpdL().isSetItem()) {
-        for (HCITrainCompositionPD iter : baseElement.getTcpdL().getItem()) {
-          HCITrainCompositionPD item = (HCITrainCompositionPD) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getTcpdL().isSetItem()) {
+        for (HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
+          HCITrainCompositionPD item = (HCITrainCompositionPD) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             tcpdL.getItem().add(item);
           }
         }
       } else {
-        for (HCITrainCompositionPD iter : baseElement.getTcpdL().getTcpdLItem()) {
-          HCITrainCompositionPD item = (HCITrainCompositionPD) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
+          HCITrainCompositionPD item = (HCITrainCompositionPD) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             tcpdL.getItem().add(item);
           }
@@ -696,18 +696,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setTcpdL(tcpdL);
     }
-    if (baseElement.isSetTctcL()) {
+    if (source.isSetTctcL()) {
       HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
-      if (baseElement.getTctcL().isSetItem()) {
-        for (HCITrainCompositionTC iter : baseElement.getTctcL().getItem()) {
-          HCITrainCompositionTC item = (HCITrainCompositionTC) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getTctcL().isSetItem()) {
+        for (HCITrainCompositionTC iter : source.getTctcL().getItem()) {
+          HCITrainCompositionTC item = (HCITrainCompositionTC) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             tctcL.getItem().add(item);
           }
         }
       } else {
-        for (HCITrainCompositionTC iter : baseElement.getTctcL().getTctcLItem()) {
-          HCITrainCompositionTC item = (HCITrainCompositionTC) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
+          HCITrainCompositionTC item = (HCITrainCompositionTC) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             tctcL.getItem().add(item);
           }
@@ -715,18 +715,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setTctcL(tctcL);
     }
-    if (baseElement.isSetTrffMsgL()) {
+    if (source.isSetTrffMsgL()) {
       HCIVectorHCITrafficMessage trffMsgL = new HCIVectorHCITrafficMessage();
-      if (baseElement.getTrffMsgL().isSetItem()) {
-        for (HCITrafficMessage iter : baseElement.getTrffMsgL().getItem()) {
-          HCITrafficMessage item = (HCITrafficMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getTrffMsgL().isSetItem()) {
+        for (HCITrafficMessage iter : source.getTrffMsgL().getItem()) {
+          HCITrafficMessage item = (HCITrafficMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             trffMsgL.getItem().add(item);
           }
         }
       } else {
-        for (HCITrafficMessage iter : baseElement.getTrffMsgL().getTrffMsgLItem()) {
-          HCITrafficMessage item = (HCITrafficMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCITrafficMessage iter : source.getTrffMsgL().getTrffMsgLItem()) {
+          HCITrafficMessage item = (HCITrafficMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             trffMsgL.getItem().add(item);
           }
@@ -734,18 +734,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setTrffMsgL(trffMsgL);
     }
-    if (baseElement.isSetTxtInstL()) {
+    if (source.isSetTxtInstL()) {
       HCIVectorHCITextInstruction txtInstL = new HCIVectorHCITextInstruction();
-      if (baseElement.getTxtInstL().isSetItem()) {
-        for (HCITextInstruction iter : baseElement.getTxtInstL().getItem()) {
-          HCITextInstruction item = (HCITextInstruction) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getTxtInstL().isSetItem()) {
+        for (HCITextInstruction iter : source.getTxtInstL().getItem()) {
+          HCITextInstruction item = (HCITextInstruction) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             txtInstL.getItem().add(item);
           }
         }
       } else {
-        for (HCITextInstruction iter : baseElement.getTxtInstL().getTxtInstLItem()) {
-          HCITextInstruction item = (HCITextInstruction) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCITextInstruction iter : source.getTxtInstL().getTxtInstLItem()) {
+          HCITextInstruction item = (HCITextInstruction) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             txtInstL.getItem().add(item);
           }
@@ -753,18 +753,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setTxtInstL(txtInstL);
     }
-    if (baseElement.isSetUrlL()) {
+    if (source.isSetUrlL()) {
       HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
-      if (baseElement.getUrlL().isSetItem()) {
-        for (HCIUrl iter : baseElement.getUrlL().getItem()) {
-          HCIUrl item = (HCIUrl) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getUrlL().isSetItem()) {
+        for (HCIUrl iter : source.getUrlL().getItem()) {
+          HCIUrl item = (HCIUrl) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             urlL.getItem().add(item);
           }
         }
       } else {
-        for (HCIUrl iter : baseElement.getUrlL().getUrlLItem()) {
-          HCIUrl item = (HCIUrl) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIUrl iter : source.getUrlL().getUrlLItem()) {
+          HCIUrl item = (HCIUrl) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             urlL.getItem().add(item);
           }
@@ -772,18 +772,18 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
       }
       target.setUrlL(urlL);
     }
-    if (baseElement.isSetViewL()) {
+    if (source.isSetViewL()) {
       HCIVectorHCIView viewL = new HCIVectorHCIView();
-      if (baseElement.getViewL().isSetItem()) {
-        for (HCIView iter : baseElement.getViewL().getItem()) {
-          HCIView item = (HCIView) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+      if (source.getViewL().isSetItem()) {
+        for (HCIView iter : source.getViewL().getItem()) {
+          HCIView item = (HCIView) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             viewL.getItem().add(item);
           }
         }
       } else {
-        for (HCIView iter : baseElement.getViewL().getViewLItem()) {
-          HCIView item = (HCIView) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+        for (HCIView iter : source.getViewL().getViewLItem()) {
+          HCIView item = (HCIView) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             viewL.getItem().add(item);
           }
@@ -793,7 +793,7 @@ public class HCICommonTransformerV1_34SMARTVMS_1 extends HCITransformer<HCICommo
     }
     // Customization runs after all standard lists are built, so it sees the complete target and
     // may adjust or replace it. Its result is cast back to HCICommon.
-    target = (HCICommon) callCustomization(baseElement, target, sourceVariant, targetVariant, checkRequiredFields, defaultValues);
+    target = (HCICommon) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     // Required fields are checked on the object that customization returned, not on the one built
     // above. A null result from customization skips the check and is returned as null.
     if (checkRequiredFields && (target != null)) {
