@@ -28,25 +28,25 @@ public class HCIMessageTransformerV1_16DB_R16_06_A extends HCITransformer<HCIMes
 	}
 
 	@Override
-	public HCIMessage transform(@Nullable HCIMessage input, @Nonnull HCIVariant from, @Nonnull HCIVariant to,
-			boolean check, boolean copyDefaults) {
+	public HCIMessage transform(@Nullable HCIMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+			boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null input gives a null output with no lookup and no check, so callers can pass
 		// optional fields straight through.
-		if (input == null) {
+		if (source == null) {
 			return null;
 		}
 		HCIMessage output = new HCIMessage();
-		if (input.isSetCntL()) {
+		if (source.isSetCntL()) {
 			HCIVectorHCIMessageContentType v = new HCIVectorHCIMessageContentType();
 
 			// The source list may keep its entries in the generic item list or in the
 			// cntL-specific list; item wins when it is set, and either way the result goes into
 			// the generic item list.
-			if (input.getCntL().isSetItem()) {
-				for (HCIMessageContentType iter : input.getCntL().getItem()) {
+			if (source.getCntL().isSetItem()) {
+				for (HCIMessageContentType iter : source.getCntL().getItem()) {
 
 					HCIMessageContentType item = (HCIMessageContentType) this.getTransformerFor(iter.getClass(),
-							to.getVersion(), to.getExtension()).transform(iter, from, to, check, copyDefaults);
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					// Elements that transform to null are dropped, so the output list can be
 					// shorter than the input list.
@@ -55,10 +55,10 @@ public class HCIMessageTransformerV1_16DB_R16_06_A extends HCITransformer<HCIMes
 					}
 				}
 			} else {
-				for (HCIMessageContentType iter : input.getCntL().getCntLItem()) {
+				for (HCIMessageContentType iter : source.getCntL().getCntLItem()) {
 
 					HCIMessageContentType item = (HCIMessageContentType) this.getTransformerFor(iter.getClass(),
-							to.getVersion(), to.getExtension()).transform(iter, from, to, check, copyDefaults);
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						v.getItem().add(item);
@@ -70,24 +70,24 @@ public class HCIMessageTransformerV1_16DB_R16_06_A extends HCITransformer<HCIMes
 			// possibly empty.
 			output.setCntL(v);
 		}
-		if (input.isSetFrmL()) {
+		if (source.isSetFrmL()) {
 			HCIVectorHCIMessageFormatType v = new HCIVectorHCIMessageFormatType();
 
-			if (input.getFrmL().isSetItem()) {
-				for (HCIMessageFormatType iter : input.getFrmL().getItem()) {
+			if (source.getFrmL().isSetItem()) {
+				for (HCIMessageFormatType iter : source.getFrmL().getItem()) {
 
 					HCIMessageFormatType item = (HCIMessageFormatType) this.getTransformerFor(iter.getClass(),
-							to.getVersion(), to.getExtension()).transform(iter, from, to, check, copyDefaults);
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						v.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIMessageFormatType iter : input.getFrmL().getFrmLItem()) {
+				for (HCIMessageFormatType iter : source.getFrmL().getFrmLItem()) {
 
 					HCIMessageFormatType item = (HCIMessageFormatType) this.getTransformerFor(iter.getClass(),
-							to.getVersion(), to.getExtension()).transform(iter, from, to, check, copyDefaults);
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						v.getItem().add(item);
@@ -97,26 +97,26 @@ public class HCIMessageTransformerV1_16DB_R16_06_A extends HCITransformer<HCIMes
 
 			output.setFrmL(v);
 		}
-		if (input.isSetTagL()) {
+		if (source.isSetTagL()) {
 			HCIVectorHCIMessageTagType v = new HCIVectorHCIMessageTagType();
 
-			if (input.getTagL().isSetItem()) {
-				for (HCIMessageTagType iter : input.getTagL().getItem()) {
+			if (source.getTagL().isSetItem()) {
+				for (HCIMessageTagType iter : source.getTagL().getItem()) {
 
 					HCIMessageTagType item = (HCIMessageTagType) this
-							.getTransformerFor(iter.getClass(), to.getVersion(), to.getExtension())
-							.transform(iter, from, to, check, copyDefaults);
+							.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						v.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIMessageTagType iter : input.getTagL().getTagLItem()) {
+				for (HCIMessageTagType iter : source.getTagL().getTagLItem()) {
 
 					HCIMessageTagType item = (HCIMessageTagType) this
-							.getTransformerFor(iter.getClass(), to.getVersion(), to.getExtension())
-							.transform(iter, from, to, check, copyDefaults);
+							.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						v.getItem().add(item);
@@ -128,98 +128,98 @@ public class HCIMessageTransformerV1_16DB_R16_06_A extends HCITransformer<HCIMes
 		}
 		// Each nested value is transformed by the transformer looked up for its own runtime class,
 		// not for the declared type.
-		if (input.isSetTxtC()) {
+		if (source.isSetTxtC()) {
 			output.setTxtC((HCIColor) this
-					.getTransformerFor(input.getTxtC().getClass(), to.getVersion(), to.getExtension())
-					.transform(input.getTxtC(), from, to, check, copyDefaults));
+					.getTransformerFor(source.getTxtC().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getTxtC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
 		}
 
-		// Without copyDefaults the default is reset to U rather than taken from the input.
-		if (copyDefaults) {
-			output.setDsplDefault(input.getDsplDefault());
+		// Without copyDefaultValues the default is reset to U rather than taken from the input.
+		if (copyDefaultValues) {
+			output.setDsplDefault(source.getDsplDefault());
 		} else {
 			output.setDsplDefault(HCIMessageDisplayType.U);
 		}
 
-		if (input.isSetDspl()) {
+		if (source.isSetDspl()) {
 
 			output.setDspl((HCIMessageDisplayType) this
-					.getTransformerFor(input.getDspl().getClass(), to.getVersion(), to.getExtension())
-					.transform(input.getDspl(), from, to, check, copyDefaults));
+					.getTransformerFor(source.getDspl().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getDspl(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
 		}
-		if (input.isSetFIdx()) {
+		if (source.isSetFIdx()) {
 
-			output.setFIdx(input.getFIdx());
-
-		}
-		if (input.isSetFLocX()) {
-
-			output.setFLocX(input.getFLocX());
+			output.setFIdx(source.getFIdx());
 
 		}
-		if (input.isSetHimX()) {
+		if (source.isSetFLocX()) {
 
-			output.setHimX(input.getHimX());
+			output.setFLocX(source.getFLocX());
+
+		}
+		if (source.isSetHimX()) {
+
+			output.setHimX(source.getHimX());
 
 		}
 
-		// The minor and prio defaults fall back to 0 unless copyDefaults is set; explicit values
+		// The minor and prio defaults fall back to 0 unless copyDefaultValues is set; explicit values
 		// below still override them when present.
-		if (copyDefaults) {
-			output.setMinorDefault(input.getMinorDefault());
+		if (copyDefaultValues) {
+			output.setMinorDefault(source.getMinorDefault());
 		} else {
 			output.setMinorDefault(0);
 		}
 
-		if (input.isSetMinor()) {
+		if (source.isSetMinor()) {
 
-			output.setMinor(input.getMinor());
+			output.setMinor(source.getMinor());
 
 		}
 
-		if (copyDefaults) {
-			output.setPrioDefault(input.getPrioDefault());
+		if (copyDefaultValues) {
+			output.setPrioDefault(source.getPrioDefault());
 		} else {
 			output.setPrioDefault(0);
 		}
 
-		if (input.isSetPrio()) {
+		if (source.isSetPrio()) {
 
-			output.setPrio(input.getPrio());
-
-		}
-		if (input.isSetRemX()) {
-
-			output.setRemX(input.getRemX());
+			output.setPrio(source.getPrio());
 
 		}
-		if (input.isSetTIdx()) {
+		if (source.isSetRemX()) {
 
-			output.setTIdx(input.getTIdx());
-
-		}
-		if (input.isSetTLocX()) {
-
-			output.setTLocX(input.getTLocX());
+			output.setRemX(source.getRemX());
 
 		}
-		if (input.isSetType()) {
+		if (source.isSetTIdx()) {
+
+			output.setTIdx(source.getTIdx());
+
+		}
+		if (source.isSetTLocX()) {
+
+			output.setTLocX(source.getTLocX());
+
+		}
+		if (source.isSetType()) {
 
 			output.setType((HCIMessageType) this
-					.getTransformerFor(input.getType().getClass(), to.getVersion(), to.getExtension())
-					.transform(input.getType(), from, to, check, copyDefaults));
+					.getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
 		}
 
 		// The customization hook runs after all fields are filled and may replace the result or
 		// return null.
-		output = (HCIMessage) callCustomization(input, output, from, to, check, copyDefaults);
+		output = (HCIMessage) callCustomization(source, output, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 		// The check runs on the output of the customization hook, so a hook that returns null
 		// skips the Type requirement.
-		if (check && output != null) {
+		if (checkRequiredFields && output != null) {
 			this.checkRequiredFields((HCIMessage) output);
 		}
 		return output;

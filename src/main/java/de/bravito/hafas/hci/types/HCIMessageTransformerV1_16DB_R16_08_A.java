@@ -27,23 +27,23 @@ public class HCIMessageTransformerV1_16DB_R16_08_A extends HCITransformer<HCIMes
 	}
 
 	@Override
-	public HCIMessage transform(@Nullable HCIMessage input, @Nonnull HCIVariant from, @Nonnull HCIVariant to,
-			boolean check, boolean copyDefaults) {
+	public HCIMessage transform(@Nullable HCIMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+			boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null input gives a null output with no lookup and no check.
-		if (input == null) {
+		if (source == null) {
 			return null;
 		}
 		HCIMessage output = new HCIMessage();
-		if (input.isSetCntL()) {
+		if (source.isSetCntL()) {
 			HCIVectorHCIMessageContentType v = new HCIVectorHCIMessageContentType();
 
 			// Entries come from the generic item list when it is set, otherwise from the frmL-,
 			// cntL- or tagL-specific list; the result always goes into the generic item list.
-			if (input.getCntL().isSetItem()) {
-				for (HCIMessageContentType iter : input.getCntL().getItem()) {
+			if (source.getCntL().isSetItem()) {
+				for (HCIMessageContentType iter : source.getCntL().getItem()) {
 
 					HCIMessageContentType item = (HCIMessageContentType) this.getTransformerFor(iter.getClass(),
-							to.getVersion(), to.getExtension()).transform(iter, from, to, check, copyDefaults);
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					// Elements that transform to null are dropped, so the output list can be
 					// shorter than the input list.
@@ -52,10 +52,10 @@ public class HCIMessageTransformerV1_16DB_R16_08_A extends HCITransformer<HCIMes
 					}
 				}
 			} else {
-				for (HCIMessageContentType iter : input.getCntL().getCntLItem()) {
+				for (HCIMessageContentType iter : source.getCntL().getCntLItem()) {
 
 					HCIMessageContentType item = (HCIMessageContentType) this.getTransformerFor(iter.getClass(),
-							to.getVersion(), to.getExtension()).transform(iter, from, to, check, copyDefaults);
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						v.getItem().add(item);
@@ -67,24 +67,24 @@ public class HCIMessageTransformerV1_16DB_R16_08_A extends HCITransformer<HCIMes
 			// possibly empty.
 			output.setCntL(v);
 		}
-		if (input.isSetFrmL()) {
+		if (source.isSetFrmL()) {
 			HCIVectorHCIMessageFormatType v = new HCIVectorHCIMessageFormatType();
 
-			if (input.getFrmL().isSetItem()) {
-				for (HCIMessageFormatType iter : input.getFrmL().getItem()) {
+			if (source.getFrmL().isSetItem()) {
+				for (HCIMessageFormatType iter : source.getFrmL().getItem()) {
 
 					HCIMessageFormatType item = (HCIMessageFormatType) this.getTransformerFor(iter.getClass(),
-							to.getVersion(), to.getExtension()).transform(iter, from, to, check, copyDefaults);
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						v.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIMessageFormatType iter : input.getFrmL().getFrmLItem()) {
+				for (HCIMessageFormatType iter : source.getFrmL().getFrmLItem()) {
 
 					HCIMessageFormatType item = (HCIMessageFormatType) this.getTransformerFor(iter.getClass(),
-							to.getVersion(), to.getExtension()).transform(iter, from, to, check, copyDefaults);
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						v.getItem().add(item);
@@ -94,26 +94,26 @@ public class HCIMessageTransformerV1_16DB_R16_08_A extends HCITransformer<HCIMes
 
 			output.setFrmL(v);
 		}
-		if (input.isSetTagL()) {
+		if (source.isSetTagL()) {
 			HCIVectorHCIMessageTagType v = new HCIVectorHCIMessageTagType();
 
-			if (input.getTagL().isSetItem()) {
-				for (HCIMessageTagType iter : input.getTagL().getItem()) {
+			if (source.getTagL().isSetItem()) {
+				for (HCIMessageTagType iter : source.getTagL().getItem()) {
 
 					HCIMessageTagType item = (HCIMessageTagType) this
-							.getTransformerFor(iter.getClass(), to.getVersion(), to.getExtension())
-							.transform(iter, from, to, check, copyDefaults);
+							.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						v.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIMessageTagType iter : input.getTagL().getTagLItem()) {
+				for (HCIMessageTagType iter : source.getTagL().getTagLItem()) {
 
 					HCIMessageTagType item = (HCIMessageTagType) this
-							.getTransformerFor(iter.getClass(), to.getVersion(), to.getExtension())
-							.transform(iter, from, to, check, copyDefaults);
+							.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 					if (item != null) {
 						v.getItem().add(item);
@@ -125,96 +125,96 @@ public class HCIMessageTransformerV1_16DB_R16_08_A extends HCITransformer<HCIMes
 		}
 		// Nested values are transformed by the transformer found for their runtime class in the
 		// target variant.
-		if (input.isSetTxtC()) {
+		if (source.isSetTxtC()) {
 			output.setTxtC((HCIColor) this
-					.getTransformerFor(input.getTxtC().getClass(), to.getVersion(), to.getExtension())
-					.transform(input.getTxtC(), from, to, check, copyDefaults));
+					.getTransformerFor(source.getTxtC().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getTxtC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
 		}
 
-		// Without copyDefaults the display default is reset to U instead of being copied.
-		if (copyDefaults) {
-			output.setDsplDefault(input.getDsplDefault());
+		// Without copyDefaultValues the display default is reset to U instead of being copied.
+		if (copyDefaultValues) {
+			output.setDsplDefault(source.getDsplDefault());
 		} else {
 			output.setDsplDefault(HCIMessageDisplayType.U);
 		}
 
-		if (input.isSetDspl()) {
+		if (source.isSetDspl()) {
 
 			output.setDspl((HCIMessageDisplayType) this
-					.getTransformerFor(input.getDspl().getClass(), to.getVersion(), to.getExtension())
-					.transform(input.getDspl(), from, to, check, copyDefaults));
+					.getTransformerFor(source.getDspl().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getDspl(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
 		}
-		if (input.isSetFIdx()) {
+		if (source.isSetFIdx()) {
 
-			output.setFIdx(input.getFIdx());
-
-		}
-		if (input.isSetFLocX()) {
-
-			output.setFLocX(input.getFLocX());
+			output.setFIdx(source.getFIdx());
 
 		}
-		if (input.isSetHimX()) {
+		if (source.isSetFLocX()) {
 
-			output.setHimX(input.getHimX());
+			output.setFLocX(source.getFLocX());
+
+		}
+		if (source.isSetHimX()) {
+
+			output.setHimX(source.getHimX());
 
 		}
 
-		// The minor and prio defaults become 0 unless copyDefaults is set; explicit values below
+		// The minor and prio defaults become 0 unless copyDefaultValues is set; explicit values below
 		// still override them when present.
-		if (copyDefaults) {
-			output.setMinorDefault(input.getMinorDefault());
+		if (copyDefaultValues) {
+			output.setMinorDefault(source.getMinorDefault());
 		} else {
 			output.setMinorDefault(0);
 		}
 
-		if (input.isSetMinor()) {
+		if (source.isSetMinor()) {
 
-			output.setMinor(input.getMinor());
+			output.setMinor(source.getMinor());
 
 		}
 
-		if (copyDefaults) {
-			output.setPrioDefault(input.getPrioDefault());
+		if (copyDefaultValues) {
+			output.setPrioDefault(source.getPrioDefault());
 		} else {
 			output.setPrioDefault(0);
 		}
 
-		if (input.isSetPrio()) {
+		if (source.isSetPrio()) {
 
-			output.setPrio(input.getPrio());
-
-		}
-		if (input.isSetRemX()) {
-
-			output.setRemX(input.getRemX());
+			output.setPrio(source.getPrio());
 
 		}
-		if (input.isSetTIdx()) {
+		if (source.isSetRemX()) {
 
-			output.setTIdx(input.getTIdx());
-
-		}
-		if (input.isSetTLocX()) {
-
-			output.setTLocX(input.getTLocX());
+			output.setRemX(source.getRemX());
 
 		}
-		if (input.isSetType()) {
+		if (source.isSetTIdx()) {
+
+			output.setTIdx(source.getTIdx());
+
+		}
+		if (source.isSetTLocX()) {
+
+			output.setTLocX(source.getTLocX());
+
+		}
+		if (source.isSetType()) {
 
 			output.setType((HCIMessageType) this
-					.getTransformerFor(input.getType().getClass(), to.getVersion(), to.getExtension())
-					.transform(input.getType(), from, to, check, copyDefaults));
+					.getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
 		}
 
 		// The customization hook may change or replace the whole result, including returning null.
-		output = (HCIMessage) callCustomization(input, output, from, to, check, copyDefaults);
+		output = (HCIMessage) callCustomization(source, output, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 		// The required-field check applies to the customized output, and a null output skips it.
-		if (check && output != null) {
+		if (checkRequiredFields && output != null) {
 			this.checkRequiredFields((HCIMessage) output);
 		}
 		return output;

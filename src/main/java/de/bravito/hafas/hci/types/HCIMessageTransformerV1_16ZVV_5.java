@@ -40,8 +40,8 @@ public class HCIMessageTransformerV1_16ZVV_5 extends HCITransformer<HCIMessage> 
     * the object to transform. The value may be null
     * @param sourceVariant
     * @param targetVariant
-    * @param shouldCheckRequiredFields
-    * @param shouldCopyDefaultValues
+    * @param checkRequiredFields
+    * @param copyDefaultValues
     * whether default values should be copied into target from source
     * @return the transformed object of type {@link HCIMessage} or
     * <code>null</code> if the source was <code>null</code>
@@ -50,8 +50,8 @@ public class HCIMessageTransformerV1_16ZVV_5 extends HCITransformer<HCIMessage> 
    public HCIMessage transform(@Nullable HCIMessage source,
                       @Nonnull HCIVariant sourceVariant,
                       @Nonnull HCIVariant targetVariant,
-                      boolean shouldCheckRequiredFields,
-                      boolean shouldCopyDefaultValues) {
+                      boolean checkRequiredFields,
+                      boolean copyDefaultValues) {
 
       if(source == null){
          return null;
@@ -71,7 +71,7 @@ public class HCIMessageTransformerV1_16ZVV_5 extends HCITransformer<HCIMessage> 
                      // Each element is looked up by its runtime class for the target version and
                      // extension. Subtypes therefore get their own transformer instead of the base
                      // one.
-                     HCIMessageContentType item = (HCIMessageContentType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, shouldCheckRequiredFields, shouldCopyDefaultValues);
+                     HCIMessageContentType item = (HCIMessageContentType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      // An element whose transformer returns null is dropped, so the target list
                      // can be shorter than the source list.
                      if (item != null) {
@@ -80,7 +80,7 @@ public class HCIMessageTransformerV1_16ZVV_5 extends HCITransformer<HCIMessage> 
                 }  
             } else {
                 for (HCIMessageContentType iter : source.getCntL().getCntLItem()) {
-                     HCIMessageContentType item = (HCIMessageContentType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, shouldCheckRequiredFields, shouldCopyDefaultValues);
+                     HCIMessageContentType item = (HCIMessageContentType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if (item != null) {
                         __hCIMessageContentProperty.getItem().add(item);
                      }
@@ -95,14 +95,14 @@ public class HCIMessageTransformerV1_16ZVV_5 extends HCITransformer<HCIMessage> 
             HCIVectorHCIMessageFormatType __hCIMessageFormatProperty = new HCIVectorHCIMessageFormatType();
             if (source.getFrmL().isSetItem()) {
                 for (HCIMessageFormatType iter : source.getFrmL().getItem()) {
-                     HCIMessageFormatType item = (HCIMessageFormatType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, shouldCheckRequiredFields, shouldCopyDefaultValues);
+                     HCIMessageFormatType item = (HCIMessageFormatType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if (item != null) {
                         __hCIMessageFormatProperty.getItem().add(item);
                      }
                 }  
             } else {
                 for (HCIMessageFormatType iter : source.getFrmL().getFrmLItem()) {
-                     HCIMessageFormatType item = (HCIMessageFormatType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, shouldCheckRequiredFields, shouldCopyDefaultValues);
+                     HCIMessageFormatType item = (HCIMessageFormatType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if (item != null) {
                         __hCIMessageFormatProperty.getItem().add(item);
                      }
@@ -115,14 +115,14 @@ public class HCIMessageTransformerV1_16ZVV_5 extends HCITransformer<HCIMessage> 
             HCIVectorHCIMessageTagType __hCIMessageTagProperty = new HCIVectorHCIMessageTagType();
             if (source.getTagL().isSetItem()) {
                 for (HCIMessageTagType iter : source.getTagL().getItem()) {
-                     HCIMessageTagType item = (HCIMessageTagType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, shouldCheckRequiredFields, shouldCopyDefaultValues);
+                     HCIMessageTagType item = (HCIMessageTagType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if (item != null) {
                         __hCIMessageTagProperty.getItem().add(item);
                      }
                 }  
             } else {
                 for (HCIMessageTagType iter : source.getTagL().getTagLItem()) {
-                     HCIMessageTagType item = (HCIMessageTagType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, shouldCheckRequiredFields, shouldCopyDefaultValues);
+                     HCIMessageTagType item = (HCIMessageTagType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                      if (item != null) {
                         __hCIMessageTagProperty.getItem().add(item);
                      }
@@ -132,12 +132,12 @@ public class HCIMessageTransformerV1_16ZVV_5 extends HCITransformer<HCIMessage> 
        } 
 
       if (source.isSetTxtC()) {
-            target.setTxtC((HCIColor) getTransformerFor(source.getTxtC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTxtC(), sourceVariant, targetVariant, shouldCheckRequiredFields, shouldCopyDefaultValues));
+            target.setTxtC((HCIColor) getTransformerFor(source.getTxtC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTxtC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
        } 
 
       // Without copying, defaults are reset to fixed values: U for display, 0 for minor and prio,
       // 30000 for sort. Source defaults are not carried over.
-      if (shouldCopyDefaultValues) {
+      if (copyDefaultValues) {
             target.setDsplDefault(source.getDsplDefault());
        } else {
             target.setDsplDefault(HCIMessageDisplayType.U);
@@ -146,7 +146,7 @@ public class HCIMessageTransformerV1_16ZVV_5 extends HCITransformer<HCIMessage> 
        if (source.isSetDspl()) {
             // Enum-like values such as Dspl are also routed through a transformer, so each version
             // can map them.
-            target.setDspl((HCIMessageDisplayType) getTransformerFor(source.getDspl().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDspl(), sourceVariant, targetVariant, shouldCheckRequiredFields, shouldCopyDefaultValues));
+            target.setDspl((HCIMessageDisplayType) getTransformerFor(source.getDspl().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDspl(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
        } 
 
        if (source.isSetFLocX()) {
@@ -157,7 +157,7 @@ public class HCIMessageTransformerV1_16ZVV_5 extends HCITransformer<HCIMessage> 
             target.setHimX(source.getHimX());
        } 
 
-      if (shouldCopyDefaultValues) {
+      if (copyDefaultValues) {
             target.setMinorDefault(source.getMinorDefault());
        } else {
             target.setMinorDefault(0);
@@ -167,7 +167,7 @@ public class HCIMessageTransformerV1_16ZVV_5 extends HCITransformer<HCIMessage> 
             target.setMinor(source.getMinor());
        } 
 
-      if (shouldCopyDefaultValues) {
+      if (copyDefaultValues) {
             target.setPrioDefault(source.getPrioDefault());
        } else {
             target.setPrioDefault(0);
@@ -181,7 +181,7 @@ public class HCIMessageTransformerV1_16ZVV_5 extends HCITransformer<HCIMessage> 
             target.setRemX(source.getRemX());
        } 
 
-      if (shouldCopyDefaultValues) {
+      if (copyDefaultValues) {
             target.setSortDefault(source.getSortDefault());
        } else {
             target.setSortDefault(30000);
@@ -198,14 +198,14 @@ public class HCIMessageTransformerV1_16ZVV_5 extends HCITransformer<HCIMessage> 
        if (source.isSetType()) {
             // Type goes through its own transformer. If that returns null, the later
             // required-field check fails.
-            target.setType((HCIMessageType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, shouldCheckRequiredFields, shouldCopyDefaultValues));
+            target.setType((HCIMessageType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
        } 
 
        // Customization runs after all generic copying and may replace the target or return null.
        // The required check below only runs on a non-null result.
-       target = (HCIMessage) callCustomization(source, target, sourceVariant, targetVariant, shouldCheckRequiredFields, shouldCopyDefaultValues);
+       target = (HCIMessage) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
-       if (shouldCheckRequiredFields && target != null) {
+       if (checkRequiredFields && target != null) {
          checkRequiredFields(target);
       }
 

@@ -29,38 +29,38 @@ public class HCIMessageTransformerV1_17OEBB_11 extends HCITransformer<HCIMessage
     }
 
     @Override
-    public HCIMessage transform(@Nullable HCIMessage input, @Nonnull HCIVariant source, @Nonnull HCIVariant target, boolean addMissingRequired, boolean useDefaultValue) {
+    public HCIMessage transform(@Nullable HCIMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input returns null at once, so callCustomization never sees it.
-        if (input == null) {
+        if (source == null) {
             return null;
         }
         HCIMessage hciMessage = new HCIMessage();
         // Remark references are added as the same elements and not passed through any transformer.
         // When the item list is not set, the ChildRemXLItem list is read instead.
-        if (input.isSetChildRemXL()) {
+        if (source.isSetChildRemXL()) {
             HCIListHCIRemarkRef remXTempRes = new HCIListHCIRemarkRef();
-            if (input.getChildRemXL().isSetItem()) {
-                remXTempRes.getItem().addAll(input.getChildRemXL().getItem());
+            if (source.getChildRemXL().isSetItem()) {
+                remXTempRes.getItem().addAll(source.getChildRemXL().getItem());
             } else {
-                remXTempRes.getItem().addAll(input.getChildRemXL().getChildRemXLItem());
+                remXTempRes.getItem().addAll(source.getChildRemXL().getChildRemXLItem());
             }
             hciMessage.setChildRemXL(remXTempRes);
         }
-        if (input.isSetCntL()) {
+        if (source.isSetCntL()) {
             HCIVectorHCIMessageContentType cntLTempRes = new HCIVectorHCIMessageContentType();
-            if (input.getCntL().isSetItem()) {
+            if (source.getCntL().isSetItem()) {
                 // Each element's transformer is looked up by its runtime class, so subclasses can
                 // map differently. Elements that transform to null are dropped, so the output list
                 // can be shorter than the input.
-                for (HCIMessageContentType iter : input.getCntL().getItem()) {
-                    HCIMessageContentType cntLTempCol = (HCIMessageContentType) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, addMissingRequired, useDefaultValue);
+                for (HCIMessageContentType iter : source.getCntL().getItem()) {
+                    HCIMessageContentType cntLTempCol = (HCIMessageContentType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (cntLTempCol != null) {
                         cntLTempRes.getItem().add(cntLTempCol);
                     }
                 }
             } else {
-                for (HCIMessageContentType iter : input.getCntL().getCntLItem()) {
-                    HCIMessageContentType cntLTempCol = (HCIMessageContentType) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, addMissingRequired, useDefaultValue);
+                for (HCIMessageContentType iter : source.getCntL().getCntLItem()) {
+                    HCIMessageContentType cntLTempCol = (HCIMessageContentType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (cntLTempCol != null) {
                         cntLTempRes.getItem().add(cntLTempCol);
                     }
@@ -68,18 +68,18 @@ public class HCIMessageTransformerV1_17OEBB_11 extends HCITransformer<HCIMessage
             }
             hciMessage.setCntL(cntLTempRes);
         }
-        if (input.isSetFrmL()) {
+        if (source.isSetFrmL()) {
             HCIVectorHCIMessageFormatType frmLTempRes = new HCIVectorHCIMessageFormatType();
-            if (input.getFrmL().isSetItem()) {
-                for (HCIMessageFormatType iter : input.getFrmL().getItem()) {
-                    HCIMessageFormatType frmLTempCol = (HCIMessageFormatType) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, addMissingRequired, useDefaultValue);
+            if (source.getFrmL().isSetItem()) {
+                for (HCIMessageFormatType iter : source.getFrmL().getItem()) {
+                    HCIMessageFormatType frmLTempCol = (HCIMessageFormatType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (frmLTempCol != null) {
                         frmLTempRes.getItem().add(frmLTempCol);
                     }
                 }
             } else {
-                for (HCIMessageFormatType iter : input.getFrmL().getFrmLItem()) {
-                    HCIMessageFormatType frmLTempCol = (HCIMessageFormatType) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, addMissingRequired, useDefaultValue);
+                for (HCIMessageFormatType iter : source.getFrmL().getFrmLItem()) {
+                    HCIMessageFormatType frmLTempCol = (HCIMessageFormatType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (frmLTempCol != null) {
                         frmLTempRes.getItem().add(frmLTempCol);
                     }
@@ -87,18 +87,18 @@ public class HCIMessageTransformerV1_17OEBB_11 extends HCITransformer<HCIMessage
             }
             hciMessage.setFrmL(frmLTempRes);
         }
-        if (input.isSetTagL()) {
+        if (source.isSetTagL()) {
             HCIVectorHCIMessageTagType tagLTempRes = new HCIVectorHCIMessageTagType();
-            if (input.getTagL().isSetItem()) {
-                for (HCIMessageTagType iter : input.getTagL().getItem()) {
-                    HCIMessageTagType tagLTempCol = (HCIMessageTagType) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, addMissingRequired, useDefaultValue);
+            if (source.getTagL().isSetItem()) {
+                for (HCIMessageTagType iter : source.getTagL().getItem()) {
+                    HCIMessageTagType tagLTempCol = (HCIMessageTagType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tagLTempCol != null) {
                         tagLTempRes.getItem().add(tagLTempCol);
                     }
                 }
             } else {
-                for (HCIMessageTagType iter : input.getTagL().getTagLItem()) {
-                    HCIMessageTagType tagLTempCol = (HCIMessageTagType) getTransformerFor(iter.getClass(), target.getVersion(), target.getExtension()).transform(iter, source, target, addMissingRequired, useDefaultValue);
+                for (HCIMessageTagType iter : source.getTagL().getTagLItem()) {
+                    HCIMessageTagType tagLTempCol = (HCIMessageTagType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tagLTempCol != null) {
                         tagLTempRes.getItem().add(tagLTempCol);
                     }
@@ -107,78 +107,78 @@ public class HCIMessageTransformerV1_17OEBB_11 extends HCITransformer<HCIMessage
             hciMessage.setTagL(tagLTempRes);
         }
         // The color is transformed only when set; an unset color stays unset and gets no default.
-        if (input.isSetTxtC()) {
-            hciMessage.setTxtC((HCIColor) getTransformerFor(input.getTxtC().getClass(), target.getVersion(), target.getExtension()).transform(input.getTxtC(), source, target, addMissingRequired, useDefaultValue));
+        if (source.isSetTxtC()) {
+            hciMessage.setTxtC((HCIColor) getTransformerFor(source.getTxtC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTxtC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The Default fields are always written, whether or not the matching value is set. With
-        // useDefaultValue the input's defaults carry over; otherwise the fixed values U, 0, true,
+        // copyDefaultValues the input's defaults carry over; otherwise the fixed values U, 0, true,
         // 0 and 30000 are used.
-        if (useDefaultValue) {
-            hciMessage.setDsplDefault(input.getDsplDefault());
+        if (copyDefaultValues) {
+            hciMessage.setDsplDefault(source.getDsplDefault());
         } else {
             hciMessage.setDsplDefault(HCIMessageDisplayType.U);
         }
-        if (input.isSetDspl()) {
-            hciMessage.setDspl((HCIMessageDisplayType) getTransformerFor(input.getDspl().getClass(), target.getVersion(), target.getExtension()).transform(input.getDspl(), source, target, addMissingRequired, useDefaultValue));
+        if (source.isSetDspl()) {
+            hciMessage.setDspl((HCIMessageDisplayType) getTransformerFor(source.getDspl().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDspl(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (input.isSetExtCX()) {
-            hciMessage.setExtCX(input.getExtCX());
+        if (source.isSetExtCX()) {
+            hciMessage.setExtCX(source.getExtCX());
         }
-        if (input.isSetFLocX()) {
-            hciMessage.setFLocX(input.getFLocX());
+        if (source.isSetFLocX()) {
+            hciMessage.setFLocX(source.getFLocX());
         }
-        if (input.isSetHimX()) {
-            hciMessage.setHimX(input.getHimX());
+        if (source.isSetHimX()) {
+            hciMessage.setHimX(source.getHimX());
         }
-        if (useDefaultValue) {
-            hciMessage.setMinorDefault(input.getMinorDefault());
+        if (copyDefaultValues) {
+            hciMessage.setMinorDefault(source.getMinorDefault());
         } else {
             hciMessage.setMinorDefault(0);
         }
-        if (input.isSetMinor()) {
-            hciMessage.setMinor(input.getMinor());
+        if (source.isSetMinor()) {
+            hciMessage.setMinor(source.getMinor());
         }
-        if (useDefaultValue) {
-            hciMessage.setPersistDefault(input.getPersistDefault());
+        if (copyDefaultValues) {
+            hciMessage.setPersistDefault(source.getPersistDefault());
         } else {
             hciMessage.setPersistDefault(true);
         }
-        if (input.isSetPersist()) {
-            hciMessage.setPersist(input.isPersist());
+        if (source.isSetPersist()) {
+            hciMessage.setPersist(source.isPersist());
         }
-        if (useDefaultValue) {
-            hciMessage.setPrioDefault(input.getPrioDefault());
+        if (copyDefaultValues) {
+            hciMessage.setPrioDefault(source.getPrioDefault());
         } else {
             hciMessage.setPrioDefault(0);
         }
-        if (input.isSetPrio()) {
-            hciMessage.setPrio(input.getPrio());
+        if (source.isSetPrio()) {
+            hciMessage.setPrio(source.getPrio());
         }
-        if (input.isSetRemX()) {
-            hciMessage.setRemX(input.getRemX());
+        if (source.isSetRemX()) {
+            hciMessage.setRemX(source.getRemX());
         }
-        if (useDefaultValue) {
-            hciMessage.setSortDefault(input.getSortDefault());
+        if (copyDefaultValues) {
+            hciMessage.setSortDefault(source.getSortDefault());
         } else {
             hciMessage.setSortDefault(30000);
         }
-        if (input.isSetSort()) {
-            hciMessage.setSort(input.getSort());
+        if (source.isSetSort()) {
+            hciMessage.setSort(source.getSort());
         }
-        if (input.isSetTLocX()) {
-            hciMessage.setTLocX(input.getTLocX());
+        if (source.isSetTLocX()) {
+            hciMessage.setTLocX(source.getTLocX());
         }
         // If Type is not set, the result has none, and the check below rejects it when
-        // addMissingRequired is true.
-        if (input.isSetType()) {
-            hciMessage.setType((HCIMessageType) getTransformerFor(input.getType().getClass(), target.getVersion(), target.getExtension()).transform(input.getType(), source, target, addMissingRequired, useDefaultValue));
+        // checkRequiredFields is true.
+        if (source.isSetType()) {
+            hciMessage.setType((HCIMessageType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The customization runs after all fields are copied and may replace the result or return
         // null.
-        hciMessage = (HCIMessage) callCustomization(input, hciMessage, source, target, addMissingRequired, useDefaultValue);
+        hciMessage = (HCIMessage) callCustomization(source, hciMessage, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Checking after the customization lets it supply a missing Type. A null result skips the
         // check and is returned as is.
-        if (addMissingRequired && hciMessage != null) {
+        if (checkRequiredFields && hciMessage != null) {
             checkRequiredFields(hciMessage);
         }
         return hciMessage;

@@ -38,7 +38,7 @@ public class HCIMessageTransformerV1_22OEBB_11 extends HCITransformer<de.bravito
      * same variants and flags, so the required-field check also applies to every child object.
      */
     @Override
-    public HCIMessage transform(@Nullable HCIMessage source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean includeDefaultValues) {
+    public HCIMessage transform(@Nullable HCIMessage source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }            
@@ -83,7 +83,7 @@ public class HCIMessageTransformerV1_22OEBB_11 extends HCITransformer<de.bravito
             if (source.getCntL().isSetItem()) {
                 // Items are added in source order.
                 for (HCIMessageContentType iter : source.getCntL().getItem()) {
-                    HCIMessageContentType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessageContentType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A child transform can return null. Such entries are dropped, so the target
                     // list can be shorter than the source list.
                     if (item != null) {
@@ -96,7 +96,7 @@ public class HCIMessageTransformerV1_22OEBB_11 extends HCITransformer<de.bravito
                 for (HCIMessageContentType iter : source.getCntL().getCntLItem()) {
                     // This is the fallback when the item list is unset. Results still go into the
                     // target's item list.
-                    HCIMessageContentType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessageContentType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         cntL.getItem().add(item);
                     }
@@ -116,7 +116,7 @@ public class HCIMessageTransformerV1_22OEBB_11 extends HCITransformer<de.bravito
             // Type: HCIMessageFormatType
             if (source.getFrmL().isSetItem()) {
                 for (HCIMessageFormatType iter : source.getFrmL().getItem()) {
-                    HCIMessageFormatType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessageFormatType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         frmL.getItem().add(item);
                     }
@@ -125,7 +125,7 @@ public class HCIMessageTransformerV1_22OEBB_11 extends HCITransformer<de.bravito
                 // Kind: frmLItem
                 // Type: HCIMessageFormatType
                 for (HCIMessageFormatType iter : source.getFrmL().getFrmLItem()) {
-                    HCIMessageFormatType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessageFormatType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         frmL.getItem().add(item);
                     }
@@ -146,7 +146,7 @@ public class HCIMessageTransformerV1_22OEBB_11 extends HCITransformer<de.bravito
                 // Tag entries follow the same per-element rule: order is kept and null results are
                 // skipped.
                 for (de.bravito.hafas.hci.types.HCIMessageTagType iter : source.getTagL().getItem()) {
-                    de.bravito.hafas.hci.types.HCIMessageTagType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    de.bravito.hafas.hci.types.HCIMessageTagType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tagL.getItem().add(item);
                     }
@@ -155,7 +155,7 @@ public class HCIMessageTransformerV1_22OEBB_11 extends HCITransformer<de.bravito
                 // Kind: tagLItem
                 // Type: HCIMessageTagType
                 for (HCIMessageTagType iter : source.getTagL().getTagLItem()) {
-                    HCIMessageTagType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessageTagType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tagL.getItem().add(item);
                     }
@@ -172,7 +172,7 @@ public class HCIMessageTransformerV1_22OEBB_11 extends HCITransformer<de.bravito
             // The colour goes through its own transformer, so the target can receive a
             // variant-specific object or null.
             target.setTxtC(
-                getTransformerFor(source.getTxtC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTxtC(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues)
+                getTransformerFor(source.getTxtC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTxtC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         // 
@@ -180,7 +180,7 @@ public class HCIMessageTransformerV1_22OEBB_11 extends HCITransformer<de.bravito
         // 
         // Kind: element, Type: HCIMessageDisplayType            
         // default is: U
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             // With defaults included, the source's own default is carried over. Otherwise it is
             // reset to the schema default U.
             target.setDsplDefault(source.getDsplDefault());
@@ -190,7 +190,7 @@ public class HCIMessageTransformerV1_22OEBB_11 extends HCITransformer<de.bravito
         // An explicit dspl is set separately from the default and is only copied when present.
         if (source.isSetDspl()) {
             target.setDspl(
-                getTransformerFor(source.getDspl().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDspl(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues)
+                getTransformerFor(source.getDspl().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDspl(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         // 
@@ -222,7 +222,7 @@ public class HCIMessageTransformerV1_22OEBB_11 extends HCITransformer<de.bravito
         // 
         // Kind: attribute, Type: java.lang.Integer            
         // default is: 0
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             // Without defaults, minor falls back to 0 whatever the source default was.
             target.setMinorDefault(source.getMinorDefault());
         } else {
@@ -236,7 +236,7 @@ public class HCIMessageTransformerV1_22OEBB_11 extends HCITransformer<de.bravito
         // 
         // Kind: attribute, Type: Boolean            
         // default is: true
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             target.setPersistDefault(source.getPersistDefault());
         } else {
             // Without defaults, persist falls back to true.
@@ -250,7 +250,7 @@ public class HCIMessageTransformerV1_22OEBB_11 extends HCITransformer<de.bravito
         // 
         // Kind: attribute, Type: java.lang.Integer            
         // default is: 0
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             target.setPrioDefault(source.getPrioDefault());
         } else {
             // Without defaults, prio falls back to 0.
@@ -272,11 +272,11 @@ public class HCIMessageTransformerV1_22OEBB_11 extends HCITransformer<de.bravito
         // 
         // Kind: attribute, Type: java.lang.Integer            
         // default is: 30000
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             target.setSortDefault(source.getSortDefault());
         } else {
             // Without defaults, sort falls back to 30000. For example, a source default of 5
-            // becomes 30000 when includeDefaultValues is false.
+            // becomes 30000 when copyDefaultValues is false.
             target.setSortDefault(30000);
         }            
         if (source.isSetSort()) {
@@ -287,7 +287,7 @@ public class HCIMessageTransformerV1_22OEBB_11 extends HCITransformer<de.bravito
         // 
         // Kind: attribute, Type: HCIMessageStyleType            
         // default is: null
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             target.setStyDefault(source.getStyDefault());
         } else {
             // The sty default is cleared to null when defaults are excluded.
@@ -295,7 +295,7 @@ public class HCIMessageTransformerV1_22OEBB_11 extends HCITransformer<de.bravito
         }            
         if (source.isSetSty()) {
             target.setSty(
-                getTransformerFor(source.getSty().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSty(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues)
+                getTransformerFor(source.getSty().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSty(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         // 
@@ -315,14 +315,14 @@ public class HCIMessageTransformerV1_22OEBB_11 extends HCITransformer<de.bravito
             // Type is converted before the required check. If the nested transform returns null,
             // the check below throws.
             target.setType(
-                getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues)
+                getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         
         // The customization hook may change the target or replace it with another object, and its
         // result becomes the return value.
         @SuppressWarnings("unchecked")
-        final HCIMessage customTarget = (HCIMessage)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+        final HCIMessage customTarget = (HCIMessage)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         target = customTarget;
         
         // Check required fields

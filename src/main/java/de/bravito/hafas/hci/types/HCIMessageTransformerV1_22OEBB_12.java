@@ -37,7 +37,7 @@ public class HCIMessageTransformerV1_22OEBB_12 extends HCITransformer<de.bravito
      * so child objects are checked as well.
      */
     @Override
-    public HCIMessage transform(@Nullable HCIMessage source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean includeDefaultValues) {
+    public HCIMessage transform(@Nullable HCIMessage source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }            
@@ -80,7 +80,7 @@ public class HCIMessageTransformerV1_22OEBB_12 extends HCITransformer<de.bravito
             // Type: HCIMessageContentType
             if (source.getCntL().isSetItem()) {
                 for (HCIMessageContentType iter : source.getCntL().getItem()) {
-                    HCIMessageContentType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessageContentType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Null child results are dropped, so the target list may be shorter than the
                     // source list. Order is kept.
                     if (item != null) {
@@ -93,7 +93,7 @@ public class HCIMessageTransformerV1_22OEBB_12 extends HCITransformer<de.bravito
                 for (HCIMessageContentType iter : source.getCntL().getCntLItem()) {
                     // This fallback is used when the item list is unset. It fills the target's
                     // item list the same way.
-                    HCIMessageContentType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessageContentType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         cntL.getItem().add(item);
                     }
@@ -114,7 +114,7 @@ public class HCIMessageTransformerV1_22OEBB_12 extends HCITransformer<de.bravito
             // Type: HCIMessageFormatType
             if (source.getFrmL().isSetItem()) {
                 for (HCIMessageFormatType iter : source.getFrmL().getItem()) {
-                    HCIMessageFormatType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessageFormatType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         frmL.getItem().add(item);
                     }
@@ -123,7 +123,7 @@ public class HCIMessageTransformerV1_22OEBB_12 extends HCITransformer<de.bravito
                 // Kind: frmLItem
                 // Type: HCIMessageFormatType
                 for (HCIMessageFormatType iter : source.getFrmL().getFrmLItem()) {
-                    HCIMessageFormatType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessageFormatType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         frmL.getItem().add(item);
                     }
@@ -143,7 +143,7 @@ public class HCIMessageTransformerV1_22OEBB_12 extends HCITransformer<de.bravito
             if (source.getTagL().isSetItem()) {
                 // Tag entries follow the same rule: order is kept and null results are skipped.
                 for (de.bravito.hafas.hci.types.HCIMessageTagType iter : source.getTagL().getItem()) {
-                    de.bravito.hafas.hci.types.HCIMessageTagType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    de.bravito.hafas.hci.types.HCIMessageTagType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tagL.getItem().add(item);
                     }
@@ -152,7 +152,7 @@ public class HCIMessageTransformerV1_22OEBB_12 extends HCITransformer<de.bravito
                 // Kind: tagLItem
                 // Type: HCIMessageTagType
                 for (HCIMessageTagType iter : source.getTagL().getTagLItem()) {
-                    HCIMessageTagType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessageTagType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tagL.getItem().add(item);
                     }
@@ -167,7 +167,7 @@ public class HCIMessageTransformerV1_22OEBB_12 extends HCITransformer<de.bravito
         // Not being used with default or fixed values in schema for target version.
         if (source.isSetTxtC()) {
             target.setTxtC(
-                getTransformerFor(source.getTxtC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTxtC(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues)
+                getTransformerFor(source.getTxtC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTxtC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         // 
@@ -175,7 +175,7 @@ public class HCIMessageTransformerV1_22OEBB_12 extends HCITransformer<de.bravito
         // 
         // Kind: element, Type: HCIMessageDisplayType            
         // default is: U
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             // With defaults included, the source default is carried over. Otherwise it becomes the
             // schema default U.
             target.setDsplDefault(source.getDsplDefault());
@@ -185,7 +185,7 @@ public class HCIMessageTransformerV1_22OEBB_12 extends HCITransformer<de.bravito
         }            
         if (source.isSetDspl()) {
             target.setDspl(
-                getTransformerFor(source.getDspl().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDspl(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues)
+                getTransformerFor(source.getDspl().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDspl(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         // 
@@ -217,7 +217,7 @@ public class HCIMessageTransformerV1_22OEBB_12 extends HCITransformer<de.bravito
         // 
         // Kind: attribute, Type: java.lang.Integer            
         // default is: 0
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             target.setMinorDefault(source.getMinorDefault());
         } else {
             target.setMinorDefault(0);
@@ -232,7 +232,7 @@ public class HCIMessageTransformerV1_22OEBB_12 extends HCITransformer<de.bravito
         // 
         // Kind: attribute, Type: Boolean            
         // default is: true
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             target.setPersistDefault(source.getPersistDefault());
         } else {
             // Without defaults, persist falls back to true.
@@ -246,7 +246,7 @@ public class HCIMessageTransformerV1_22OEBB_12 extends HCITransformer<de.bravito
         // 
         // Kind: attribute, Type: java.lang.Integer            
         // default is: 0
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             target.setPrioDefault(source.getPrioDefault());
         } else {
             // Without defaults, prio falls back to 0.
@@ -268,7 +268,7 @@ public class HCIMessageTransformerV1_22OEBB_12 extends HCITransformer<de.bravito
         // 
         // Kind: attribute, Type: java.lang.Integer            
         // default is: 30000
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             target.setSortDefault(source.getSortDefault());
         } else {
             // Without defaults, sort falls back to 30000. For example, a source default of 5
@@ -283,7 +283,7 @@ public class HCIMessageTransformerV1_22OEBB_12 extends HCITransformer<de.bravito
         // 
         // Kind: attribute, Type: HCIMessageStyleType            
         // default is: null
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             target.setStyDefault(source.getStyDefault());
         } else {
             // The sty default is cleared to null when defaults are excluded.
@@ -291,7 +291,7 @@ public class HCIMessageTransformerV1_22OEBB_12 extends HCITransformer<de.bravito
         }            
         if (source.isSetSty()) {
             target.setSty(
-                getTransformerFor(source.getSty().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSty(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues)
+                getTransformerFor(source.getSty().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSty(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         // 
@@ -310,14 +310,14 @@ public class HCIMessageTransformerV1_22OEBB_12 extends HCITransformer<de.bravito
         if (source.isSetType()) {
             // A null result from the nested type transform makes the required check below throw.
             target.setType(
-                getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues)
+                getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         
         // The customization hook may change or replace the target, and its result is what gets
         // returned.
         @SuppressWarnings("unchecked")
-        final HCIMessage customTarget = (HCIMessage)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+        final HCIMessage customTarget = (HCIMessage)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         target = customTarget;
         
         // Check required fields

@@ -35,7 +35,7 @@ public class HCIMessageTransformerV1_22OEBB_13 extends HCITransformer<de.bravito
      * defaulted with the same rules.
      */
     @Override
-    public HCIMessage transform(@Nullable HCIMessage source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean includeDefaultValues) {
+    public HCIMessage transform(@Nullable HCIMessage source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }            
@@ -78,7 +78,7 @@ public class HCIMessageTransformerV1_22OEBB_13 extends HCITransformer<de.bravito
             // Type: HCIMessageContentType
             if (source.getCntL().isSetItem()) {
                 for (HCIMessageContentType iter : source.getCntL().getItem()) {
-                    HCIMessageContentType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessageContentType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Null child results are skipped, so the target list can be shorter. Order is
                     // preserved.
                     if (item != null) {
@@ -91,7 +91,7 @@ public class HCIMessageTransformerV1_22OEBB_13 extends HCITransformer<de.bravito
                 for (HCIMessageContentType iter : source.getCntL().getCntLItem()) {
                     // This fallback is used when the item list is unset. Results go into the
                     // target's item list.
-                    HCIMessageContentType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessageContentType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         cntL.getItem().add(item);
                     }
@@ -111,7 +111,7 @@ public class HCIMessageTransformerV1_22OEBB_13 extends HCITransformer<de.bravito
             // Type: HCIMessageFormatType
             if (source.getFrmL().isSetItem()) {
                 for (HCIMessageFormatType iter : source.getFrmL().getItem()) {
-                    HCIMessageFormatType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessageFormatType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         frmL.getItem().add(item);
                     }
@@ -120,7 +120,7 @@ public class HCIMessageTransformerV1_22OEBB_13 extends HCITransformer<de.bravito
                 // Kind: frmLItem
                 // Type: HCIMessageFormatType
                 for (HCIMessageFormatType iter : source.getFrmL().getFrmLItem()) {
-                    HCIMessageFormatType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessageFormatType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         frmL.getItem().add(item);
                     }
@@ -140,7 +140,7 @@ public class HCIMessageTransformerV1_22OEBB_13 extends HCITransformer<de.bravito
             if (source.getTagL().isSetItem()) {
                 // Tag entries are handled like cntL: order is kept and null results are dropped.
                 for (de.bravito.hafas.hci.types.HCIMessageTagType iter : source.getTagL().getItem()) {
-                    de.bravito.hafas.hci.types.HCIMessageTagType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    de.bravito.hafas.hci.types.HCIMessageTagType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tagL.getItem().add(item);
                     }
@@ -149,7 +149,7 @@ public class HCIMessageTransformerV1_22OEBB_13 extends HCITransformer<de.bravito
                 // Kind: tagLItem
                 // Type: HCIMessageTagType
                 for (HCIMessageTagType iter : source.getTagL().getTagLItem()) {
-                    HCIMessageTagType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessageTagType item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tagL.getItem().add(item);
                     }
@@ -164,7 +164,7 @@ public class HCIMessageTransformerV1_22OEBB_13 extends HCITransformer<de.bravito
         // Not being used with default or fixed values in schema for target version.
         if (source.isSetTxtC()) {
             target.setTxtC(
-                getTransformerFor(source.getTxtC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTxtC(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues)
+                getTransformerFor(source.getTxtC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTxtC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         // 
@@ -172,7 +172,7 @@ public class HCIMessageTransformerV1_22OEBB_13 extends HCITransformer<de.bravito
         // 
         // Kind: element, Type: HCIMessageDisplayType            
         // default is: U
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             // With defaults included, the source default is kept. Otherwise it is reset to the
             // schema default U.
             target.setDsplDefault(source.getDsplDefault());
@@ -181,7 +181,7 @@ public class HCIMessageTransformerV1_22OEBB_13 extends HCITransformer<de.bravito
         }            
         if (source.isSetDspl()) {
             target.setDspl(
-                getTransformerFor(source.getDspl().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDspl(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues)
+                getTransformerFor(source.getDspl().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDspl(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         // 
@@ -213,7 +213,7 @@ public class HCIMessageTransformerV1_22OEBB_13 extends HCITransformer<de.bravito
         // 
         // Kind: attribute, Type: java.lang.Integer            
         // default is: 0
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             target.setMinorDefault(source.getMinorDefault());
         } else {
             // Without defaults, minor falls back to 0.
@@ -227,7 +227,7 @@ public class HCIMessageTransformerV1_22OEBB_13 extends HCITransformer<de.bravito
         // 
         // Kind: attribute, Type: Boolean            
         // default is: true
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             target.setPersistDefault(source.getPersistDefault());
         } else {
             // Without defaults, persist falls back to true.
@@ -241,7 +241,7 @@ public class HCIMessageTransformerV1_22OEBB_13 extends HCITransformer<de.bravito
         // 
         // Kind: attribute, Type: java.lang.Integer            
         // default is: 0
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             target.setPrioDefault(source.getPrioDefault());
         } else {
             // Without defaults, prio falls back to 0.
@@ -263,7 +263,7 @@ public class HCIMessageTransformerV1_22OEBB_13 extends HCITransformer<de.bravito
         // 
         // Kind: attribute, Type: java.lang.Integer            
         // default is: 30000
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             target.setSortDefault(source.getSortDefault());
         } else {
             // Without defaults, sort falls back to 30000. For example, a source default of 5
@@ -278,7 +278,7 @@ public class HCIMessageTransformerV1_22OEBB_13 extends HCITransformer<de.bravito
         // 
         // Kind: attribute, Type: HCIMessageStyleType            
         // default is: null
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             target.setStyDefault(source.getStyDefault());
         } else {
             // The sty default is cleared to null when defaults are excluded.
@@ -286,7 +286,7 @@ public class HCIMessageTransformerV1_22OEBB_13 extends HCITransformer<de.bravito
         }            
         if (source.isSetSty()) {
             target.setSty(
-                getTransformerFor(source.getSty().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSty(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues)
+                getTransformerFor(source.getSty().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSty(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         // 
@@ -305,13 +305,13 @@ public class HCIMessageTransformerV1_22OEBB_13 extends HCITransformer<de.bravito
         if (source.isSetType()) {
             // If this nested transform yields null, the required check below throws.
             target.setType(
-                getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues)
+                getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
             );
         }
         
         // The customization hook may replace the target, and its result is the return value.
         @SuppressWarnings("unchecked")
-        final HCIMessage customTarget = (HCIMessage)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+        final HCIMessage customTarget = (HCIMessage)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         target = customTarget;
         
         // Check required fields

@@ -27,41 +27,41 @@ public class HCIMessageTransformerV1_45DB_R22_08_A extends HCITransformer<de.bra
 	}
 	
 	@Override
-	public de.bravito.hafas.hci.types.HCIMessage transform(@Nullable de.bravito.hafas.hci.types.HCIMessage origin, @Nonnull de.bravito.hafas.hci.model.HCIVariant variantFrom, @Nonnull de.bravito.hafas.hci.model.HCIVariant variantTo, boolean doRequiredCheck, boolean copyDefaultValues) {
+	public de.bravito.hafas.hci.types.HCIMessage transform(@Nullable de.bravito.hafas.hci.types.HCIMessage source, @Nonnull de.bravito.hafas.hci.model.HCIVariant sourceVariant, @Nonnull de.bravito.hafas.hci.model.HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null origin yields null, so element loops can drop such results without extra checks.
-		if (origin == null) {
+		if (source == null) {
 			return null;
 		}
 		de.bravito.hafas.hci.types.HCIMessage target = new de.bravito.hafas.hci.types.HCIMessage();
 		// Remark references are copied as they are, not transformed. The shared items are added to
-		// a new list, so the target never holds the origin's list container.
-		if (origin.isSetChildRemXL()) {
+		// a new list, so the target never holds the source's list container.
+		if (source.isSetChildRemXL()) {
 			HCIListHCIRemarkRef childRemXL = new HCIListHCIRemarkRef();
 			// The source list may carry its entries either under item or under the field-specific
 			// name. The generic item list is preferred, and the target always stores them under
 			// item.
-			if (origin.getChildRemXL().isSetItem()) {
-				childRemXL.getItem().addAll(origin.getChildRemXL().getItem());
+			if (source.getChildRemXL().isSetItem()) {
+				childRemXL.getItem().addAll(source.getChildRemXL().getItem());
 			} else {
-				childRemXL.getItem().addAll(origin.getChildRemXL().getChildRemXLItem());
+				childRemXL.getItem().addAll(source.getChildRemXL().getChildRemXLItem());
 			}
 			target.setChildRemXL(childRemXL);
 		}
-		if (origin.isSetCntL()) {
+		if (source.isSetCntL()) {
 			HCIVectorHCIMessageContentType cntL = new HCIVectorHCIMessageContentType();
-			if (origin.getCntL().isSetItem()) {
-				for (de.bravito.hafas.hci.types.HCIMessageContentType iter : origin.getCntL().getItem()) {
+			if (source.getCntL().isSetItem()) {
+				for (de.bravito.hafas.hci.types.HCIMessageContentType iter : source.getCntL().getItem()) {
 					// Each entry uses the transformer for its own runtime class, so subclasses
 					// keep their own mapping. Null results are skipped, so the target list can be
 					// shorter than the source.
-					de.bravito.hafas.hci.types.HCIMessageContentType item = (de.bravito.hafas.hci.types.HCIMessageContentType) getTransformerFor(iter.getClass(), variantTo.getVersion(), variantTo.getExtension()).transform(iter, variantFrom, variantTo, doRequiredCheck, copyDefaultValues);
+					de.bravito.hafas.hci.types.HCIMessageContentType item = (de.bravito.hafas.hci.types.HCIMessageContentType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						cntL.getItem().add(item);
 					}
 				}
 			} else {
-				for (de.bravito.hafas.hci.types.HCIMessageContentType iter : origin.getCntL().getCntLItem()) {
-					de.bravito.hafas.hci.types.HCIMessageContentType item = (de.bravito.hafas.hci.types.HCIMessageContentType) getTransformerFor(iter.getClass(), variantTo.getVersion(), variantTo.getExtension()).transform(iter, variantFrom, variantTo, doRequiredCheck, copyDefaultValues);
+				for (de.bravito.hafas.hci.types.HCIMessageContentType iter : source.getCntL().getCntLItem()) {
+					de.bravito.hafas.hci.types.HCIMessageContentType item = (de.bravito.hafas.hci.types.HCIMessageContentType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						cntL.getItem().add(item);
 					}
@@ -70,18 +70,18 @@ public class HCIMessageTransformerV1_45DB_R22_08_A extends HCITransformer<de.bra
 			target.setCntL(cntL);
 		}
 		// FrmL is mapped here but has no counterpart in the V1_48 transformer.
-		if (origin.isSetFrmL()) {
+		if (source.isSetFrmL()) {
 			HCIVectorHCIMessageFormatType frmL = new HCIVectorHCIMessageFormatType();
-			if (origin.getFrmL().isSetItem()) {
-				for (de.bravito.hafas.hci.types.HCIMessageFormatType iter : origin.getFrmL().getItem()) {
-					de.bravito.hafas.hci.types.HCIMessageFormatType item = (de.bravito.hafas.hci.types.HCIMessageFormatType) getTransformerFor(iter.getClass(), variantTo.getVersion(), variantTo.getExtension()).transform(iter, variantFrom, variantTo, doRequiredCheck, copyDefaultValues);
+			if (source.getFrmL().isSetItem()) {
+				for (de.bravito.hafas.hci.types.HCIMessageFormatType iter : source.getFrmL().getItem()) {
+					de.bravito.hafas.hci.types.HCIMessageFormatType item = (de.bravito.hafas.hci.types.HCIMessageFormatType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						frmL.getItem().add(item);
 					}
 				}
 			} else {
-				for (de.bravito.hafas.hci.types.HCIMessageFormatType iter : origin.getFrmL().getFrmLItem()) {
-					de.bravito.hafas.hci.types.HCIMessageFormatType item = (de.bravito.hafas.hci.types.HCIMessageFormatType) getTransformerFor(iter.getClass(), variantTo.getVersion(), variantTo.getExtension()).transform(iter, variantFrom, variantTo, doRequiredCheck, copyDefaultValues);
+				for (de.bravito.hafas.hci.types.HCIMessageFormatType iter : source.getFrmL().getFrmLItem()) {
+					de.bravito.hafas.hci.types.HCIMessageFormatType item = (de.bravito.hafas.hci.types.HCIMessageFormatType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						frmL.getItem().add(item);
 					}
@@ -89,18 +89,18 @@ public class HCIMessageTransformerV1_45DB_R22_08_A extends HCITransformer<de.bra
 			}
 			target.setFrmL(frmL);
 		}
-		if (origin.isSetTagL()) {
+		if (source.isSetTagL()) {
 			HCIVectorHCIMessageTagType tagL = new HCIVectorHCIMessageTagType();
-			if (origin.getTagL().isSetItem()) {
-				for (de.bravito.hafas.hci.types.HCIMessageTagType iter : origin.getTagL().getItem()) {
-					de.bravito.hafas.hci.types.HCIMessageTagType item = (de.bravito.hafas.hci.types.HCIMessageTagType) getTransformerFor(iter.getClass(), variantTo.getVersion(), variantTo.getExtension()).transform(iter, variantFrom, variantTo, doRequiredCheck, copyDefaultValues);
+			if (source.getTagL().isSetItem()) {
+				for (de.bravito.hafas.hci.types.HCIMessageTagType iter : source.getTagL().getItem()) {
+					de.bravito.hafas.hci.types.HCIMessageTagType item = (de.bravito.hafas.hci.types.HCIMessageTagType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tagL.getItem().add(item);
 					}
 				}
 			} else {
-				for (de.bravito.hafas.hci.types.HCIMessageTagType iter : origin.getTagL().getTagLItem()) {
-					de.bravito.hafas.hci.types.HCIMessageTagType item = (de.bravito.hafas.hci.types.HCIMessageTagType) getTransformerFor(iter.getClass(), variantTo.getVersion(), variantTo.getExtension()).transform(iter, variantFrom, variantTo, doRequiredCheck, copyDefaultValues);
+				for (de.bravito.hafas.hci.types.HCIMessageTagType iter : source.getTagL().getTagLItem()) {
+					de.bravito.hafas.hci.types.HCIMessageTagType item = (de.bravito.hafas.hci.types.HCIMessageTagType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tagL.getItem().add(item);
 					}
@@ -108,100 +108,100 @@ public class HCIMessageTransformerV1_45DB_R22_08_A extends HCITransformer<de.bra
 			}
 			target.setTagL(tagL);
 		}
-		if (origin.isSetTxtC()) {
-			target.setTxtC((de.bravito.hafas.hci.types.HCIColor) getTransformerFor(origin.getTxtC().getClass(), variantTo.getVersion(), variantTo.getExtension()).transform(origin.getTxtC(), variantFrom, variantTo, doRequiredCheck, copyDefaultValues));
+		if (source.isSetTxtC()) {
+			target.setTxtC((de.bravito.hafas.hci.types.HCIColor) getTransformerFor(source.getTxtC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTxtC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// When defaults are not copied, every *Default field is reset to this variant's fixed
-		// value instead of the origin's. That value is U for dspl, 0 for minor and prio, true for
+		// value instead of the source's. That value is U for dspl, 0 for minor and prio, true for
 		// persist, Integer.MAX_VALUE for sort, and null for sty.
 		if (copyDefaultValues) {
-			target.setDsplDefault(origin.getDsplDefault());
+			target.setDsplDefault(source.getDsplDefault());
 		} else {
 			target.setDsplDefault(de.bravito.hafas.hci.types.HCIMessageDisplayType.U);
 		}
-		if (origin.isSetDspl()) {
-			target.setDspl((de.bravito.hafas.hci.types.HCIMessageDisplayType) getTransformerFor(origin.getDspl().getClass(), variantTo.getVersion(), variantTo.getExtension()).transform(origin.getDspl(), variantFrom, variantTo, doRequiredCheck, copyDefaultValues));
+		if (source.isSetDspl()) {
+			target.setDspl((de.bravito.hafas.hci.types.HCIMessageDisplayType) getTransformerFor(source.getDspl().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDspl(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (origin.isSetExtCX()) {
-			target.setExtCX(origin.getExtCX());
+		if (source.isSetExtCX()) {
+			target.setExtCX(source.getExtCX());
 		}
 		// FIdx and TIdx exist in this variant, and plain values like these are copied without a
 		// transformer.
-		if (origin.isSetFIdx()) {
-			target.setFIdx(origin.getFIdx());
+		if (source.isSetFIdx()) {
+			target.setFIdx(source.getFIdx());
 		}
-		if (origin.isSetFLocX()) {
-			target.setFLocX(origin.getFLocX());
+		if (source.isSetFLocX()) {
+			target.setFLocX(source.getFLocX());
 		}
-		if (origin.isSetHimX()) {
-			target.setHimX(origin.getHimX());
+		if (source.isSetHimX()) {
+			target.setHimX(source.getHimX());
 		}
 		if (copyDefaultValues) {
-			target.setMinorDefault(origin.getMinorDefault());
+			target.setMinorDefault(source.getMinorDefault());
 		} else {
 			target.setMinorDefault(0);
 		}
-		if (origin.isSetMinor()) {
-			target.setMinor(origin.getMinor());
+		if (source.isSetMinor()) {
+			target.setMinor(source.getMinor());
 		}
 		if (copyDefaultValues) {
-			target.setPersistDefault(origin.getPersistDefault());
+			target.setPersistDefault(source.getPersistDefault());
 		} else {
 			target.setPersistDefault(true);
 		}
-		if (origin.isSetPersist()) {
-			target.setPersist(origin.isPersist());
+		if (source.isSetPersist()) {
+			target.setPersist(source.isPersist());
 		}
 		if (copyDefaultValues) {
-			target.setPrioDefault(origin.getPrioDefault());
+			target.setPrioDefault(source.getPrioDefault());
 		} else {
 			target.setPrioDefault(0);
 		}
-		if (origin.isSetPrio()) {
-			target.setPrio(origin.getPrio());
+		if (source.isSetPrio()) {
+			target.setPrio(source.getPrio());
 		}
-		if (origin.isSetRemX()) {
-			target.setRemX(origin.getRemX());
+		if (source.isSetRemX()) {
+			target.setRemX(source.getRemX());
 		}
 		if (copyDefaultValues) {
-			target.setSortDefault(origin.getSortDefault());
+			target.setSortDefault(source.getSortDefault());
 		} else {
 			// MAX_VALUE as the default sort key means a message with no explicit sort value
 			// compares after any message with one.
 			target.setSortDefault(Integer.MAX_VALUE);
 		}
-		if (origin.isSetSort()) {
-			target.setSort(origin.getSort());
+		if (source.isSetSort()) {
+			target.setSort(source.getSort());
 		}
 		if (copyDefaultValues) {
-			target.setStyDefault(origin.getStyDefault());
+			target.setStyDefault(source.getStyDefault());
 		} else {
 			target.setStyDefault(null);
 		}
-		if (origin.isSetSty()) {
-			target.setSty((de.bravito.hafas.hci.types.HCIMessageStyleType) getTransformerFor(origin.getSty().getClass(), variantTo.getVersion(), variantTo.getExtension()).transform(origin.getSty(), variantFrom, variantTo, doRequiredCheck, copyDefaultValues));
+		if (source.isSetSty()) {
+			target.setSty((de.bravito.hafas.hci.types.HCIMessageStyleType) getTransformerFor(source.getSty().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSty(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (origin.isSetTIdx()) {
-			target.setTIdx(origin.getTIdx());
+		if (source.isSetTIdx()) {
+			target.setTIdx(source.getTIdx());
 		}
-		if (origin.isSetTLocX()) {
-			target.setTLocX(origin.getTLocX());
+		if (source.isSetTLocX()) {
+			target.setTLocX(source.getTLocX());
 		}
-		if (origin.isSetTrfMsgX()) {
-			target.setTrfMsgX(origin.getTrfMsgX());
+		if (source.isSetTrfMsgX()) {
+			target.setTrfMsgX(source.getTrfMsgX());
 		}
-		// If the origin has no type, target type stays unset. With doRequiredCheck set, that then
+		// If the origin has no type, target type stays unset. With checkRequiredFields set, that then
 		// fails in checkRequiredFields.
-		if (origin.isSetType()) {
-			target.setType((de.bravito.hafas.hci.types.HCIMessageType) getTransformerFor(origin.getType().getClass(), variantTo.getVersion(), variantTo.getExtension()).transform(origin.getType(), variantFrom, variantTo, doRequiredCheck, copyDefaultValues));
+		if (source.isSetType()) {
+			target.setType((de.bravito.hafas.hci.types.HCIMessageType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		// The customization hook runs after all fields are mapped and may replace the target,
 		// including with null. The required check therefore runs on its result and is skipped when
 		// that result is null.
-		target = (de.bravito.hafas.hci.types.HCIMessage) callCustomization(origin, target, variantFrom, variantTo, doRequiredCheck, copyDefaultValues);
+		target = (de.bravito.hafas.hci.types.HCIMessage) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		
-		if (doRequiredCheck && target != null) {
+		if (checkRequiredFields && target != null) {
 			checkRequiredFields(target);
 		}
 		return target;

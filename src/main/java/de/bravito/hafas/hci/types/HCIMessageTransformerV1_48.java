@@ -25,37 +25,37 @@ public class HCIMessageTransformerV1_48 extends HCITransformer<de.bravito.hafas.
 	}
 	
 	@Override
-	public de.bravito.hafas.hci.types.HCIMessage transform(@Nullable de.bravito.hafas.hci.types.HCIMessage origin, @Nonnull de.bravito.hafas.hci.model.HCIVariant variantFrom, @Nonnull de.bravito.hafas.hci.model.HCIVariant variantTo, boolean doRequiredCheck, boolean copyDefaultValues) {
-		// A null origin is passed through as null rather than rejected.
-		if (origin == null) {
+	public de.bravito.hafas.hci.types.HCIMessage transform(@Nullable de.bravito.hafas.hci.types.HCIMessage source, @Nonnull de.bravito.hafas.hci.model.HCIVariant sourceVariant, @Nonnull de.bravito.hafas.hci.model.HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null source is passed through as null rather than rejected.
+		if (source == null) {
 			return null;
 		}
 		de.bravito.hafas.hci.types.HCIMessage target = new de.bravito.hafas.hci.types.HCIMessage();
 		// Remark references are shallow-copied into a new list. The item list is preferred over
 		// the named list.
-		if (origin.isSetChildRemXL()) {
+		if (source.isSetChildRemXL()) {
 			HCIListHCIRemarkRef childRemXL = new HCIListHCIRemarkRef();
-			if (origin.getChildRemXL().isSetItem()) {
-				childRemXL.getItem().addAll(origin.getChildRemXL().getItem());
+			if (source.getChildRemXL().isSetItem()) {
+				childRemXL.getItem().addAll(source.getChildRemXL().getItem());
 			} else {
-				childRemXL.getItem().addAll(origin.getChildRemXL().getChildRemXLItem());
+				childRemXL.getItem().addAll(source.getChildRemXL().getChildRemXLItem());
 			}
 			target.setChildRemXL(childRemXL);
 		}
-		if (origin.isSetCntL()) {
+		if (source.isSetCntL()) {
 			HCIVectorHCIMessageContentType cntL = new HCIVectorHCIMessageContentType();
-			if (origin.getCntL().isSetItem()) {
-				for (de.bravito.hafas.hci.types.HCIMessageContentType iter : origin.getCntL().getItem()) {
+			if (source.getCntL().isSetItem()) {
+				for (de.bravito.hafas.hci.types.HCIMessageContentType iter : source.getCntL().getItem()) {
 					// The transformer is looked up by each entry's runtime class at the target
 					// version and extension. Entries that transform to null are left out.
-					de.bravito.hafas.hci.types.HCIMessageContentType item = (de.bravito.hafas.hci.types.HCIMessageContentType) getTransformerFor(iter.getClass(), variantTo.getVersion(), variantTo.getExtension()).transform(iter, variantFrom, variantTo, doRequiredCheck, copyDefaultValues);
+					de.bravito.hafas.hci.types.HCIMessageContentType item = (de.bravito.hafas.hci.types.HCIMessageContentType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						cntL.getItem().add(item);
 					}
 				}
 			} else {
-				for (de.bravito.hafas.hci.types.HCIMessageContentType iter : origin.getCntL().getCntLItem()) {
-					de.bravito.hafas.hci.types.HCIMessageContentType item = (de.bravito.hafas.hci.types.HCIMessageContentType) getTransformerFor(iter.getClass(), variantTo.getVersion(), variantTo.getExtension()).transform(iter, variantFrom, variantTo, doRequiredCheck, copyDefaultValues);
+				for (de.bravito.hafas.hci.types.HCIMessageContentType iter : source.getCntL().getCntLItem()) {
+					de.bravito.hafas.hci.types.HCIMessageContentType item = (de.bravito.hafas.hci.types.HCIMessageContentType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						cntL.getItem().add(item);
 					}
@@ -63,18 +63,18 @@ public class HCIMessageTransformerV1_48 extends HCITransformer<de.bravito.hafas.
 			}
 			target.setCntL(cntL);
 		}
-		if (origin.isSetTagL()) {
+		if (source.isSetTagL()) {
 			HCIVectorHCIMessageTagType tagL = new HCIVectorHCIMessageTagType();
-			if (origin.getTagL().isSetItem()) {
-				for (de.bravito.hafas.hci.types.HCIMessageTagType iter : origin.getTagL().getItem()) {
-					de.bravito.hafas.hci.types.HCIMessageTagType item = (de.bravito.hafas.hci.types.HCIMessageTagType) getTransformerFor(iter.getClass(), variantTo.getVersion(), variantTo.getExtension()).transform(iter, variantFrom, variantTo, doRequiredCheck, copyDefaultValues);
+			if (source.getTagL().isSetItem()) {
+				for (de.bravito.hafas.hci.types.HCIMessageTagType iter : source.getTagL().getItem()) {
+					de.bravito.hafas.hci.types.HCIMessageTagType item = (de.bravito.hafas.hci.types.HCIMessageTagType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tagL.getItem().add(item);
 					}
 				}
 			} else {
-				for (de.bravito.hafas.hci.types.HCIMessageTagType iter : origin.getTagL().getTagLItem()) {
-					de.bravito.hafas.hci.types.HCIMessageTagType item = (de.bravito.hafas.hci.types.HCIMessageTagType) getTransformerFor(iter.getClass(), variantTo.getVersion(), variantTo.getExtension()).transform(iter, variantFrom, variantTo, doRequiredCheck, copyDefaultValues);
+				for (de.bravito.hafas.hci.types.HCIMessageTagType iter : source.getTagL().getTagLItem()) {
+					de.bravito.hafas.hci.types.HCIMessageTagType item = (de.bravito.hafas.hci.types.HCIMessageTagType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						tagL.getItem().add(item);
 					}
@@ -82,87 +82,87 @@ public class HCIMessageTransformerV1_48 extends HCITransformer<de.bravito.hafas.
 			}
 			target.setTagL(tagL);
 		}
-		if (origin.isSetTxtC()) {
-			target.setTxtC((de.bravito.hafas.hci.types.HCIColor) getTransformerFor(origin.getTxtC().getClass(), variantTo.getVersion(), variantTo.getExtension()).transform(origin.getTxtC(), variantFrom, variantTo, doRequiredCheck, copyDefaultValues));
+		if (source.isSetTxtC()) {
+			target.setTxtC((de.bravito.hafas.hci.types.HCIColor) getTransformerFor(source.getTxtC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTxtC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// Without copyDefaultValues the defaults are reset to fixed values: U, 0, true, 0,
 		// Integer.MAX_VALUE and null. They are set even when the matching value is absent.
 		if (copyDefaultValues) {
-			target.setDsplDefault(origin.getDsplDefault());
+			target.setDsplDefault(source.getDsplDefault());
 		} else {
 			target.setDsplDefault(de.bravito.hafas.hci.types.HCIMessageDisplayType.U);
 		}
-		if (origin.isSetDspl()) {
-			target.setDspl((de.bravito.hafas.hci.types.HCIMessageDisplayType) getTransformerFor(origin.getDspl().getClass(), variantTo.getVersion(), variantTo.getExtension()).transform(origin.getDspl(), variantFrom, variantTo, doRequiredCheck, copyDefaultValues));
+		if (source.isSetDspl()) {
+			target.setDspl((de.bravito.hafas.hci.types.HCIMessageDisplayType) getTransformerFor(source.getDspl().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDspl(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (origin.isSetExtCX()) {
-			target.setExtCX(origin.getExtCX());
+		if (source.isSetExtCX()) {
+			target.setExtCX(source.getExtCX());
 		}
-		if (origin.isSetFLocX()) {
-			target.setFLocX(origin.getFLocX());
+		if (source.isSetFLocX()) {
+			target.setFLocX(source.getFLocX());
 		}
-		if (origin.isSetHimX()) {
-			target.setHimX(origin.getHimX());
+		if (source.isSetHimX()) {
+			target.setHimX(source.getHimX());
 		}
 		if (copyDefaultValues) {
-			target.setMinorDefault(origin.getMinorDefault());
+			target.setMinorDefault(source.getMinorDefault());
 		} else {
 			target.setMinorDefault(0);
 		}
-		if (origin.isSetMinor()) {
-			target.setMinor(origin.getMinor());
+		if (source.isSetMinor()) {
+			target.setMinor(source.getMinor());
 		}
 		if (copyDefaultValues) {
-			target.setPersistDefault(origin.getPersistDefault());
+			target.setPersistDefault(source.getPersistDefault());
 		} else {
 			target.setPersistDefault(true);
 		}
-		if (origin.isSetPersist()) {
-			target.setPersist(origin.isPersist());
+		if (source.isSetPersist()) {
+			target.setPersist(source.isPersist());
 		}
 		if (copyDefaultValues) {
-			target.setPrioDefault(origin.getPrioDefault());
+			target.setPrioDefault(source.getPrioDefault());
 		} else {
 			target.setPrioDefault(0);
 		}
-		if (origin.isSetPrio()) {
-			target.setPrio(origin.getPrio());
+		if (source.isSetPrio()) {
+			target.setPrio(source.getPrio());
 		}
-		if (origin.isSetRemX()) {
-			target.setRemX(origin.getRemX());
+		if (source.isSetRemX()) {
+			target.setRemX(source.getRemX());
 		}
 		if (copyDefaultValues) {
-			target.setSortDefault(origin.getSortDefault());
+			target.setSortDefault(source.getSortDefault());
 		} else {
 			// Integer.MAX_VALUE places messages without their own sort value last.
 			target.setSortDefault(Integer.MAX_VALUE);
 		}
-		if (origin.isSetSort()) {
-			target.setSort(origin.getSort());
+		if (source.isSetSort()) {
+			target.setSort(source.getSort());
 		}
 		if (copyDefaultValues) {
-			target.setStyDefault(origin.getStyDefault());
+			target.setStyDefault(source.getStyDefault());
 		} else {
 			target.setStyDefault(null);
 		}
-		if (origin.isSetSty()) {
-			target.setSty((de.bravito.hafas.hci.types.HCIMessageStyleType) getTransformerFor(origin.getSty().getClass(), variantTo.getVersion(), variantTo.getExtension()).transform(origin.getSty(), variantFrom, variantTo, doRequiredCheck, copyDefaultValues));
+		if (source.isSetSty()) {
+			target.setSty((de.bravito.hafas.hci.types.HCIMessageStyleType) getTransformerFor(source.getSty().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSty(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (origin.isSetTLocX()) {
-			target.setTLocX(origin.getTLocX());
+		if (source.isSetTLocX()) {
+			target.setTLocX(source.getTLocX());
 		}
-		if (origin.isSetTrfMsgX()) {
-			target.setTrfMsgX(origin.getTrfMsgX());
+		if (source.isSetTrfMsgX()) {
+			target.setTrfMsgX(source.getTrfMsgX());
 		}
-		if (origin.isSetType()) {
-			target.setType((de.bravito.hafas.hci.types.HCIMessageType) getTransformerFor(origin.getType().getClass(), variantTo.getVersion(), variantTo.getExtension()).transform(origin.getType(), variantFrom, variantTo, doRequiredCheck, copyDefaultValues));
+		if (source.isSetType()) {
+			target.setType((de.bravito.hafas.hci.types.HCIMessageType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		
 		// Customization may alter or replace the target, possibly with null, so required fields
 		// are checked only afterwards and only on a non-null result.
-		target = (de.bravito.hafas.hci.types.HCIMessage) callCustomization(origin, target, variantFrom, variantTo, doRequiredCheck, copyDefaultValues);
+		target = (de.bravito.hafas.hci.types.HCIMessage) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		
-		if (doRequiredCheck && target != null) {
+		if (checkRequiredFields && target != null) {
 			checkRequiredFields(target);
 		}
 		return target;

@@ -35,7 +35,7 @@ public class HCIMessageTransformerV1_58DB_R16_10_A extends HCITransformer<HCIMes
 
     @Override
     public HCIMessage transform(@Nullable final HCIMessage source, @Nonnull final HCIVariant sourceVariant,
-                                @Nonnull final HCIVariant targetVariant, final boolean checkForRequired, final boolean copyDefaults) {
+                                @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
 
         // A null source maps to null, so callers transforming optional children need no guard of
         // their own.
@@ -62,7 +62,7 @@ public class HCIMessageTransformerV1_58DB_R16_10_A extends HCITransformer<HCIMes
                 for (HCIMessageContentType iter : source.getCntL().getItem()) {
                     // Each transformer is looked up by the element's own class. A null result is
                     // dropped, so the target list can be shorter than the source list.
-                    HCIMessageContentType item = (HCIMessageContentType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkForRequired, copyDefaults);
+                    HCIMessageContentType item = (HCIMessageContentType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         cntL.getItem().add(item);
                     }
@@ -71,7 +71,7 @@ public class HCIMessageTransformerV1_58DB_R16_10_A extends HCITransformer<HCIMes
                 // Same as above, but for sources whose elements are held under cntLItem instead of
                 // item.
                 for (HCIMessageContentType iter : source.getCntL().getCntLItem()) {
-                    HCIMessageContentType item = (HCIMessageContentType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkForRequired, copyDefaults);
+                    HCIMessageContentType item = (HCIMessageContentType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         cntL.getItem().add(item);
                     }
@@ -83,7 +83,7 @@ public class HCIMessageTransformerV1_58DB_R16_10_A extends HCITransformer<HCIMes
             final HCIVectorHCIMessageTagType tagL = new HCIVectorHCIMessageTagType();
             if (source.getTagL().isSetItem()) {
                 for (HCIMessageTagType iter : source.getTagL().getItem()) {
-                    HCIMessageTagType item = (HCIMessageTagType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkForRequired, copyDefaults);
+                    HCIMessageTagType item = (HCIMessageTagType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tagL.getItem().add(item);
                     }
@@ -92,7 +92,7 @@ public class HCIMessageTransformerV1_58DB_R16_10_A extends HCITransformer<HCIMes
                 // Same as above, but for sources whose elements are held under tagLItem instead of
                 // item.
                 for (HCIMessageTagType iter : source.getTagL().getTagLItem()) {
-                    HCIMessageTagType item = (HCIMessageTagType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkForRequired, copyDefaults);
+                    HCIMessageTagType item = (HCIMessageTagType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tagL.getItem().add(item);
                     }
@@ -101,20 +101,20 @@ public class HCIMessageTransformerV1_58DB_R16_10_A extends HCITransformer<HCIMes
             target.setTagL(tagL);
         }
         if (source.isSetTxtC()) {
-            target.setTxtC((HCIColor) getTransformerFor(source.getTxtC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTxtC(), sourceVariant, targetVariant, checkForRequired, copyDefaults));
+            target.setTxtC((HCIColor) getTransformerFor(source.getTxtC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTxtC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetTxtCDM()) {
-            target.setTxtCDM((HCIColor) getTransformerFor(source.getTxtCDM().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTxtCDM(), sourceVariant, targetVariant, checkForRequired, copyDefaults));
+            target.setTxtCDM((HCIColor) getTransformerFor(source.getTxtCDM().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTxtCDM(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        // The Default is assigned before the explicit value below. Without copyDefaults it is
+        // The Default is assigned before the explicit value below. Without copyDefaultValues it is
         // reset to U whatever the source held.
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setDsplDefault(source.getDsplDefault());
         } else {
             target.setDsplDefault(HCIMessageDisplayType.U);
         }
         if (source.isSetDspl()) {
-            target.setDspl((HCIMessageDisplayType) getTransformerFor(source.getDspl().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDspl(), sourceVariant, targetVariant, checkForRequired, copyDefaults));
+            target.setDspl((HCIMessageDisplayType) getTransformerFor(source.getDspl().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDspl(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetExtCX()) {
             target.setExtCX(source.getExtCX());
@@ -128,8 +128,8 @@ public class HCIMessageTransformerV1_58DB_R16_10_A extends HCITransformer<HCIMes
         if (source.isSetHimX()) {
             target.setHimX(source.getHimX());
         }
-        // Without copyDefaults the minor default becomes 0.
-        if (copyDefaults) {
+        // Without copyDefaultValues the minor default becomes 0.
+        if (copyDefaultValues) {
             target.setMinorDefault(source.getMinorDefault());
         } else {
             target.setMinorDefault(0);
@@ -137,8 +137,8 @@ public class HCIMessageTransformerV1_58DB_R16_10_A extends HCITransformer<HCIMes
         if (source.isSetMinor()) {
             target.setMinor(source.getMinor());
         }
-        // Without copyDefaults the persist default is forced to true.
-        if (copyDefaults) {
+        // Without copyDefaultValues the persist default is forced to true.
+        if (copyDefaultValues) {
             target.setPersistDefault(source.getPersistDefault());
         } else {
             target.setPersistDefault(true);
@@ -146,7 +146,7 @@ public class HCIMessageTransformerV1_58DB_R16_10_A extends HCITransformer<HCIMes
         if (source.isSetPersist()) {
             target.setPersist(source.isPersist());
         }
-        if (copyDefaults) {
+        if (copyDefaultValues) {
             target.setPrioDefault(source.getPrioDefault());
         } else {
             target.setPrioDefault(0);
@@ -157,8 +157,8 @@ public class HCIMessageTransformerV1_58DB_R16_10_A extends HCITransformer<HCIMes
         if (source.isSetRemX()) {
             target.setRemX(source.getRemX());
         }
-        // Without copyDefaults the sort default becomes Integer.MAX_VALUE, not 0.
-        if (copyDefaults) {
+        // Without copyDefaultValues the sort default becomes Integer.MAX_VALUE, not 0.
+        if (copyDefaultValues) {
             target.setSortDefault(source.getSortDefault());
         } else {
             target.setSortDefault(Integer.MAX_VALUE);
@@ -166,14 +166,14 @@ public class HCIMessageTransformerV1_58DB_R16_10_A extends HCITransformer<HCIMes
         if (source.isSetSort()) {
             target.setSort(source.getSort());
         }
-        // Without copyDefaults the style default is reset to I.
-        if (copyDefaults) {
+        // Without copyDefaultValues the style default is reset to I.
+        if (copyDefaultValues) {
             target.setStyDefault(source.getStyDefault());
         } else {
             target.setStyDefault(HCIMessageStyleType.I);
         }
         if (source.isSetSty()) {
-            target.setSty((HCIMessageStyleType) getTransformerFor(source.getSty().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSty(), sourceVariant, targetVariant, checkForRequired, copyDefaults));
+            target.setSty((HCIMessageStyleType) getTransformerFor(source.getSty().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSty(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetTIdx()) {
             target.setTIdx(source.getTIdx());
@@ -185,14 +185,14 @@ public class HCIMessageTransformerV1_58DB_R16_10_A extends HCITransformer<HCIMes
             target.setTrfMsgX(source.getTrfMsgX());
         }
         if (source.isSetType()) {
-            target.setType((HCIMessageType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkForRequired, copyDefaults));
+            target.setType((HCIMessageType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The customization may replace the target, or return null. That is why the check below
         // tests for null.
-        target = (HCIMessage) callCustomization(source, target, sourceVariant, targetVariant, checkForRequired, copyDefaults);
+        target = (HCIMessage) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // Runs after customization, so a hook that fills in Type can still satisfy the check.
-        if (checkForRequired && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;
