@@ -13,7 +13,7 @@ public class HCIConnectionScoringTypeTransformerV1_15DB_R22_08_A extends HCITran
     }
 
     @Override
-    public HCIConnectionScoringType transform(@Nullable HCIConnectionScoringType source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean nulling, boolean initializing) {
+    public HCIConnectionScoringType transform(@Nullable HCIConnectionScoringType source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source returns null straight away, before callCustomization, so customization is
         // never invoked for a missing value.
         if (source == null) { return null; }
@@ -34,6 +34,6 @@ public class HCIConnectionScoringTypeTransformerV1_15DB_R22_08_A extends HCITran
                 target= null;
                 break;
         }
-        return (HCIConnectionScoringType) callCustomization(source, target, sourceVariant, targetVariant, nulling, initializing);
+        return (HCIConnectionScoringType) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
 }

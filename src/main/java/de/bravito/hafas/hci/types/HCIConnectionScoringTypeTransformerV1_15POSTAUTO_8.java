@@ -13,7 +13,7 @@ public class HCIConnectionScoringTypeTransformerV1_15POSTAUTO_8 extends HCITrans
     }
 
     @Override
-    public HCIConnectionScoringType transform(@Nullable HCIConnectionScoringType source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean nulling, boolean initializing) {
+    public HCIConnectionScoringType transform(@Nullable HCIConnectionScoringType source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source returns null straight away, so callCustomization is never invoked for a
         // missing value.
         if (source == null) { return null; }
@@ -33,6 +33,6 @@ public class HCIConnectionScoringTypeTransformerV1_15POSTAUTO_8 extends HCITrans
                 target= null;
                 break;
         }
-        return (HCIConnectionScoringType) callCustomization(source, target, sourceVariant, targetVariant, nulling, initializing);
+        return (HCIConnectionScoringType) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
 }
