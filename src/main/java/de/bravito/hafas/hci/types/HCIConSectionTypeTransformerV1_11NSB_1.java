@@ -18,7 +18,7 @@ public class HCIConSectionTypeTransformerV1_11NSB_1 extends HCITransformer<HCICo
 
     /** {@inheritDoc} */
     @Override
-    public HCIConSectionType transform(@Nullable final HCIConSectionType pSource, @Nonnull final HCIVariant pSourceVariant, @Nonnull final HCIVariant pTargetVariant, final boolean pCheckRequiredFields, final boolean pCopyDefaultValuesForRequiredFields) {
+    public HCIConSectionType transform(@Nullable final HCIConSectionType pSource, @Nonnull final HCIVariant pSourceVariant, @Nonnull final HCIVariant pTargetVariant, final boolean pCheckRequiredFields, final boolean copyDefaultValues) {
         // Must precede the switch, which throws NullPointerException on a null enum. A null source
         // returns null and never reaches the customization hook.
         if (pSource == null) {
@@ -47,6 +47,6 @@ public class HCIConSectionTypeTransformerV1_11NSB_1 extends HCITransformer<HCICo
 
         // This runs even when target is null, so a customization can still replace a value this
         // variant drops.
-        return (HCIConSectionType) callCustomization(pSource, target, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValuesForRequiredFields);
+        return (HCIConSectionType) callCustomization(pSource, target, pSourceVariant, pTargetVariant, pCheckRequiredFields, copyDefaultValues);
     }
 }

@@ -18,7 +18,7 @@ public class HCIConSectionTypeTransformerV1_12 extends HCITransformer<HCIConSect
 
     /** {@inheritDoc} */
     @Override
-    public HCIConSectionType transform(@Nullable final HCIConSectionType pSource, @Nonnull final HCIVariant pSourceVariant, @Nonnull final HCIVariant pTargetVariant, final boolean pCheckRequiredFields, final boolean pCopyDefaultValuesForRequiredFields) {
+    public HCIConSectionType transform(@Nullable final HCIConSectionType pSource, @Nonnull final HCIVariant pSourceVariant, @Nonnull final HCIVariant pTargetVariant, final boolean pCheckRequiredFields, final boolean copyDefaultValues) {
         // Must precede the switch, which throws NullPointerException on a null enum. A null source
         // returns null and never reaches the customization hook.
         if (pSource == null) {
@@ -48,6 +48,6 @@ public class HCIConSectionTypeTransformerV1_12 extends HCITransformer<HCIConSect
 
         // This runs even for a null target, so a customization may still supply a value for a type
         // this variant drops.
-        return (HCIConSectionType) callCustomization(pSource, target, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValuesForRequiredFields);
+        return (HCIConSectionType) callCustomization(pSource, target, pSourceVariant, pTargetVariant, pCheckRequiredFields, copyDefaultValues);
     }
 }

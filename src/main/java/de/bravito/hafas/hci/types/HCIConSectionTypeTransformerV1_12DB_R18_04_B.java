@@ -18,7 +18,7 @@ public class HCIConSectionTypeTransformerV1_12DB_R18_04_B extends HCITransformer
 
     /** {@inheritDoc} */
     @Override
-    public HCIConSectionType transform(@Nullable final HCIConSectionType pSource, @Nonnull final HCIVariant pSourceVariant, @Nonnull final HCIVariant pTargetVariant, final boolean pCheckRequiredFields, final boolean pCopyDefaultValuesForRequiredFields) {
+    public HCIConSectionType transform(@Nullable final HCIConSectionType pSource, @Nonnull final HCIVariant pSourceVariant, @Nonnull final HCIVariant pTargetVariant, final boolean pCheckRequiredFields, final boolean copyDefaultValues) {
         // Must come before the switch, which throws NullPointerException on a null enum. A null
         // source returns null and skips the customization hook.
         if (pSource == null) {
@@ -49,6 +49,6 @@ public class HCIConSectionTypeTransformerV1_12DB_R18_04_B extends HCITransformer
 
         // This is called even when target is null, so a customization can still supply a value for
         // a dropped type.
-        return (HCIConSectionType) callCustomization(pSource, target, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValuesForRequiredFields);
+        return (HCIConSectionType) callCustomization(pSource, target, pSourceVariant, pTargetVariant, pCheckRequiredFields, copyDefaultValues);
     }
 }
