@@ -25,7 +25,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_3
      * may replace it or return null, before any required-field check runs.
      */
     @Override
-    public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyFieldsWithDefaultValue) {
+    public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }
@@ -45,7 +45,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_3
         // the target version and extension, passing both flags on unchanged.
         if (source.isSetCDays()) {
             //no concrete restricted type
-            result.setCDays(((HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyFieldsWithDefaultValue)));
+            result.setCDays(((HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         if (source.isSetEdgeRefL()) {
             HCIVectorHCIHimMessageEdgeRef tmpEdgeRefL = new HCIVectorHCIHimMessageEdgeRef();
@@ -74,7 +74,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_3
             if (source.getImpactL().isSetItem()) {
                 //concrete type restriction
                 for (HCIHimImpact iter: source.getImpactL().getItem()) {
-                    HCIHimImpact tmpItem = ((HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyFieldsWithDefaultValue));
+                    HCIHimImpact tmpItem = ((HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (tmpItem!= null) {
                         tmpImpactL.getItem().add(tmpItem);
                     }
@@ -82,7 +82,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_3
             } else {
                 //concrete type restriction
                 for (HCIHimImpact iter: source.getImpactL().getImpactLItem()) {
-                    HCIHimImpact tmpItem = ((HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyFieldsWithDefaultValue));
+                    HCIHimImpact tmpItem = ((HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (tmpItem!= null) {
                         tmpImpactL.getItem().add(tmpItem);
                     }
@@ -92,7 +92,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_3
         }
         if (source.isSetPolyG()) {
             //no concrete restricted type
-            result.setPolyG(((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyFieldsWithDefaultValue)));
+            result.setPolyG(((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         // Channels follow the same rule as impacts: converted one by one, with null results left
         // out rather than kept as gaps.
@@ -101,7 +101,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_3
             if (source.getPubChL().isSetItem()) {
                 //concrete type restriction
                 for (HCIHimMessageChannel iter: source.getPubChL().getItem()) {
-                    HCIHimMessageChannel tmpItem = ((HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyFieldsWithDefaultValue));
+                    HCIHimMessageChannel tmpItem = ((HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (tmpItem!= null) {
                         tmpPubChL.getItem().add(tmpItem);
                     }
@@ -109,7 +109,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_3
             } else {
                 //concrete type restriction
                 for (HCIHimMessageChannel iter: source.getPubChL().getPubChLItem()) {
-                    HCIHimMessageChannel tmpItem = ((HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyFieldsWithDefaultValue));
+                    HCIHimMessageChannel tmpItem = ((HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (tmpItem!= null) {
                         tmpPubChL.getItem().add(tmpItem);
                     }
@@ -139,11 +139,11 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_3
         }
         if (source.isSetVDays()) {
             //no concrete restricted type
-            result.setVDays(((HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyFieldsWithDefaultValue)));
+            result.setVDays(((HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        // With copyFieldsWithDefaultValue false, the default is reset to true rather than taken
+        // With copyDefaultValues false, the default is reset to true rather than taken
         // from the source; the act value itself is still copied below only when the source set it.
-        if (copyFieldsWithDefaultValue) {
+        if (copyDefaultValues) {
             result.setActDefault(source.getActDefault());
         } else {
             result.setActDefault(true);
@@ -160,7 +160,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_3
         // The same default rule applies to cat, displayHead, prio and prod: the source default is
         // copied only when the flag is set, otherwise fixed values 0, false, 100 and 0 are
         // written.
-        if (copyFieldsWithDefaultValue) {
+        if (copyDefaultValues) {
             result.setCatDefault(source.getCatDefault());
         } else {
             result.setCatDefault(0);
@@ -171,7 +171,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_3
         if (source.isSetComp()) {
             result.setComp(source.getComp());
         }
-        if (copyFieldsWithDefaultValue) {
+        if (copyDefaultValues) {
             result.setDisplayHeadDefault(source.getDisplayHeadDefault());
         } else {
             result.setDisplayHeadDefault(false);
@@ -212,7 +212,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_3
         if (source.isSetOutput()) {
             result.setOutput(source.getOutput());
         }
-        if (copyFieldsWithDefaultValue) {
+        if (copyDefaultValues) {
             result.setPrioDefault(source.getPrioDefault());
         } else {
             result.setPrioDefault(100);
@@ -220,7 +220,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_3
         if (source.isSetPrio()) {
             result.setPrio(source.getPrio());
         }
-        if (copyFieldsWithDefaultValue) {
+        if (copyDefaultValues) {
             result.setProdDefault(source.getProdDefault());
         } else {
             result.setProdDefault(0);
@@ -251,7 +251,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_3
         }
         // Customization runs after all fields are copied, so it sees the complete result and may
         // overwrite any of them.
-        result = callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyFieldsWithDefaultValue);
+        result = callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The check is skipped when customization returned null; here it has nothing to enforce,
         // since this message type has no required fields.
         if ((checkRequiredFields && (result!= null))) {

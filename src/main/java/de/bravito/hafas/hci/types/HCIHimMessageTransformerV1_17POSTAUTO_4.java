@@ -29,7 +29,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_4
      * alter it, replace it or return null.
      */
     @Override
-    public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyFieldsWithDefaultValue) {
+    public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }
@@ -49,7 +49,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_4
         // transformer looked up for their runtime class at the target version and extension.
         if (source.isSetCDays()) {
             //no concrete restricted type
-            result.setCDays(((HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyFieldsWithDefaultValue)));
+            result.setCDays(((HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         if (source.isSetEdgeRefL()) {
             HCIVectorHCIHimMessageEdgeRef tmpEdgeRefL = new HCIVectorHCIHimMessageEdgeRef();
@@ -78,7 +78,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_4
             if (source.getImpactL().isSetItem()) {
                 //concrete type restriction
                 for (HCIHimImpact iter: source.getImpactL().getItem()) {
-                    HCIHimImpact tmpItem = ((HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyFieldsWithDefaultValue));
+                    HCIHimImpact tmpItem = ((HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (tmpItem!= null) {
                         tmpImpactL.getItem().add(tmpItem);
                     }
@@ -86,7 +86,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_4
             } else {
                 //concrete type restriction
                 for (HCIHimImpact iter: source.getImpactL().getImpactLItem()) {
-                    HCIHimImpact tmpItem = ((HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyFieldsWithDefaultValue));
+                    HCIHimImpact tmpItem = ((HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (tmpItem!= null) {
                         tmpImpactL.getItem().add(tmpItem);
                     }
@@ -96,7 +96,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_4
         }
         if (source.isSetPolyG()) {
             //no concrete restricted type
-            result.setPolyG(((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyFieldsWithDefaultValue)));
+            result.setPolyG(((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         // Channel entries are converted individually, and null conversions are skipped, so order
         // is kept but the count may drop.
@@ -105,7 +105,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_4
             if (source.getPubChL().isSetItem()) {
                 //concrete type restriction
                 for (HCIHimMessageChannel iter: source.getPubChL().getItem()) {
-                    HCIHimMessageChannel tmpItem = ((HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyFieldsWithDefaultValue));
+                    HCIHimMessageChannel tmpItem = ((HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (tmpItem!= null) {
                         tmpPubChL.getItem().add(tmpItem);
                     }
@@ -113,7 +113,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_4
             } else {
                 //concrete type restriction
                 for (HCIHimMessageChannel iter: source.getPubChL().getPubChLItem()) {
-                    HCIHimMessageChannel tmpItem = ((HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyFieldsWithDefaultValue));
+                    HCIHimMessageChannel tmpItem = ((HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (tmpItem!= null) {
                         tmpPubChL.getItem().add(tmpItem);
                     }
@@ -143,11 +143,11 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_4
         }
         if (source.isSetVDays()) {
             //no concrete restricted type
-            result.setVDays(((HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyFieldsWithDefaultValue)));
+            result.setVDays(((HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        // Without copyFieldsWithDefaultValue, the default flag is set to true no matter what the
+        // Without copyDefaultValues, the default flag is set to true no matter what the
         // source holds; act is copied separately and only if set.
-        if (copyFieldsWithDefaultValue) {
+        if (copyDefaultValues) {
             result.setActDefault(source.getActDefault());
         } else {
             result.setActDefault(true);
@@ -163,7 +163,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_4
         }
         // Defaults for cat, displayHead, prio and prod come from the source only when the flag is
         // true; otherwise they become 0, false, 100 and 0.
-        if (copyFieldsWithDefaultValue) {
+        if (copyDefaultValues) {
             result.setCatDefault(source.getCatDefault());
         } else {
             result.setCatDefault(0);
@@ -174,7 +174,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_4
         if (source.isSetComp()) {
             result.setComp(source.getComp());
         }
-        if (copyFieldsWithDefaultValue) {
+        if (copyDefaultValues) {
             result.setDisplayHeadDefault(source.getDisplayHeadDefault());
         } else {
             result.setDisplayHeadDefault(false);
@@ -215,7 +215,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_4
         if (source.isSetOutput()) {
             result.setOutput(source.getOutput());
         }
-        if (copyFieldsWithDefaultValue) {
+        if (copyDefaultValues) {
             result.setPrioDefault(source.getPrioDefault());
         } else {
             result.setPrioDefault(100);
@@ -223,7 +223,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_4
         if (source.isSetPrio()) {
             result.setPrio(source.getPrio());
         }
-        if (copyFieldsWithDefaultValue) {
+        if (copyDefaultValues) {
             result.setProdDefault(source.getProdDefault());
         } else {
             result.setProdDefault(0);
@@ -254,7 +254,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_4
         }
         // Customization must come last so it works on the fully filled result; anything it changes
         // is what the caller receives.
-        result = callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyFieldsWithDefaultValue);
+        result = callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The required-field check needs a non-null result and checkRequiredFields true, and it
         // checks nothing for this type.
         if ((checkRequiredFields && (result!= null))) {

@@ -29,7 +29,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_7 extends HCITransformer<HCIH
     }
 
     @Override
-    public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaults) {
+    public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source yields null, so list loops that call nested transformers can drop such
         // entries instead of adding null.
         if (source == null) {
@@ -54,7 +54,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_7 extends HCITransformer<HCIH
         if (source.isSetCDays()) {
             // The nested transformer is looked up by the runtime class of the value and the target
             // version and extension, so a subclass can get its own conversion.
-            target.setCDays((HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+            target.setCDays((HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetEdgeRefL()) {
             final HCIVectorHCIHimMessageEdgeRef edgeRefL = new HCIVectorHCIHimMessageEdgeRef();
@@ -83,14 +83,14 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_7 extends HCITransformer<HCIH
                 // Each impact goes through its own transformer, and any that converts to null is
                 // dropped, so the target list can be shorter than the source list.
                 for (HCIHimImpact iter : source.getImpactL().getItem()) {
-                    final HCIHimImpact item = (HCIHimImpact)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                    final HCIHimImpact item = (HCIHimImpact)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         impactL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIHimImpact iter : source.getImpactL().getImpactLItem()) {
-                    final HCIHimImpact item = (HCIHimImpact)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                    final HCIHimImpact item = (HCIHimImpact)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         impactL.getItem().add(item);
                     }
@@ -99,7 +99,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_7 extends HCITransformer<HCIH
             target.setImpactL(impactL);
         }
         if (source.isSetPolyG()) {
-            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetPubChL()) {
             final HCIListHCIHimMessageChannel pubChL = new HCIListHCIHimMessageChannel();
@@ -108,14 +108,14 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_7 extends HCITransformer<HCIH
                 // Channels are transformed one by one like impacts; null results are left out, so
                 // indices may shift between source and target.
                 for (HCIHimMessageChannel iter : source.getPubChL().getItem()) {
-                    final HCIHimMessageChannel item = (HCIHimMessageChannel)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                    final HCIHimMessageChannel item = (HCIHimMessageChannel)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         pubChL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIHimMessageChannel iter : source.getPubChL().getPubChLItem()) {
-                    final HCIHimMessageChannel item = (HCIHimMessageChannel)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+                    final HCIHimMessageChannel item = (HCIHimMessageChannel)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         pubChL.getItem().add(item);
                     }
@@ -144,11 +144,11 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_7 extends HCITransformer<HCIH
             target.setRegionRefL(regionRefL);
         }
         if (source.isSetVDays()) {
-            target.setVDays((HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults));
+            target.setVDays((HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-    // With copyDefaults the source's default is kept; otherwise the fixed default true is set,
+    // With copyDefaultValues the source's default is kept; otherwise the fixed default true is set,
     // whatever the source held.
-    if (copyDefaults) {
+    if (copyDefaultValues) {
         target.setActDefault(source.getActDefault());
     } else {
         target.setActDefault(true);
@@ -164,10 +164,10 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_7 extends HCITransformer<HCIH
         if (source.isSetAltStart()) {
             target.setAltStart(source.getAltStart());
         }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
         target.setCatDefault(source.getCatDefault());
     } else {
-        // Without copyDefaults the category default is always reset to 0.
+        // Without copyDefaultValues the category default is always reset to 0.
         target.setCatDefault(0);
     }
         if (source.isSetCat()) {
@@ -176,7 +176,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_7 extends HCITransformer<HCIH
         if (source.isSetComp()) {
             target.setComp(source.getComp());
         }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
         target.setDisplayHeadDefault(source.getDisplayHeadDefault());
     } else {
         target.setDisplayHeadDefault(false);
@@ -217,17 +217,17 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_7 extends HCITransformer<HCIH
         if (source.isSetOutput()) {
             target.setOutput(source.getOutput());
         }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
         target.setPrioDefault(source.getPrioDefault());
     } else {
-        // Without copyDefaults the priority default is always reset to 100, even if the source
+        // Without copyDefaultValues the priority default is always reset to 100, even if the source
         // used another value.
         target.setPrioDefault(100);
     }
         if (source.isSetPrio()) {
             target.setPrio(source.getPrio());
         }
-    if (copyDefaults) {
+    if (copyDefaultValues) {
         target.setProdDefault(source.getProdDefault());
     } else {
         target.setProdDefault(0);
@@ -258,7 +258,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_7 extends HCITransformer<HCIH
         }
         // The customization hook runs after all fields are copied and may replace the target or
         // return null, which is then returned as is.
-        target = (HCIHimMessage) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+        target = (HCIHimMessage) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }

@@ -20,7 +20,7 @@ public class HCIHimMessageTransformerV1_25DB_R20_10_A extends HCITransformer<HCI
 
 
     /**
-     * Has an empty body, so requiredFieldsCheck has an effect only through the nested transforms
+     * Has an empty body, so checkRequiredFields has an effect only through the nested transforms
      * it is passed to.
      */
     @SuppressWarnings("unused")
@@ -30,7 +30,7 @@ public class HCIHimMessageTransformerV1_25DB_R20_10_A extends HCITransformer<HCI
 
     @SuppressWarnings("Duplicates")
     @Override
-    public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean requiredFieldsCheck, boolean copyDefaultValues) {
+    public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source yields null, and no customization hook runs for it.
         if(source == null) {
             return null;
@@ -47,7 +47,7 @@ public class HCIHimMessageTransformerV1_25DB_R20_10_A extends HCITransformer<HCI
                 for(HCIJourney iter : source.getAffJnyL().getItem()) {
                     // The transformer is chosen by each element's runtime class and the target
                     // version and extension, so subclasses can map differently.
-                    HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+                    HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transform returns null are left out, so the target list can
                     // be shorter. For example, 3 source journeys with one null result give 2.
                     if(item != null) {
@@ -58,7 +58,7 @@ public class HCIHimMessageTransformerV1_25DB_R20_10_A extends HCITransformer<HCI
                 // This branch runs whenever item is not set, even if the alternative list is what
                 // holds nothing.
                 for(HCIJourney iter : source.getAffJnyL().getAffJnyLItem()) {
-                    HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+                    HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         affJnyL.getItem().add(item);
                     }
@@ -80,7 +80,7 @@ public class HCIHimMessageTransformerV1_25DB_R20_10_A extends HCITransformer<HCI
         if(source.isSetCDays()) {
             // A null result from the nested transform is stored as is, unlike list elements, which
             // are dropped.
-            target.setCDays(getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+            target.setCDays(getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetCatRefL()) {
             HCIListHCIHimMessageCategoryRef catRefL = new HCIListHCIHimMessageCategoryRef();
@@ -128,20 +128,20 @@ public class HCIHimMessageTransformerV1_25DB_R20_10_A extends HCITransformer<HCI
             target.setGTagXL(gTagXL);
         }
         if(source.isSetPolyG()) {
-            target.setPolyG(getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+            target.setPolyG(getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetPubChL()) {
             HCIListHCIHimMessageChannel pubChL = new HCIListHCIHimMessageChannel();
             if(source.getPubChL().isSetItem()) {
                 for(HCIHimMessageChannel iter : source.getPubChL().getItem()) {
-                    HCIHimMessageChannel item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+                    HCIHimMessageChannel item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         pubChL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIHimMessageChannel iter : source.getPubChL().getPubChLItem()) {
-                    HCIHimMessageChannel item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+                    HCIHimMessageChannel item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         pubChL.getItem().add(item);
                     }
@@ -171,14 +171,14 @@ public class HCIHimMessageTransformerV1_25DB_R20_10_A extends HCITransformer<HCI
             HCIListHCIHimMessageText texts = new HCIListHCIHimMessageText();
             if(source.getTexts().isSetItem()) {
                 for(HCIHimMessageText iter : source.getTexts().getItem()) {
-                    HCIHimMessageText item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+                    HCIHimMessageText item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         texts.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIHimMessageText iter : source.getTexts().getTextsItem()) {
-                    HCIHimMessageText item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+                    HCIHimMessageText item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         texts.getItem().add(item);
                     }
@@ -187,7 +187,7 @@ public class HCIHimMessageTransformerV1_25DB_R20_10_A extends HCITransformer<HCI
             target.setTexts(texts);
         }
         if(source.isSetVDays()) {
-            target.setVDays(getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+            target.setVDays(getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Without copyDefaultValues, the target's default is fixed at true whatever the source's
         // default is. The actual act value below is copied only if it is set.
@@ -300,8 +300,8 @@ public class HCIHimMessageTransformerV1_25DB_R20_10_A extends HCITransformer<HCI
         }
         // The customization hook may replace the target or return null. That is why the check
         // below tests for null.
-        target = (HCIHimMessage) callCustomization(source, target, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
-        if(requiredFieldsCheck && target != null) {
+        target = (HCIHimMessage) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if(checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

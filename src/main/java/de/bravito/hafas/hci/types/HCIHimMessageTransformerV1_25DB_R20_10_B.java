@@ -19,7 +19,7 @@ public class HCIHimMessageTransformerV1_25DB_R20_10_B extends HCITransformer<HCI
 
 
     /**
-     * Has an empty body, so requiredFieldsCheck only reaches the nested transforms it is passed
+     * Has an empty body, so checkRequiredFields only reaches the nested transforms it is passed
      * to.
      */
     @SuppressWarnings("unused")
@@ -29,7 +29,7 @@ public class HCIHimMessageTransformerV1_25DB_R20_10_B extends HCITransformer<HCI
 
     @SuppressWarnings("Duplicates")
     @Override
-    public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean requiredFieldsCheck, boolean copyDefaultValues) {
+    public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source returns null before any customization runs.
         if(source == null) {
             return null;
@@ -45,7 +45,7 @@ public class HCIHimMessageTransformerV1_25DB_R20_10_B extends HCITransformer<HCI
                 for(HCIJourney iter : source.getAffJnyL().getItem()) {
                     // The transformer is looked up by the element's runtime class plus the target
                     // version and extension.
-                    HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+                    HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Null transform results are skipped, so the target list can be shorter. For
                     // example, 4 channels with 2 null results give 2.
                     if(item != null) {
@@ -54,7 +54,7 @@ public class HCIHimMessageTransformerV1_25DB_R20_10_B extends HCITransformer<HCI
                 }
             } else {
                 for(HCIJourney iter : source.getAffJnyL().getAffJnyLItem()) {
-                    HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+                    HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         affJnyL.getItem().add(item);
                     }
@@ -76,7 +76,7 @@ public class HCIHimMessageTransformerV1_25DB_R20_10_B extends HCITransformer<HCI
         if(source.isSetCDays()) {
             // A null result from this transform is set on the target unchanged, unlike list
             // elements, which are dropped.
-            target.setCDays(getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+            target.setCDays(getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetCatRefL()) {
             HCIListHCIHimMessageCategoryRef catRefL = new HCIListHCIHimMessageCategoryRef();
@@ -124,20 +124,20 @@ public class HCIHimMessageTransformerV1_25DB_R20_10_B extends HCITransformer<HCI
             target.setGTagXL(gTagXL);
         }
         if(source.isSetPolyG()) {
-            target.setPolyG(getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+            target.setPolyG(getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetPubChL()) {
             HCIListHCIHimMessageChannel pubChL = new HCIListHCIHimMessageChannel();
             if(source.getPubChL().isSetItem()) {
                 for(HCIHimMessageChannel iter : source.getPubChL().getItem()) {
-                    HCIHimMessageChannel item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+                    HCIHimMessageChannel item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         pubChL.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIHimMessageChannel iter : source.getPubChL().getPubChLItem()) {
-                    HCIHimMessageChannel item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+                    HCIHimMessageChannel item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         pubChL.getItem().add(item);
                     }
@@ -167,14 +167,14 @@ public class HCIHimMessageTransformerV1_25DB_R20_10_B extends HCITransformer<HCI
             HCIListHCIHimMessageText texts = new HCIListHCIHimMessageText();
             if(source.getTexts().isSetItem()) {
                 for(HCIHimMessageText iter : source.getTexts().getItem()) {
-                    HCIHimMessageText item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+                    HCIHimMessageText item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         texts.getItem().add(item);
                     }
                 }
             } else {
                 for(HCIHimMessageText iter : source.getTexts().getTextsItem()) {
-                    HCIHimMessageText item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+                    HCIHimMessageText item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         texts.getItem().add(item);
                     }
@@ -183,7 +183,7 @@ public class HCIHimMessageTransformerV1_25DB_R20_10_B extends HCITransformer<HCI
             target.setTexts(texts);
         }
         if(source.isSetVDays()) {
-            target.setVDays(getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+            target.setVDays(getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // With copyDefaultValues false, the default is forced to true. The act value itself is
         // still copied only when it is set.
@@ -295,8 +295,8 @@ public class HCIHimMessageTransformerV1_25DB_R20_10_B extends HCITransformer<HCI
             target.setText(source.getText());
         }
         // The hook may return a different object or null, so the check below guards against null.
-        target = (HCIHimMessage) callCustomization(source, target, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
-        if(requiredFieldsCheck && target != null) {
+        target = (HCIHimMessage) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if(checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

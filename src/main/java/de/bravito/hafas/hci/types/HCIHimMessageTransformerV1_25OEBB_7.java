@@ -33,7 +33,7 @@ public class HCIHimMessageTransformerV1_25OEBB_7 extends HCITransformer<HCIHimMe
         @Nonnull HCIVariant sourceVariant, 
         @Nonnull HCIVariant targetVariant, 
         boolean checkRequiredFields, 
-        boolean copyDefaultAttribs
+        boolean copyDefaultValues
     ) {
         // A null source yields null, which callers and the per-item loops below treat as "drop
         // this element".
@@ -62,7 +62,7 @@ public class HCIHimMessageTransformerV1_25OEBB_7 extends HCITransformer<HCIHimMe
             // The transformer is chosen by the runtime class of the value and the target's version
             // and extension. The result is cast back, so a registered transformer returning
             // another type fails here with a ClassCastException.
-            target.setCDays((HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs));
+            target.setCDays((HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetCatRefL()) {
             final HCIListHCIHimMessageCategoryRef targetListHCIHimMessageCategoryRef = new HCIListHCIHimMessageCategoryRef();
@@ -116,14 +116,14 @@ public class HCIHimMessageTransformerV1_25OEBB_7 extends HCITransformer<HCIHimMe
                 // are skipped, so the target list can be shorter than the source; for example, 3
                 // impacts with one mapped to null gives 2.
                 for(final HCIHimImpact iter:source.getImpactL().getItem()) {
-                    final HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+                    final HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         targetListHCIHimImpact.getItem().add(item);
                     }
                 }
             } else {
                 for(final HCIHimImpact iter:source.getImpactL().getImpactLItem()) {
-                    final HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+                    final HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         targetListHCIHimImpact.getItem().add(item);
                     }
@@ -132,20 +132,20 @@ public class HCIHimMessageTransformerV1_25OEBB_7 extends HCITransformer<HCIHimMe
             target.setImpactL(targetListHCIHimImpact);        
         }
         if(source.isSetPolyG()){
-            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs));
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetPubChL()) {
             final HCIListHCIHimMessageChannel targetListHCIHimMessageChannel = new HCIListHCIHimMessageChannel();
             if(source.getPubChL().isSetItem()) {
                 for(final HCIHimMessageChannel iter:source.getPubChL().getItem()) {
-                    final HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+                    final HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         targetListHCIHimMessageChannel.getItem().add(item);
                     }
                 }
             } else {
                 for(final HCIHimMessageChannel iter:source.getPubChL().getPubChLItem()) {
-                    final HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+                    final HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         targetListHCIHimMessageChannel.getItem().add(item);
                     }
@@ -175,14 +175,14 @@ public class HCIHimMessageTransformerV1_25OEBB_7 extends HCITransformer<HCIHimMe
             final HCIListHCIHimMessageText targetListHCIHimMessageText = new HCIListHCIHimMessageText();
             if(source.getTexts().isSetItem()) {
                 for(final HCIHimMessageText iter:source.getTexts().getItem()) {
-                    final HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+                    final HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         targetListHCIHimMessageText.getItem().add(item);
                     }
                 }
             } else {
                 for(final HCIHimMessageText iter:source.getTexts().getTextsItem()) {
-                    final HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+                    final HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         targetListHCIHimMessageText.getItem().add(item);
                     }
@@ -191,17 +191,17 @@ public class HCIHimMessageTransformerV1_25OEBB_7 extends HCITransformer<HCIHimMe
             target.setTexts(targetListHCIHimMessageText);        
         }
         if(source.isSetVDays()){
-            target.setVDays((HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs));
+            target.setVDays((HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        // The default attributes are copied from the source only when copyDefaultAttribs is set.
+        // The default attributes are copied from the source only when copyDefaultValues is set.
         // Otherwise they are reset to fixed values: act true, displayHead false, prio 100 and prod
         // 0. This is written before the matching value so the two stay independent.
-        if(copyDefaultAttribs) {
+        if(copyDefaultValues) {
             target.setActDefault(source.getActDefault());
         } else {
             target.setActDefault(true);
         }
-        // The explicit act value, when set, is copied regardless of copyDefaultAttribs.
+        // The explicit act value, when set, is copied regardless of copyDefaultValues.
         if(source.isSetAct()) {
             target.setAct(source.isAct());
         }
@@ -217,7 +217,7 @@ public class HCIHimMessageTransformerV1_25OEBB_7 extends HCITransformer<HCIHimMe
         if(source.isSetComp()) {
             target.setComp(source.getComp());
         }
-        if(copyDefaultAttribs) {
+        if(copyDefaultValues) {
             target.setDisplayHeadDefault(source.getDisplayHeadDefault());
         } else {
             target.setDisplayHeadDefault(false);
@@ -264,8 +264,8 @@ public class HCIHimMessageTransformerV1_25OEBB_7 extends HCITransformer<HCIHimMe
         if(source.isSetParMsgRefX()) {
             target.setParMsgRefX(source.getParMsgRefX());
         }
-        // With copyDefaultAttribs false, prioDefault is always 100 whatever the source held.
-        if(copyDefaultAttribs) {
+        // With copyDefaultValues false, prioDefault is always 100 whatever the source held.
+        if(copyDefaultValues) {
             target.setPrioDefault(source.getPrioDefault());
         } else {
             target.setPrioDefault(100);
@@ -273,8 +273,8 @@ public class HCIHimMessageTransformerV1_25OEBB_7 extends HCITransformer<HCIHimMe
         if(source.isSetPrio()) {
             target.setPrio(source.getPrio());
         }
-        // With copyDefaultAttribs false, prodDefault is always 0.
-        if(copyDefaultAttribs) {
+        // With copyDefaultValues false, prodDefault is always 0.
+        if(copyDefaultValues) {
             target.setProdDefault(source.getProdDefault());
         } else {
             target.setProdDefault(0);
@@ -312,7 +312,7 @@ public class HCIHimMessageTransformerV1_25OEBB_7 extends HCITransformer<HCIHimMe
         // The customization hook runs last, after all copying, so it sees a fully populated
         // target. It may replace the target or return null; the required-field check is skipped
         // for null.
-        target = (HCIHimMessage) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+        target = (HCIHimMessage) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if(checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }

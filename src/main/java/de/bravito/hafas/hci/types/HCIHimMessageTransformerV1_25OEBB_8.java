@@ -32,7 +32,7 @@ public class HCIHimMessageTransformerV1_25OEBB_8 extends HCITransformer<HCIHimMe
         @Nonnull HCIVariant sourceVariant, 
         @Nonnull HCIVariant targetVariant, 
         boolean checkRequiredFields, 
-        boolean copyDefaultAttribs
+        boolean copyDefaultValues
     ) {
         // A null source gives null, which callers treat as an absent value.
         if(source == null) {
@@ -56,7 +56,7 @@ public class HCIHimMessageTransformerV1_25OEBB_8 extends HCITransformer<HCIHimMe
         if(source.isSetCDays()){
             // Dispatch uses the value's runtime class plus the target version and extension, and
             // casts the result back to the field type.
-            target.setCDays((HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs));
+            target.setCDays((HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetCatRefL()) {
             final HCIListHCIHimMessageCategoryRef targetListHCIHimMessageCategoryRef = new HCIListHCIHimMessageCategoryRef();
@@ -109,14 +109,14 @@ public class HCIHimMessageTransformerV1_25OEBB_8 extends HCITransformer<HCIHimMe
                 // A null result from an element's transformer drops that element, so the list may
                 // shrink.
                 for(final HCIHimImpact iter:source.getImpactL().getItem()) {
-                    final HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+                    final HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         targetListHCIHimImpact.getItem().add(item);
                     }
                 }
             } else {
                 for(final HCIHimImpact iter:source.getImpactL().getImpactLItem()) {
-                    final HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+                    final HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         targetListHCIHimImpact.getItem().add(item);
                     }
@@ -125,20 +125,20 @@ public class HCIHimMessageTransformerV1_25OEBB_8 extends HCITransformer<HCIHimMe
             target.setImpactL(targetListHCIHimImpact);        
         }
         if(source.isSetPolyG()){
-            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs));
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetPubChL()) {
             final HCIListHCIHimMessageChannel targetListHCIHimMessageChannel = new HCIListHCIHimMessageChannel();
             if(source.getPubChL().isSetItem()) {
                 for(final HCIHimMessageChannel iter:source.getPubChL().getItem()) {
-                    final HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+                    final HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         targetListHCIHimMessageChannel.getItem().add(item);
                     }
                 }
             } else {
                 for(final HCIHimMessageChannel iter:source.getPubChL().getPubChLItem()) {
-                    final HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+                    final HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         targetListHCIHimMessageChannel.getItem().add(item);
                     }
@@ -168,14 +168,14 @@ public class HCIHimMessageTransformerV1_25OEBB_8 extends HCITransformer<HCIHimMe
             final HCIListHCIHimMessageText targetListHCIHimMessageText = new HCIListHCIHimMessageText();
             if(source.getTexts().isSetItem()) {
                 for(final HCIHimMessageText iter:source.getTexts().getItem()) {
-                    final HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+                    final HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         targetListHCIHimMessageText.getItem().add(item);
                     }
                 }
             } else {
                 for(final HCIHimMessageText iter:source.getTexts().getTextsItem()) {
-                    final HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+                    final HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item!=null) {
                         targetListHCIHimMessageText.getItem().add(item);
                     }
@@ -184,11 +184,11 @@ public class HCIHimMessageTransformerV1_25OEBB_8 extends HCITransformer<HCIHimMe
             target.setTexts(targetListHCIHimMessageText);        
         }
         if(source.isSetVDays()){
-            target.setVDays((HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs));
+            target.setVDays((HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        // copyDefaultAttribs=false forces act true, displayHead false, prio 100 and prod 0 as
+        // copyDefaultValues=false forces act true, displayHead false, prio 100 and prod 0 as
         // defaults. Explicit values are still copied whenever the source has them set.
-        if(copyDefaultAttribs) {
+        if(copyDefaultValues) {
             target.setActDefault(source.getActDefault());
         } else {
             target.setActDefault(true);
@@ -208,7 +208,7 @@ public class HCIHimMessageTransformerV1_25OEBB_8 extends HCITransformer<HCIHimMe
         if(source.isSetComp()) {
             target.setComp(source.getComp());
         }
-        if(copyDefaultAttribs) {
+        if(copyDefaultValues) {
             target.setDisplayHeadDefault(source.getDisplayHeadDefault());
         } else {
             target.setDisplayHeadDefault(false);
@@ -255,7 +255,7 @@ public class HCIHimMessageTransformerV1_25OEBB_8 extends HCITransformer<HCIHimMe
         if(source.isSetParMsgRefX()) {
             target.setParMsgRefX(source.getParMsgRefX());
         }
-        if(copyDefaultAttribs) {
+        if(copyDefaultValues) {
             target.setPrioDefault(source.getPrioDefault());
         } else {
             target.setPrioDefault(100);
@@ -263,7 +263,7 @@ public class HCIHimMessageTransformerV1_25OEBB_8 extends HCITransformer<HCIHimMe
         if(source.isSetPrio()) {
             target.setPrio(source.getPrio());
         }
-        if(copyDefaultAttribs) {
+        if(copyDefaultValues) {
             target.setProdDefault(source.getProdDefault());
         } else {
             target.setProdDefault(0);
@@ -300,7 +300,7 @@ public class HCIHimMessageTransformerV1_25OEBB_8 extends HCITransformer<HCIHimMe
         }
         // The customization runs after every field is copied and may return a different object or
         // null. checkRequiredFields only runs on a non-null result.
-        target = (HCIHimMessage) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+        target = (HCIHimMessage) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if(checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }

@@ -24,32 +24,32 @@ public class HCIHimMessageTransformerV1_31POSTAUTO_3
 	}
 	@Override
 	public HCIHimMessage transform(
-			@Nullable final HCIHimMessage hciHimMessageRequest,
-			@Nonnull final HCIVariant sourceHCIVariant,
-			@Nonnull final HCIVariant targetHCIVariant,
-			final boolean checkRequiredFields, final boolean isCopyDefaultNode) {
+			@Nullable final HCIHimMessage source,
+			@Nonnull final HCIVariant sourceVariant,
+			@Nonnull final HCIVariant targetVariant,
+			final boolean checkRequiredFields, final boolean copyDefaultValues) {
 		// A null request yields null without calling any customization.
-		if (hciHimMessageRequest == null) {
+		if (source == null) {
 			return null;
 		}
 		HCIHimMessage hciHimMessageReply = new HCIHimMessage();
-		if (hciHimMessageRequest.isSetAffJnyL()) {
+		if (source.isSetAffJnyL()) {
 			final HCIVectorHCIJourney affJnyL = new HCIVectorHCIJourney();
 			// Items may arrive in either the generic item list or the named affJnyLItem list; the
 			// generic list wins when set, and both end up in the reply's item list, so the reply
 			// only ever uses item.
-			if (hciHimMessageRequest.getAffJnyL().isSetItem()) {
-				for (final Object obj : hciHimMessageRequest.getAffJnyL()
+			if (source.getAffJnyL().isSetItem()) {
+				for (final Object obj : source.getAffJnyL()
 						.getItem()) {
 					// The transformer is looked up by the runtime class of each element, so a
 					// subclass with its own registered transformer is handled by that one rather
 					// than the HCIJourney one.
 					final HCIJourney affJnyLItemReply = (HCIJourney) getTransformerFor(
-							obj.getClass(), targetHCIVariant.getVersion(),
-							targetHCIVariant.getExtension()).transform(
-							(HCIJourney) obj, sourceHCIVariant,
-							targetHCIVariant, checkRequiredFields,
-							isCopyDefaultNode);
+							obj.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(
+							(HCIJourney) obj, sourceVariant,
+							targetVariant, checkRequiredFields,
+							copyDefaultValues);
 					// A nested transformer may return null, which drops that journey; the reply
 					// list can therefore be shorter than the request list, or empty while still
 					// marked as set.
@@ -59,14 +59,14 @@ public class HCIHimMessageTransformerV1_31POSTAUTO_3
 				}
 			}
 			else {
-				for (final Object obj : hciHimMessageRequest.getAffJnyL()
+				for (final Object obj : source.getAffJnyL()
 						.getAffJnyLItem()) {
 					final HCIJourney affJnyLItemReply = (HCIJourney) getTransformerFor(
-							obj.getClass(), targetHCIVariant.getVersion(),
-							targetHCIVariant.getExtension()).transform(
-							(HCIJourney) obj, sourceHCIVariant,
-							targetHCIVariant, checkRequiredFields,
-							isCopyDefaultNode);
+							obj.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(
+							(HCIJourney) obj, sourceVariant,
+							targetVariant, checkRequiredFields,
+							copyDefaultValues);
 					if (affJnyLItemReply != null) {
 						affJnyL.getItem().add(affJnyLItemReply);
 					}
@@ -76,121 +76,121 @@ public class HCIHimMessageTransformerV1_31POSTAUTO_3
 			// so presence survives the transform.
 			hciHimMessageReply.setAffJnyL(affJnyL);
 		}
-		if (hciHimMessageRequest.isSetAffProdRefL()) {
+		if (source.isSetAffProdRefL()) {
 			final HCIListHCIProductRef affProdRefL = new HCIListHCIProductRef();
-			if (hciHimMessageRequest.getAffProdRefL().isSetItem()) {
+			if (source.getAffProdRefL().isSetItem()) {
 				// Product references are copied by reference without a nested transform; the reply
 				// shares these element objects with the request.
 				affProdRefL.getItem().addAll(
-						hciHimMessageRequest.getAffProdRefL().getItem());
+						source.getAffProdRefL().getItem());
 			}
 			else {
 				affProdRefL.getItem().addAll(
-						hciHimMessageRequest.getAffProdRefL()
+						source.getAffProdRefL()
 								.getAffProdRefLItem());
 			}
 			hciHimMessageReply.setAffProdRefL(affProdRefL);
 		}
-		if (hciHimMessageRequest.isSetCDays()) {
+		if (source.isSetCDays()) {
 			// Unlike list elements, a null result here is stored as is, which can leave cDays set
 			// to null in the reply.
 			hciHimMessageReply.setCDays((HCIServiceDays) getTransformerFor(
-					hciHimMessageRequest.getCDays().getClass(),
-					targetHCIVariant.getVersion(),
-					targetHCIVariant.getExtension()).transform(
-					hciHimMessageRequest.getCDays(), sourceHCIVariant,
-					targetHCIVariant, checkRequiredFields, isCopyDefaultNode));
+					source.getCDays().getClass(),
+					targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(
+					source.getCDays(), sourceVariant,
+					targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (hciHimMessageRequest.isSetCatRefL()) {
+		if (source.isSetCatRefL()) {
 			final HCIListHCIHimMessageCategoryRef catRefL = new HCIListHCIHimMessageCategoryRef();
-			if (hciHimMessageRequest.getCatRefL().isSetItem()) {
+			if (source.getCatRefL().isSetItem()) {
 				catRefL.getItem().addAll(
-						hciHimMessageRequest.getCatRefL().getItem());
+						source.getCatRefL().getItem());
 			}
 			else {
 				catRefL.getItem().addAll(
-						hciHimMessageRequest.getCatRefL().getCatRefLItem());
+						source.getCatRefL().getCatRefLItem());
 			}
 			hciHimMessageReply.setCatRefL(catRefL);
 		}
-		if (hciHimMessageRequest.isSetChildMsgRefL()) {
+		if (source.isSetChildMsgRefL()) {
 			final HCIListHCIHimMessageRef childMsgRefL = new HCIListHCIHimMessageRef();
-			if (hciHimMessageRequest.getChildMsgRefL().isSetItem()) {
+			if (source.getChildMsgRefL().isSetItem()) {
 				childMsgRefL.getItem().addAll(
-						hciHimMessageRequest.getChildMsgRefL().getItem());
+						source.getChildMsgRefL().getItem());
 			}
 			else {
 				childMsgRefL
 						.getItem()
-						.addAll(hciHimMessageRequest.getChildMsgRefL()
+						.addAll(source.getChildMsgRefL()
 								.getChildMsgRefLItem());
 			}
 			hciHimMessageReply.setChildMsgRefL(childMsgRefL);
 		}
-		if (hciHimMessageRequest.isSetEdgeRefL()) {
+		if (source.isSetEdgeRefL()) {
 			final HCIVectorHCIHimMessageEdgeRef edgeRefL = new HCIVectorHCIHimMessageEdgeRef();
-			if (hciHimMessageRequest.getEdgeRefL().isSetItem()) {
+			if (source.getEdgeRefL().isSetItem()) {
 				edgeRefL.getItem().addAll(
-						hciHimMessageRequest.getEdgeRefL().getItem());
+						source.getEdgeRefL().getItem());
 			}
 			else {
 				edgeRefL.getItem().addAll(
-						hciHimMessageRequest.getEdgeRefL().getEdgeRefLItem());
+						source.getEdgeRefL().getEdgeRefLItem());
 			}
 			hciHimMessageReply.setEdgeRefL(edgeRefL);
 		}
-		if (hciHimMessageRequest.isSetEventRefL()) {
+		if (source.isSetEventRefL()) {
 			final HCIVectorHCIHimMessageEventRef eventRefL = new HCIVectorHCIHimMessageEventRef();
-			if (hciHimMessageRequest.getEventRefL().isSetItem()) {
+			if (source.getEventRefL().isSetItem()) {
 				eventRefL.getItem().addAll(
-						hciHimMessageRequest.getEventRefL().getItem());
+						source.getEventRefL().getItem());
 			}
 			else {
 				eventRefL
 						.getItem()
-						.addAll(hciHimMessageRequest.getEventRefL()
+						.addAll(source.getEventRefL()
 								.getEventRefLItem());
 			}
 			hciHimMessageReply.setEventRefL(eventRefL);
 		}
-		if (hciHimMessageRequest.isSetGTagXL()) {
+		if (source.isSetGTagXL()) {
 			final HCIListHCIGenericTagRef gTagXL = new HCIListHCIGenericTagRef();
-			if (hciHimMessageRequest.getGTagXL().isSetItem()) {
+			if (source.getGTagXL().isSetItem()) {
 				gTagXL.getItem().addAll(
-						hciHimMessageRequest.getGTagXL().getItem());
+						source.getGTagXL().getItem());
 			}
 			else {
 				gTagXL.getItem().addAll(
-						hciHimMessageRequest.getGTagXL().getGTagXLItem());
+						source.getGTagXL().getGTagXLItem());
 			}
 			hciHimMessageReply.setGTagXL(gTagXL);
 		}
 		// Same item or named-list rule as affJnyL; impacts that transform to null are skipped.
-		if (hciHimMessageRequest.isSetImpactL()) {
+		if (source.isSetImpactL()) {
 			final HCIListHCIHimImpact impactL = new HCIListHCIHimImpact();
-			if (hciHimMessageRequest.getImpactL().isSetItem()) {
-				for (final Object obj : hciHimMessageRequest.getImpactL()
+			if (source.getImpactL().isSetItem()) {
+				for (final Object obj : source.getImpactL()
 						.getItem()) {
 					final HCIHimImpact impactLItemReply = (HCIHimImpact) getTransformerFor(
-							obj.getClass(), targetHCIVariant.getVersion(),
-							targetHCIVariant.getExtension()).transform(
-							(HCIHimImpact) obj, sourceHCIVariant,
-							targetHCIVariant, checkRequiredFields,
-							isCopyDefaultNode);
+							obj.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(
+							(HCIHimImpact) obj, sourceVariant,
+							targetVariant, checkRequiredFields,
+							copyDefaultValues);
 					if (impactLItemReply != null) {
 						impactL.getItem().add(impactLItemReply);
 					}
 				}
 			}
 			else {
-				for (final Object obj : hciHimMessageRequest.getImpactL()
+				for (final Object obj : source.getImpactL()
 						.getImpactLItem()) {
 					final HCIHimImpact impactLItemReply = (HCIHimImpact) getTransformerFor(
-							obj.getClass(), targetHCIVariant.getVersion(),
-							targetHCIVariant.getExtension()).transform(
-							(HCIHimImpact) obj, sourceHCIVariant,
-							targetHCIVariant, checkRequiredFields,
-							isCopyDefaultNode);
+							obj.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(
+							(HCIHimImpact) obj, sourceVariant,
+							targetVariant, checkRequiredFields,
+							copyDefaultValues);
 					if (impactLItemReply != null) {
 						impactL.getItem().add(impactLItemReply);
 					}
@@ -198,40 +198,40 @@ public class HCIHimMessageTransformerV1_31POSTAUTO_3
 			}
 			hciHimMessageReply.setImpactL(impactL);
 		}
-		if (hciHimMessageRequest.isSetPolyG()) {
+		if (source.isSetPolyG()) {
 			hciHimMessageReply.setPolyG((HCIPolylineGroup) getTransformerFor(
-					hciHimMessageRequest.getPolyG().getClass(),
-					targetHCIVariant.getVersion(),
-					targetHCIVariant.getExtension()).transform(
-					hciHimMessageRequest.getPolyG(), sourceHCIVariant,
-					targetHCIVariant, checkRequiredFields, isCopyDefaultNode));
+					source.getPolyG().getClass(),
+					targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(
+					source.getPolyG(), sourceVariant,
+					targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// Channels follow the same item or named-list rule, and null results are dropped.
-		if (hciHimMessageRequest.isSetPubChL()) {
+		if (source.isSetPubChL()) {
 			final HCIListHCIHimMessageChannel pubChL = new HCIListHCIHimMessageChannel();
-			if (hciHimMessageRequest.getPubChL().isSetItem()) {
-				for (final Object obj : hciHimMessageRequest.getPubChL()
+			if (source.getPubChL().isSetItem()) {
+				for (final Object obj : source.getPubChL()
 						.getItem()) {
 					final HCIHimMessageChannel pubChLItemReply = (HCIHimMessageChannel) getTransformerFor(
-							obj.getClass(), targetHCIVariant.getVersion(),
-							targetHCIVariant.getExtension()).transform(
-							(HCIHimMessageChannel) obj, sourceHCIVariant,
-							targetHCIVariant, checkRequiredFields,
-							isCopyDefaultNode);
+							obj.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(
+							(HCIHimMessageChannel) obj, sourceVariant,
+							targetVariant, checkRequiredFields,
+							copyDefaultValues);
 					if (pubChLItemReply != null) {
 						pubChL.getItem().add(pubChLItemReply);
 					}
 				}
 			}
 			else {
-				for (final Object obj : hciHimMessageRequest.getPubChL()
+				for (final Object obj : source.getPubChL()
 						.getPubChLItem()) {
 					final HCIHimMessageChannel pubChLItemReply = (HCIHimMessageChannel) getTransformerFor(
-							obj.getClass(), targetHCIVariant.getVersion(),
-							targetHCIVariant.getExtension()).transform(
-							(HCIHimMessageChannel) obj, sourceHCIVariant,
-							targetHCIVariant, checkRequiredFields,
-							isCopyDefaultNode);
+							obj.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(
+							(HCIHimMessageChannel) obj, sourceVariant,
+							targetVariant, checkRequiredFields,
+							copyDefaultValues);
 					if (pubChLItemReply != null) {
 						pubChL.getItem().add(pubChLItemReply);
 					}
@@ -239,57 +239,57 @@ public class HCIHimMessageTransformerV1_31POSTAUTO_3
 			}
 			hciHimMessageReply.setPubChL(pubChL);
 		}
-		if (hciHimMessageRequest.isSetRRefL()) {
+		if (source.isSetRRefL()) {
 			final HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
-			if (hciHimMessageRequest.getRRefL().isSetItem()) {
+			if (source.getRRefL().isSetItem()) {
 				rRefL.getItem().addAll(
-						hciHimMessageRequest.getRRefL().getItem());
+						source.getRRefL().getItem());
 			}
 			else {
 				rRefL.getItem().addAll(
-						hciHimMessageRequest.getRRefL().getRRefLItem());
+						source.getRRefL().getRRefLItem());
 			}
 			hciHimMessageReply.setRRefL(rRefL);
 		}
-		if (hciHimMessageRequest.isSetRegionRefL()) {
+		if (source.isSetRegionRefL()) {
 			final HCIVectorHCIHimMessageRegionRef regionRefL = new HCIVectorHCIHimMessageRegionRef();
-			if (hciHimMessageRequest.getRegionRefL().isSetItem()) {
+			if (source.getRegionRefL().isSetItem()) {
 				regionRefL.getItem().addAll(
-						hciHimMessageRequest.getRegionRefL().getItem());
+						source.getRegionRefL().getItem());
 			}
 			else {
 				regionRefL.getItem().addAll(
-						hciHimMessageRequest.getRegionRefL()
+						source.getRegionRefL()
 								.getRegionRefLItem());
 			}
 			hciHimMessageReply.setRegionRefL(regionRefL);
 		}
 		// Texts follow the same item or named-list rule, and null results are dropped.
-		if (hciHimMessageRequest.isSetTexts()) {
+		if (source.isSetTexts()) {
 			final HCIListHCIHimMessageText texts = new HCIListHCIHimMessageText();
-			if (hciHimMessageRequest.getTexts().isSetItem()) {
-				for (final Object obj : hciHimMessageRequest.getTexts()
+			if (source.getTexts().isSetItem()) {
+				for (final Object obj : source.getTexts()
 						.getItem()) {
 					final HCIHimMessageText textsItemReply = (HCIHimMessageText) getTransformerFor(
-							obj.getClass(), targetHCIVariant.getVersion(),
-							targetHCIVariant.getExtension()).transform(
-							(HCIHimMessageText) obj, sourceHCIVariant,
-							targetHCIVariant, checkRequiredFields,
-							isCopyDefaultNode);
+							obj.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(
+							(HCIHimMessageText) obj, sourceVariant,
+							targetVariant, checkRequiredFields,
+							copyDefaultValues);
 					if (textsItemReply != null) {
 						texts.getItem().add(textsItemReply);
 					}
 				}
 			}
 			else {
-				for (final Object obj : hciHimMessageRequest.getTexts()
+				for (final Object obj : source.getTexts()
 						.getTextsItem()) {
 					final HCIHimMessageText textsItemReply = (HCIHimMessageText) getTransformerFor(
-							obj.getClass(), targetHCIVariant.getVersion(),
-							targetHCIVariant.getExtension()).transform(
-							(HCIHimMessageText) obj, sourceHCIVariant,
-							targetHCIVariant, checkRequiredFields,
-							isCopyDefaultNode);
+							obj.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(
+							(HCIHimMessageText) obj, sourceVariant,
+							targetVariant, checkRequiredFields,
+							copyDefaultValues);
 					if (textsItemReply != null) {
 						texts.getItem().add(textsItemReply);
 					}
@@ -297,19 +297,19 @@ public class HCIHimMessageTransformerV1_31POSTAUTO_3
 			}
 			hciHimMessageReply.setTexts(texts);
 		}
-		if (hciHimMessageRequest.isSetVDays()) {
+		if (source.isSetVDays()) {
 			hciHimMessageReply.setVDays((HCIServiceDays) getTransformerFor(
-					hciHimMessageRequest.getVDays().getClass(),
-					targetHCIVariant.getVersion(),
-					targetHCIVariant.getExtension()).transform(
-					hciHimMessageRequest.getVDays(), sourceHCIVariant,
-					targetHCIVariant, checkRequiredFields, isCopyDefaultNode));
+					source.getVDays().getClass(),
+					targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(
+					source.getVDays(), sourceVariant,
+					targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// Default nodes are copied only when asked; otherwise each default is reset to a fixed
 		// value (act true, displayHead false, prio 100, prod 0), so the reply never carries the
-		// request's defaults unless isCopyDefaultNode is set.
-		if (isCopyDefaultNode) {
-			hciHimMessageReply.setActDefault(hciHimMessageRequest
+		// request's defaults unless copyDefaultValues is set.
+		if (copyDefaultValues) {
+			hciHimMessageReply.setActDefault(source
 					.getActDefault());
 		}
 		else {
@@ -318,129 +318,129 @@ public class HCIHimMessageTransformerV1_31POSTAUTO_3
 		}
 		// Scalar fields are copied only when set in the request, so an unset field stays unset
 		// rather than taking a value.
-		if (hciHimMessageRequest.isSetAct()) {
-			hciHimMessageReply.setAct(hciHimMessageRequest.isAct());
+		if (source.isSetAct()) {
+			hciHimMessageReply.setAct(source.isAct());
 		}
-		if (hciHimMessageRequest.isSetAltEnd()) {
+		if (source.isSetAltEnd()) {
 			hciHimMessageReply
-					.setAltEnd(hciHimMessageRequest.getAltEnd());
+					.setAltEnd(source.getAltEnd());
 		}
-		if (hciHimMessageRequest.isSetAltStart()) {
-			hciHimMessageReply.setAltStart(hciHimMessageRequest
+		if (source.isSetAltStart()) {
+			hciHimMessageReply.setAltStart(source
 					.getAltStart());
 		}
-		if (hciHimMessageRequest.isSetComp()) {
-			hciHimMessageReply.setComp(hciHimMessageRequest.getComp());
+		if (source.isSetComp()) {
+			hciHimMessageReply.setComp(source.getComp());
 		}
-		if (isCopyDefaultNode) {
+		if (copyDefaultValues) {
 			hciHimMessageReply
-					.setDisplayHeadDefault(hciHimMessageRequest
+					.setDisplayHeadDefault(source
 							.getDisplayHeadDefault());
 		}
 		else {
 			hciHimMessageReply.setDisplayHeadDefault(false);
 		}
-		if (hciHimMessageRequest.isSetDisplayHead()) {
-			hciHimMessageReply.setDisplayHead(hciHimMessageRequest
+		if (source.isSetDisplayHead()) {
+			hciHimMessageReply.setDisplayHead(source
 					.isDisplayHead());
 		}
-		if (hciHimMessageRequest.isSetEDaily()) {
+		if (source.isSetEDaily()) {
 			hciHimMessageReply
-					.setEDaily(hciHimMessageRequest.getEDaily());
+					.setEDaily(source.getEDaily());
 		}
-		if (hciHimMessageRequest.isSetEDate()) {
-			hciHimMessageReply.setEDate(hciHimMessageRequest.getEDate());
+		if (source.isSetEDate()) {
+			hciHimMessageReply.setEDate(source.getEDate());
 		}
-		if (hciHimMessageRequest.isSetETime()) {
-			hciHimMessageReply.setETime(hciHimMessageRequest.getETime());
+		if (source.isSetETime()) {
+			hciHimMessageReply.setETime(source.getETime());
 		}
-		if (hciHimMessageRequest.isSetFIdx()) {
-			hciHimMessageReply.setFIdx(hciHimMessageRequest.getFIdx());
+		if (source.isSetFIdx()) {
+			hciHimMessageReply.setFIdx(source.getFIdx());
 		}
-		if (hciHimMessageRequest.isSetFLocX()) {
-			hciHimMessageReply.setFLocX(hciHimMessageRequest.getFLocX());
+		if (source.isSetFLocX()) {
+			hciHimMessageReply.setFLocX(source.getFLocX());
 		}
-		if (hciHimMessageRequest.isSetHead()) {
-			hciHimMessageReply.setHead(hciHimMessageRequest.getHead());
+		if (source.isSetHead()) {
+			hciHimMessageReply.setHead(source.getHead());
 		}
-		if (hciHimMessageRequest.isSetHid()) {
-			hciHimMessageReply.setHid(hciHimMessageRequest.getHid());
+		if (source.isSetHid()) {
+			hciHimMessageReply.setHid(source.getHid());
 		}
-		if (hciHimMessageRequest.isSetIcoX()) {
-			hciHimMessageReply.setIcoX(hciHimMessageRequest.getIcoX());
+		if (source.isSetIcoX()) {
+			hciHimMessageReply.setIcoX(source.getIcoX());
 		}
-		if (hciHimMessageRequest.isSetLModDate()) {
-			hciHimMessageReply.setLModDate(hciHimMessageRequest
+		if (source.isSetLModDate()) {
+			hciHimMessageReply.setLModDate(source
 					.getLModDate());
 		}
-		if (hciHimMessageRequest.isSetLModTime()) {
-			hciHimMessageReply.setLModTime(hciHimMessageRequest
+		if (source.isSetLModTime()) {
+			hciHimMessageReply.setLModTime(source
 					.getLModTime());
 		}
-		if (hciHimMessageRequest.isSetLead()) {
-			hciHimMessageReply.setLead(hciHimMessageRequest.getLead());
+		if (source.isSetLead()) {
+			hciHimMessageReply.setLead(source.getLead());
 		}
-		if (hciHimMessageRequest.isSetOutput()) {
-			hciHimMessageReply.setOutput(hciHimMessageRequest.getOutput());
+		if (source.isSetOutput()) {
+			hciHimMessageReply.setOutput(source.getOutput());
 		}
-		if (hciHimMessageRequest.isSetParMsgRefX()) {
-			hciHimMessageReply.setParMsgRefX(hciHimMessageRequest
+		if (source.isSetParMsgRefX()) {
+			hciHimMessageReply.setParMsgRefX(source
 					.getParMsgRefX());
 		}
-		if (isCopyDefaultNode) {
-			hciHimMessageReply.setPrioDefault(hciHimMessageRequest
+		if (copyDefaultValues) {
+			hciHimMessageReply.setPrioDefault(source
 					.getPrioDefault());
 		}
 		else {
 			// Reset value for the priority default when defaults are not copied.
 			hciHimMessageReply.setPrioDefault(100);
 		}
-		if (hciHimMessageRequest.isSetPrio()) {
-			hciHimMessageReply.setPrio(hciHimMessageRequest.getPrio());
+		if (source.isSetPrio()) {
+			hciHimMessageReply.setPrio(source.getPrio());
 		}
-		if (isCopyDefaultNode) {
-			hciHimMessageReply.setProdDefault(hciHimMessageRequest
+		if (copyDefaultValues) {
+			hciHimMessageReply.setProdDefault(source
 					.getProdDefault());
 		}
 		else {
 			// Reset value for the product default when defaults are not copied.
 			hciHimMessageReply.setProdDefault(0);
 		}
-		if (hciHimMessageRequest.isSetProd()) {
-			hciHimMessageReply.setProd(hciHimMessageRequest.getProd());
+		if (source.isSetProd()) {
+			hciHimMessageReply.setProd(source.getProd());
 		}
-		if (hciHimMessageRequest.isSetSDaily()) {
+		if (source.isSetSDaily()) {
 			hciHimMessageReply
-					.setSDaily(hciHimMessageRequest.getSDaily());
+					.setSDaily(source.getSDaily());
 		}
-		if (hciHimMessageRequest.isSetSDate()) {
-			hciHimMessageReply.setSDate(hciHimMessageRequest.getSDate());
+		if (source.isSetSDate()) {
+			hciHimMessageReply.setSDate(source.getSDate());
 		}
-		if (hciHimMessageRequest.isSetSTime()) {
-			hciHimMessageReply.setSTime(hciHimMessageRequest.getSTime());
+		if (source.isSetSTime()) {
+			hciHimMessageReply.setSTime(source.getSTime());
 		}
-		if (hciHimMessageRequest.isSetSrc()) {
-			hciHimMessageReply.setSrc(hciHimMessageRequest.getSrc());
+		if (source.isSetSrc()) {
+			hciHimMessageReply.setSrc(source.getSrc());
 		}
-		if (hciHimMessageRequest.isSetTIdx()) {
-			hciHimMessageReply.setTIdx(hciHimMessageRequest.getTIdx());
+		if (source.isSetTIdx()) {
+			hciHimMessageReply.setTIdx(source.getTIdx());
 		}
-		if (hciHimMessageRequest.isSetTLocX()) {
-			hciHimMessageReply.setTLocX(hciHimMessageRequest.getTLocX());
+		if (source.isSetTLocX()) {
+			hciHimMessageReply.setTLocX(source.getTLocX());
 		}
-		if (hciHimMessageRequest.isSetTckr()) {
-			hciHimMessageReply.setTckr(hciHimMessageRequest.getTckr());
+		if (source.isSetTckr()) {
+			hciHimMessageReply.setTckr(source.getTckr());
 		}
-		if (hciHimMessageRequest.isSetText()) {
-			hciHimMessageReply.setText(hciHimMessageRequest.getText());
+		if (source.isSetText()) {
+			hciHimMessageReply.setText(source.getText());
 		}
-		if (hciHimMessageRequest.isSetUic()) {
-			hciHimMessageReply.setUic(hciHimMessageRequest.getUic());
+		if (source.isSetUic()) {
+			hciHimMessageReply.setUic(source.getUic());
 		}
 		// let a registered customization adjust the transformed object
-		hciHimMessageReply = (HCIHimMessage) callCustomization(hciHimMessageRequest,
-				hciHimMessageReply, sourceHCIVariant, targetHCIVariant,
-				checkRequiredFields, isCopyDefaultNode);
+		hciHimMessageReply = (HCIHimMessage) callCustomization(source,
+				hciHimMessageReply, sourceVariant, targetVariant,
+				checkRequiredFields, copyDefaultValues);
 		// The customization may return null or a different object, so the check runs on its result
 		// and is skipped on null; the private check is empty for this variant, so it enforces
 		// nothing here.

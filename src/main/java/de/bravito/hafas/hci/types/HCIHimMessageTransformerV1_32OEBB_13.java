@@ -29,15 +29,15 @@ public class HCIHimMessageTransformerV1_32OEBB_13 extends HCITransformer<HCIHimM
      * Creates a new instance of {@link HCIHimMessage}.
      *
      * @param source              source object.
-     * @param sourceVersion       variant of the source object.
-     * @param requestVariant      variant to transform into.
+     * @param sourceVariant       variant of the source object.
+     * @param targetVariant      variant to transform into.
      * @param checkRequiredFields whether required fields of the result are checked.
      * @param copyDefaultValues   whether default values are copied from the source.
      * @return new instance of {@link HCIHimMessage}.
      * @see HCIHimMessage
      */
     @Override
-    public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVersion, @Nonnull HCIVariant requestVariant, boolean checkRequiredFields, final boolean copyDefaultValues) {
+    public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, final boolean copyDefaultValues) {
         // A null source gives a null result, so callers must handle null even when they pass a
         // non-null variant.
         if (source == null) {
@@ -56,7 +56,7 @@ public class HCIHimMessageTransformerV1_32OEBB_13 extends HCITransformer<HCIHimM
                     // The transformer is looked up by the element's runtime class, not the
                     // declared type. A subclass element is therefore handled by its own registered
                     // transformer for the request version and extension.
-                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), requestVariant.getVersion(), requestVariant.getExtension()).transform(iter, sourceVersion, requestVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements that transform to null are dropped, so the target list can be
                     // shorter than the source. For example, 3 journeys with one yielding null give
                     // 2 items, and index positions shift.
@@ -66,7 +66,7 @@ public class HCIHimMessageTransformerV1_32OEBB_13 extends HCITransformer<HCIHimM
                 }
             } else {
                 for (HCIJourney iter : source.getAffJnyL().getAffJnyLItem()) {
-                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), requestVariant.getVersion(), requestVariant.getExtension()).transform(iter, sourceVersion, requestVariant, checkRequiredFields, copyDefaultValues);
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         affJnyL.getItem().add(item);
                     }
@@ -88,7 +88,7 @@ public class HCIHimMessageTransformerV1_32OEBB_13 extends HCITransformer<HCIHimM
         if (source.isSetCDays()) {
             // Single nested objects are assigned even if their transformer returns null. Unlike
             // list elements, a null result here is stored on the target.
-            target.setCDays((HCIServiceDays) getTransformerFor(source.getCDays().getClass(), requestVariant.getVersion(), requestVariant.getExtension()).transform(source.getCDays(), sourceVersion, requestVariant, checkRequiredFields, copyDefaultValues));
+            target.setCDays((HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetCatRefL()) {
             HCIListHCIHimMessageCategoryRef catRefL = new HCIListHCIHimMessageCategoryRef();
@@ -139,14 +139,14 @@ public class HCIHimMessageTransformerV1_32OEBB_13 extends HCITransformer<HCIHimM
             HCIListHCIHimImpact impactL = new HCIListHCIHimImpact();
             if (source.getImpactL().isSetItem()) {
                 for (HCIHimImpact iter : source.getImpactL().getItem()) {
-                    HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), requestVariant.getVersion(), requestVariant.getExtension()).transform(iter, sourceVersion, requestVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         impactL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIHimImpact iter : source.getImpactL().getImpactLItem()) {
-                    HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), requestVariant.getVersion(), requestVariant.getExtension()).transform(iter, sourceVersion, requestVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         impactL.getItem().add(item);
                     }
@@ -155,20 +155,20 @@ public class HCIHimMessageTransformerV1_32OEBB_13 extends HCITransformer<HCIHimM
             target.setImpactL(impactL);
         }
         if (source.isSetPolyG()) {
-            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), requestVariant.getVersion(), requestVariant.getExtension()).transform(source.getPolyG(), sourceVersion, requestVariant, checkRequiredFields, copyDefaultValues));
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetPubChL()) {
             HCIListHCIHimMessageChannel pubChL = new HCIListHCIHimMessageChannel();
             if (source.getPubChL().isSetItem()) {
                 for (HCIHimMessageChannel iter : source.getPubChL().getItem()) {
-                    HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), requestVariant.getVersion(), requestVariant.getExtension()).transform(iter, sourceVersion, requestVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         pubChL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIHimMessageChannel iter : source.getPubChL().getPubChLItem()) {
-                    HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), requestVariant.getVersion(), requestVariant.getExtension()).transform(iter, sourceVersion, requestVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         pubChL.getItem().add(item);
                     }
@@ -198,14 +198,14 @@ public class HCIHimMessageTransformerV1_32OEBB_13 extends HCITransformer<HCIHimM
             HCIListHCIHimMessageText texts = new HCIListHCIHimMessageText();
             if (source.getTexts().isSetItem()) {
                 for (HCIHimMessageText iter : source.getTexts().getItem()) {
-                    HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), requestVariant.getVersion(), requestVariant.getExtension()).transform(iter, sourceVersion, requestVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         texts.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIHimMessageText iter : source.getTexts().getTextsItem()) {
-                    HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), requestVariant.getVersion(), requestVariant.getExtension()).transform(iter, sourceVersion, requestVariant, checkRequiredFields, copyDefaultValues);
+                    HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         texts.getItem().add(item);
                     }
@@ -223,7 +223,7 @@ public class HCIHimMessageTransformerV1_32OEBB_13 extends HCITransformer<HCIHimM
             target.setUicL(uicL);
         }
         if (source.isSetVDays()) {
-            target.setVDays((HCIServiceDays) getTransformerFor(source.getVDays().getClass(), requestVariant.getVersion(), requestVariant.getExtension()).transform(source.getVDays(), sourceVersion, requestVariant, checkRequiredFields, copyDefaultValues));
+            target.setVDays((HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // With copyDefaultValues false, the default for act is reset to true whatever the source
         // holds. This default is set before act itself, so a set act still takes effect alongside
@@ -349,7 +349,7 @@ public class HCIHimMessageTransformerV1_32OEBB_13 extends HCITransformer<HCIHimM
 
         // The customization hook runs after all fields are copied and may replace the target or
         // return null. The required-field check uses its result.
-        target = (HCIHimMessage) callCustomization(source, target, sourceVersion, requestVariant, checkRequiredFields, copyDefaultValues);
+        target = (HCIHimMessage) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The check is skipped when the customization returned null, so the method can return null
         // even for a non-null source.

@@ -26,24 +26,24 @@ public class HCIHimMessageTransformerV1_32OEBB_6 extends HCITransformer<HCIHimMe
     }
 
     @Override
-    public HCIHimMessage transform(@Nullable HCIHimMessage input, @Nonnull HCIVariant sourceVariant,
+    public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant,
             @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input yields null rather than an empty message, so callers must accept a null
         // result.
-        if (input == null) {
+        if (source == null) {
             return null;
         }
         HCIHimMessage result = new HCIHimMessage();
         // Only fields the input reports as set are written; an unset field stays unset in the
         // result instead of being stored as an empty list or zero.
-        if (input.isSetAffJnyL()) {
+        if (source.isSetAffJnyL()) {
             final HCIVectorHCIJourney transformedVariable;
             transformedVariable = new HCIVectorHCIJourney();
             // A list holds its entries either in the generic item list or in a field-specific
             // list; when isSetItem is false the specific list is read, but the output always uses
             // the generic item list.
-            if (input.getAffJnyL().isSetItem()) {
-                for (HCIJourney i : input.getAffJnyL().getItem()) {
+            if (source.getAffJnyL().isSetItem()) {
+                for (HCIJourney i : source.getAffJnyL().getItem()) {
                     HCIJourney v;
                     // The transformer is chosen by the runtime class of each entry, so a subclass
                     // is handled by its own transformer and not by the one for HCIJourney.
@@ -57,7 +57,7 @@ public class HCIHimMessageTransformerV1_32OEBB_6 extends HCITransformer<HCIHimMe
                     }
                 }
             } else {
-                for (HCIJourney i : input.getAffJnyL().getAffJnyLItem()) {
+                for (HCIJourney i : source.getAffJnyL().getAffJnyLItem()) {
                     HCIJourney v;
                     v = (HCIJourney) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -69,92 +69,92 @@ public class HCIHimMessageTransformerV1_32OEBB_6 extends HCITransformer<HCIHimMe
             // Adding transformed value
             result.setAffJnyL(transformedVariable);
         }
-        if (input.isSetAffProdRefL()) {
+        if (source.isSetAffProdRefL()) {
             final HCIListHCIProductRef transformedVariable;
             transformedVariable = new HCIListHCIProductRef();
-            if (input.getAffProdRefL().isSetItem()) {
+            if (source.getAffProdRefL().isSetItem()) {
                 // Product references are copied by reference into a new list with no per-item
                 // transform, so the result shares these elements with the input.
-                transformedVariable.getItem().addAll(input.getAffProdRefL().getItem());
+                transformedVariable.getItem().addAll(source.getAffProdRefL().getItem());
             } else {
-                transformedVariable.getItem().addAll(input.getAffProdRefL().getAffProdRefLItem());
+                transformedVariable.getItem().addAll(source.getAffProdRefL().getAffProdRefLItem());
             }
             // Adding transformed value
             result.setAffProdRefL(transformedVariable);
         }
-        if (input.isSetCDays()) {
+        if (source.isSetCDays()) {
             final HCIServiceDays transformedVariable;
             // Unlike the lists, a single nested object is stored even if its transformer returns
             // null, so the field can be set yet hold null.
-            transformedVariable = (HCIServiceDays) getTransformerFor(input.getCDays().getClass(), targetVariant.getVersion(),
+            transformedVariable = (HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                    .transform(input.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    .transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             // Adding transformed value
             result.setCDays(transformedVariable);
         }
-        if (input.isSetCatRefL()) {
+        if (source.isSetCatRefL()) {
             final HCIListHCIHimMessageCategoryRef transformedVariable;
             transformedVariable = new HCIListHCIHimMessageCategoryRef();
-            if (input.getCatRefL().isSetItem()) {
-                transformedVariable.getItem().addAll(input.getCatRefL().getItem());
+            if (source.getCatRefL().isSetItem()) {
+                transformedVariable.getItem().addAll(source.getCatRefL().getItem());
             } else {
-                transformedVariable.getItem().addAll(input.getCatRefL().getCatRefLItem());
+                transformedVariable.getItem().addAll(source.getCatRefL().getCatRefLItem());
             }
             // Adding transformed value
             result.setCatRefL(transformedVariable);
         }
-        if (input.isSetChildMsgRefL()) {
+        if (source.isSetChildMsgRefL()) {
             final HCIListHCIHimMessageRef transformedVariable;
             transformedVariable = new HCIListHCIHimMessageRef();
-            if (input.getChildMsgRefL().isSetItem()) {
-                transformedVariable.getItem().addAll(input.getChildMsgRefL().getItem());
+            if (source.getChildMsgRefL().isSetItem()) {
+                transformedVariable.getItem().addAll(source.getChildMsgRefL().getItem());
             } else {
-                transformedVariable.getItem().addAll(input.getChildMsgRefL().getChildMsgRefLItem());
+                transformedVariable.getItem().addAll(source.getChildMsgRefL().getChildMsgRefLItem());
             }
             // Adding transformed value
             result.setChildMsgRefL(transformedVariable);
         }
         // Edge and event references are copied unchanged, like the other reference lists, with no
         // nested transform.
-        if (input.isSetEdgeRefL()) {
+        if (source.isSetEdgeRefL()) {
             final HCIVectorHCIHimMessageEdgeRef transformedVariable;
             transformedVariable = new HCIVectorHCIHimMessageEdgeRef();
-            if (input.getEdgeRefL().isSetItem()) {
-                transformedVariable.getItem().addAll(input.getEdgeRefL().getItem());
+            if (source.getEdgeRefL().isSetItem()) {
+                transformedVariable.getItem().addAll(source.getEdgeRefL().getItem());
             } else {
-                transformedVariable.getItem().addAll(input.getEdgeRefL().getEdgeRefLItem());
+                transformedVariable.getItem().addAll(source.getEdgeRefL().getEdgeRefLItem());
             }
             // Adding transformed value
             result.setEdgeRefL(transformedVariable);
         }
-        if (input.isSetEventRefL()) {
+        if (source.isSetEventRefL()) {
             final HCIVectorHCIHimMessageEventRef transformedVariable;
             transformedVariable = new HCIVectorHCIHimMessageEventRef();
-            if (input.getEventRefL().isSetItem()) {
-                transformedVariable.getItem().addAll(input.getEventRefL().getItem());
+            if (source.getEventRefL().isSetItem()) {
+                transformedVariable.getItem().addAll(source.getEventRefL().getItem());
             } else {
-                transformedVariable.getItem().addAll(input.getEventRefL().getEventRefLItem());
+                transformedVariable.getItem().addAll(source.getEventRefL().getEventRefLItem());
             }
             // Adding transformed value
             result.setEventRefL(transformedVariable);
         }
-        if (input.isSetGTagXL()) {
+        if (source.isSetGTagXL()) {
             final HCIListHCIGenericTagRef transformedVariable;
             transformedVariable = new HCIListHCIGenericTagRef();
-            if (input.getGTagXL().isSetItem()) {
-                transformedVariable.getItem().addAll(input.getGTagXL().getItem());
+            if (source.getGTagXL().isSetItem()) {
+                transformedVariable.getItem().addAll(source.getGTagXL().getItem());
             } else {
-                transformedVariable.getItem().addAll(input.getGTagXL().getGTagXLItem());
+                transformedVariable.getItem().addAll(source.getGTagXL().getGTagXLItem());
             }
             // Adding transformed value
             result.setGTagXL(transformedVariable);
         }
-        if (input.isSetImpactL()) {
+        if (source.isSetImpactL()) {
             final HCIListHCIHimImpact transformedVariable;
             transformedVariable = new HCIListHCIHimImpact();
-            if (input.getImpactL().isSetItem()) {
+            if (source.getImpactL().isSetItem()) {
                 // Impacts go through the same per-item transform and null filtering as journeys.
-                for (HCIHimImpact i : input.getImpactL().getItem()) {
+                for (HCIHimImpact i : source.getImpactL().getItem()) {
                     HCIHimImpact v;
                     v = (HCIHimImpact) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -163,7 +163,7 @@ public class HCIHimMessageTransformerV1_32OEBB_6 extends HCITransformer<HCIHimMe
                     }
                 }
             } else {
-                for (HCIHimImpact i : input.getImpactL().getImpactLItem()) {
+                for (HCIHimImpact i : source.getImpactL().getImpactLItem()) {
                     HCIHimImpact v;
                     v = (HCIHimImpact) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -175,21 +175,21 @@ public class HCIHimMessageTransformerV1_32OEBB_6 extends HCITransformer<HCIHimMe
             // Adding transformed value
             result.setImpactL(transformedVariable);
         }
-        if (input.isSetPolyG()) {
+        if (source.isSetPolyG()) {
             final HCIPolylineGroup transformedVariable;
-            transformedVariable = (HCIPolylineGroup) getTransformerFor(input.getPolyG().getClass(), targetVariant.getVersion(),
+            transformedVariable = (HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                    .transform(input.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    .transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             // Adding transformed value
             result.setPolyG(transformedVariable);
         }
         // Publication channels are transformed item by item and dropped when the transformer
         // returns null.
-        if (input.isSetPubChL()) {
+        if (source.isSetPubChL()) {
             final HCIListHCIHimMessageChannel transformedVariable;
             transformedVariable = new HCIListHCIHimMessageChannel();
-            if (input.getPubChL().isSetItem()) {
-                for (HCIHimMessageChannel i : input.getPubChL().getItem()) {
+            if (source.getPubChL().isSetItem()) {
+                for (HCIHimMessageChannel i : source.getPubChL().getItem()) {
                     HCIHimMessageChannel v;
                     v = (HCIHimMessageChannel) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -198,7 +198,7 @@ public class HCIHimMessageTransformerV1_32OEBB_6 extends HCITransformer<HCIHimMe
                     }
                 }
             } else {
-                for (HCIHimMessageChannel i : input.getPubChL().getPubChLItem()) {
+                for (HCIHimMessageChannel i : source.getPubChL().getPubChLItem()) {
                     HCIHimMessageChannel v;
                     v = (HCIHimMessageChannel) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -210,35 +210,35 @@ public class HCIHimMessageTransformerV1_32OEBB_6 extends HCITransformer<HCIHimMe
             // Adding transformed value
             result.setPubChL(transformedVariable);
         }
-        if (input.isSetRRefL()) {
+        if (source.isSetRRefL()) {
             final HCIListHCIRemarkRef transformedVariable;
             transformedVariable = new HCIListHCIRemarkRef();
-            if (input.getRRefL().isSetItem()) {
-                transformedVariable.getItem().addAll(input.getRRefL().getItem());
+            if (source.getRRefL().isSetItem()) {
+                transformedVariable.getItem().addAll(source.getRRefL().getItem());
             } else {
-                transformedVariable.getItem().addAll(input.getRRefL().getRRefLItem());
+                transformedVariable.getItem().addAll(source.getRRefL().getRRefLItem());
             }
             // Adding transformed value
             result.setRRefL(transformedVariable);
         }
-        if (input.isSetRegionRefL()) {
+        if (source.isSetRegionRefL()) {
             final HCIVectorHCIHimMessageRegionRef transformedVariable;
             transformedVariable = new HCIVectorHCIHimMessageRegionRef();
-            if (input.getRegionRefL().isSetItem()) {
-                transformedVariable.getItem().addAll(input.getRegionRefL().getItem());
+            if (source.getRegionRefL().isSetItem()) {
+                transformedVariable.getItem().addAll(source.getRegionRefL().getItem());
             } else {
-                transformedVariable.getItem().addAll(input.getRegionRefL().getRegionRefLItem());
+                transformedVariable.getItem().addAll(source.getRegionRefL().getRegionRefLItem());
             }
             // Adding transformed value
             result.setRegionRefL(transformedVariable);
         }
         // Message texts are transformed per item, while the plain text fields further down are
         // copied as strings.
-        if (input.isSetTexts()) {
+        if (source.isSetTexts()) {
             final HCIListHCIHimMessageText transformedVariable;
             transformedVariable = new HCIListHCIHimMessageText();
-            if (input.getTexts().isSetItem()) {
-                for (HCIHimMessageText i : input.getTexts().getItem()) {
+            if (source.getTexts().isSetItem()) {
+                for (HCIHimMessageText i : source.getTexts().getItem()) {
                     HCIHimMessageText v;
                     v = (HCIHimMessageText) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -247,7 +247,7 @@ public class HCIHimMessageTransformerV1_32OEBB_6 extends HCITransformer<HCIHimMe
                     }
                 }
             } else {
-                for (HCIHimMessageText i : input.getTexts().getTextsItem()) {
+                for (HCIHimMessageText i : source.getTexts().getTextsItem()) {
                     HCIHimMessageText v;
                     v = (HCIHimMessageText) getTransformerFor(i.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
                             .transform(i, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -260,22 +260,22 @@ public class HCIHimMessageTransformerV1_32OEBB_6 extends HCITransformer<HCIHimMe
             result.setTexts(transformedVariable);
         }
         // Integer entries are copied as they are, with no conversion between variants.
-        if (input.isSetUicL()) {
+        if (source.isSetUicL()) {
             final HCIListHCIInt transformedVariable;
             transformedVariable = new HCIListHCIInt();
-            if (input.getUicL().isSetItem()) {
-                transformedVariable.getItem().addAll(input.getUicL().getItem());
+            if (source.getUicL().isSetItem()) {
+                transformedVariable.getItem().addAll(source.getUicL().getItem());
             } else {
-                transformedVariable.getItem().addAll(input.getUicL().getUicLItem());
+                transformedVariable.getItem().addAll(source.getUicL().getUicLItem());
             }
             // Adding transformed value
             result.setUicL(transformedVariable);
         }
-        if (input.isSetVDays()) {
+        if (source.isSetVDays()) {
             final HCIServiceDays transformedVariable;
-            transformedVariable = (HCIServiceDays) getTransformerFor(input.getVDays().getClass(), targetVariant.getVersion(),
+            transformedVariable = (HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(),
                             targetVariant.getExtension())
-                    .transform(input.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    .transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             // Adding transformed value
             result.setVDays(transformedVariable);
         }
@@ -284,45 +284,45 @@ public class HCIHimMessageTransformerV1_32OEBB_6 extends HCITransformer<HCIHimMe
         // set act value is stored next to it.
         if (copyDefaultValues) {
             // Default value copy
-            result.setActDefault(input.getActDefault());
+            result.setActDefault(source.getActDefault());
         } else {
             // Default value assignment
             result.setActDefault(true);
         }
         // The primitive value is copied only when set, so an unset act in the input does not
         // become false in the result.
-        if (input.isSetAct()) {
+        if (source.isSetAct()) {
             final boolean transformedVariable;
-            transformedVariable = input.isAct();
+            transformedVariable = source.isAct();
 
             // Adding transformed value
             result.setAct(transformedVariable);
         }
         // Fields are copied only when set, so an unset field is not turned into a value.
-        if (input.isSetAltEnd()) {
+        if (source.isSetAltEnd()) {
             final String transformedVariable;
-            transformedVariable = input.getAltEnd();
+            transformedVariable = source.getAltEnd();
 
             // Adding transformed value
             result.setAltEnd(transformedVariable);
         }
-        if (input.isSetAltSection()) {
+        if (source.isSetAltSection()) {
             final String transformedVariable;
-            transformedVariable = input.getAltSection();
+            transformedVariable = source.getAltSection();
 
             // Adding transformed value
             result.setAltSection(transformedVariable);
         }
-        if (input.isSetAltStart()) {
+        if (source.isSetAltStart()) {
             final String transformedVariable;
-            transformedVariable = input.getAltStart();
+            transformedVariable = source.getAltStart();
 
             // Adding transformed value
             result.setAltStart(transformedVariable);
         }
-        if (input.isSetComp()) {
+        if (source.isSetComp()) {
             final String transformedVariable;
-            transformedVariable = input.getComp();
+            transformedVariable = source.getComp();
 
             // Adding transformed value
             result.setComp(transformedVariable);
@@ -331,107 +331,107 @@ public class HCIHimMessageTransformerV1_32OEBB_6 extends HCITransformer<HCIHimMe
         // from actDefault, which is reset to true.
         if (copyDefaultValues) {
             // Default value copy
-            result.setDisplayHeadDefault(input.getDisplayHeadDefault());
+            result.setDisplayHeadDefault(source.getDisplayHeadDefault());
         } else {
             // Default value assignment
             result.setDisplayHeadDefault(false);
         }
-        if (input.isSetDisplayHead()) {
+        if (source.isSetDisplayHead()) {
             final boolean transformedVariable;
-            transformedVariable = input.isDisplayHead();
+            transformedVariable = source.isDisplayHead();
 
             // Adding transformed value
             result.setDisplayHead(transformedVariable);
         }
         // Date and time fields are passed through as strings with no parsing or format change
         // between variants.
-        if (input.isSetEDaily()) {
+        if (source.isSetEDaily()) {
             final String transformedVariable;
-            transformedVariable = input.getEDaily();
+            transformedVariable = source.getEDaily();
 
             // Adding transformed value
             result.setEDaily(transformedVariable);
         }
-        if (input.isSetEDate()) {
+        if (source.isSetEDate()) {
             final String transformedVariable;
-            transformedVariable = input.getEDate();
+            transformedVariable = source.getEDate();
 
             // Adding transformed value
             result.setEDate(transformedVariable);
         }
-        if (input.isSetETime()) {
+        if (source.isSetETime()) {
             final String transformedVariable;
-            transformedVariable = input.getETime();
+            transformedVariable = source.getETime();
 
             // Adding transformed value
             result.setETime(transformedVariable);
         }
-        if (input.isSetFIdx()) {
+        if (source.isSetFIdx()) {
             final int transformedVariable;
-            transformedVariable = input.getFIdx();
+            transformedVariable = source.getFIdx();
 
             // Adding transformed value
             result.setFIdx(transformedVariable);
         }
-        if (input.isSetFLocX()) {
+        if (source.isSetFLocX()) {
             final int transformedVariable;
-            transformedVariable = input.getFLocX();
+            transformedVariable = source.getFLocX();
 
             // Adding transformed value
             result.setFLocX(transformedVariable);
         }
-        if (input.isSetHead()) {
+        if (source.isSetHead()) {
             final String transformedVariable;
-            transformedVariable = input.getHead();
+            transformedVariable = source.getHead();
 
             // Adding transformed value
             result.setHead(transformedVariable);
         }
-        if (input.isSetHid()) {
+        if (source.isSetHid()) {
             final String transformedVariable;
-            transformedVariable = input.getHid();
+            transformedVariable = source.getHid();
 
             // Adding transformed value
             result.setHid(transformedVariable);
         }
-        if (input.isSetIcoX()) {
+        if (source.isSetIcoX()) {
             final int transformedVariable;
-            transformedVariable = input.getIcoX();
+            transformedVariable = source.getIcoX();
 
             // Adding transformed value
             result.setIcoX(transformedVariable);
         }
-        if (input.isSetLModDate()) {
+        if (source.isSetLModDate()) {
             final String transformedVariable;
-            transformedVariable = input.getLModDate();
+            transformedVariable = source.getLModDate();
 
             // Adding transformed value
             result.setLModDate(transformedVariable);
         }
-        if (input.isSetLModTime()) {
+        if (source.isSetLModTime()) {
             final String transformedVariable;
-            transformedVariable = input.getLModTime();
+            transformedVariable = source.getLModTime();
 
             // Adding transformed value
             result.setLModTime(transformedVariable);
         }
-        if (input.isSetLead()) {
+        if (source.isSetLead()) {
             final String transformedVariable;
-            transformedVariable = input.getLead();
+            transformedVariable = source.getLead();
 
             // Adding transformed value
             result.setLead(transformedVariable);
         }
-        if (input.isSetOutput()) {
+        if (source.isSetOutput()) {
             final String transformedVariable;
-            transformedVariable = input.getOutput();
+            transformedVariable = source.getOutput();
 
             // Adding transformed value
             result.setOutput(transformedVariable);
         }
-        if (input.isSetParMsgRefX()) {
+        if (source.isSetParMsgRefX()) {
             final int transformedVariable;
-            transformedVariable = input.getParMsgRefX();
+            transformedVariable = source.getParMsgRefX();
 
             // Adding transformed value
             result.setParMsgRefX(transformedVariable);
@@ -440,14 +440,14 @@ public class HCIHimMessageTransformerV1_32OEBB_6 extends HCITransformer<HCIHimMe
         // the default sees 100 and not the default of the source variant.
         if (copyDefaultValues) {
             // Default value copy
-            result.setPrioDefault(input.getPrioDefault());
+            result.setPrioDefault(source.getPrioDefault());
         } else {
             // Default value assignment
             result.setPrioDefault(100);
         }
-        if (input.isSetPrio()) {
+        if (source.isSetPrio()) {
             final int transformedVariable;
-            transformedVariable = input.getPrio();
+            transformedVariable = source.getPrio();
 
             // Adding transformed value
             result.setPrio(transformedVariable);
@@ -455,92 +455,92 @@ public class HCIHimMessageTransformerV1_32OEBB_6 extends HCITransformer<HCIHimMe
         // The product default is reset to 0 when defaults are not copied.
         if (copyDefaultValues) {
             // Default value copy
-            result.setProdDefault(input.getProdDefault());
+            result.setProdDefault(source.getProdDefault());
         } else {
             // Default value assignment
             result.setProdDefault(0);
         }
-        if (input.isSetProd()) {
+        if (source.isSetProd()) {
             final int transformedVariable;
-            transformedVariable = input.getProd();
+            transformedVariable = source.getProd();
 
             // Adding transformed value
             result.setProd(transformedVariable);
         }
-        if (input.isSetSDaily()) {
+        if (source.isSetSDaily()) {
             final String transformedVariable;
-            transformedVariable = input.getSDaily();
+            transformedVariable = source.getSDaily();
 
             // Adding transformed value
             result.setSDaily(transformedVariable);
         }
-        if (input.isSetSDate()) {
+        if (source.isSetSDate()) {
             final String transformedVariable;
-            transformedVariable = input.getSDate();
+            transformedVariable = source.getSDate();
 
             // Adding transformed value
             result.setSDate(transformedVariable);
         }
-        if (input.isSetSTime()) {
+        if (source.isSetSTime()) {
             final String transformedVariable;
-            transformedVariable = input.getSTime();
+            transformedVariable = source.getSTime();
 
             // Adding transformed value
             result.setSTime(transformedVariable);
         }
-        if (input.isSetSrc()) {
+        if (source.isSetSrc()) {
             final Integer transformedVariable;
-            transformedVariable = input.getSrc();
+            transformedVariable = source.getSrc();
 
             // Adding transformed value
             result.setSrc(transformedVariable);
         }
-        if (input.isSetTIdx()) {
+        if (source.isSetTIdx()) {
             final int transformedVariable;
-            transformedVariable = input.getTIdx();
+            transformedVariable = source.getTIdx();
 
             // Adding transformed value
             result.setTIdx(transformedVariable);
         }
-        if (input.isSetTLocX()) {
+        if (source.isSetTLocX()) {
             final int transformedVariable;
-            transformedVariable = input.getTLocX();
+            transformedVariable = source.getTLocX();
 
             // Adding transformed value
             result.setTLocX(transformedVariable);
         }
-        if (input.isSetTckr()) {
+        if (source.isSetTckr()) {
             final String transformedVariable;
-            transformedVariable = input.getTckr();
+            transformedVariable = source.getTckr();
 
             // Adding transformed value
             result.setTckr(transformedVariable);
         }
         // Text and internal text are separate fields and each is copied only when set.
-        if (input.isSetText()) {
+        if (source.isSetText()) {
             final String transformedVariable;
-            transformedVariable = input.getText();
+            transformedVariable = source.getText();
 
             // Adding transformed value
             result.setText(transformedVariable);
         }
-        if (input.isSetTextInternal()) {
+        if (source.isSetTextInternal()) {
             final String transformedVariable;
-            transformedVariable = input.getTextInternal();
+            transformedVariable = source.getTextInternal();
 
             // Adding transformed value
             result.setTextInternal(transformedVariable);
         }
-        if (input.isSetUic()) {
+        if (source.isSetUic()) {
             final int transformedVariable;
-            transformedVariable = input.getUic();
+            transformedVariable = source.getUic();
 
             // Adding transformed value
             result.setUic(transformedVariable);
         }
         // The customization hook runs after every field is filled and may return a different
         // object or null, so result is reassigned and later code must handle null.
-        result = (HCIHimMessage) callCustomization(input, result, sourceVariant, targetVariant, checkRequiredFields,
+        result = (HCIHimMessage) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields,
                 copyDefaultValues);
         // The null guard is needed because the customization step may discard the message; in that
         // case no check runs and null is returned.

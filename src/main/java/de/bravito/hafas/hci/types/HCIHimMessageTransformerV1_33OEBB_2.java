@@ -30,37 +30,37 @@ public class HCIHimMessageTransformerV1_33OEBB_2 extends HCITransformer<HCIHimMe
 	 * @return the transformed object or null if source is null.
 	 */
 	@Override
-	public HCIHimMessage transform(@Nullable HCIHimMessage object, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkForRequiredFields, boolean copyDefaultValues) {
+	public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null source gives a null result, and neither customization nor the required-field
 		// check runs.
-		if(object == null) {
+		if(source == null) {
 			return null;
 		}
 		HCIHimMessage result = new HCIHimMessage();
 		/*
 		Converting field affJnyL with name affJnyL.
 		*/
-		if(object.isSetAffJnyL()) {
+		if(source.isSetAffJnyL()) {
 			HCIVectorHCIJourney tmpAff = new HCIVectorHCIJourney();
 			// A list holds its elements either in item or in the field-specific list such as
 			// affJnyLItem. Item wins when it is set, and otherwise the other list is read, so
 			// exactly one of them is ever copied. Whichever one is read, the elements always end
 			// up in item.
-			if(object.getAffJnyL().isSetItem()) {
-				for(HCIJourney iter : object.getAffJnyL().getItem()) {
+			if(source.getAffJnyL().isSetItem()) {
+				for(HCIJourney iter : source.getAffJnyL().getItem()) {
 					// The sub transformer is looked up by the runtime class of each element and
 					// the target version and extension, so subclasses of HCIJourney get their own
 					// transformer. Elements it turns into null are dropped, which means the result
 					// list can be shorter than the source.
-					HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkForRequiredFields, copyDefaultValues);
+					HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						tmpAff.getItem().add(item);
 					}
 				}
 			}
 			else {
-				for(HCIJourney iter : object.getAffJnyL().getAffJnyLItem()) {
-					HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkForRequiredFields, copyDefaultValues);
+				for(HCIJourney iter : source.getAffJnyL().getAffJnyLItem()) {
+					HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						tmpAff.getItem().add(item);
 					}
@@ -71,108 +71,108 @@ public class HCIHimMessageTransformerV1_33OEBB_2 extends HCITransformer<HCIHimMe
 		/*
 		Converting field affProdRefL with name affProdRefL.
 		*/
-		if(object.isSetAffProdRefL()) {
+		if(source.isSetAffProdRefL()) {
 			HCIListHCIProductRef tmpAff = new HCIListHCIProductRef();
-			if(object.getAffProdRefL().isSetItem()) {
+			if(source.getAffProdRefL().isSetItem()) {
 				// Reference lists are copied element by element without transforming them. The new
 				// list therefore holds the same reference objects as the source, and changes made
 				// to those objects show in both.
-				tmpAff.getItem().addAll(object.getAffProdRefL().getItem());
+				tmpAff.getItem().addAll(source.getAffProdRefL().getItem());
 			}
 			else {
-				tmpAff.getItem().addAll(object.getAffProdRefL().getAffProdRefLItem());
+				tmpAff.getItem().addAll(source.getAffProdRefL().getAffProdRefLItem());
 			}
 			result.setAffProdRefL(tmpAff); 
 		}
 		/*
 		Converting field cDays with name cDays.
 		*/
-		if(object.isSetCDays()) {
+		if(source.isSetCDays()) {
 			// Nested objects go through their own transformer, which is chosen by their runtime
 			// class. The value that comes back, which could be null, is set as it is.
-			result.setCDays(getTransformerFor(object.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getCDays(), sourceVariant, targetVariant, checkForRequiredFields, copyDefaultValues)); 
+			result.setCDays(getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)); 
 		}
 		/*
 		Converting field catRefL with name catRefL.
 		*/
-		if(object.isSetCatRefL()) {
+		if(source.isSetCatRefL()) {
 			HCIListHCIHimMessageCategoryRef tmpAff = new HCIListHCIHimMessageCategoryRef();
-			if(object.getCatRefL().isSetItem()) {
-				tmpAff.getItem().addAll(object.getCatRefL().getItem());
+			if(source.getCatRefL().isSetItem()) {
+				tmpAff.getItem().addAll(source.getCatRefL().getItem());
 			}
 			else {
-				tmpAff.getItem().addAll(object.getCatRefL().getCatRefLItem());
+				tmpAff.getItem().addAll(source.getCatRefL().getCatRefLItem());
 			}
 			result.setCatRefL(tmpAff); 
 		}
 		/*
 		Converting field childMsgRefL with name childMsgRefL.
 		*/
-		if(object.isSetChildMsgRefL()) {
+		if(source.isSetChildMsgRefL()) {
 			HCIListHCIHimMessageRef tmpAff = new HCIListHCIHimMessageRef();
-			if(object.getChildMsgRefL().isSetItem()) {
-				tmpAff.getItem().addAll(object.getChildMsgRefL().getItem());
+			if(source.getChildMsgRefL().isSetItem()) {
+				tmpAff.getItem().addAll(source.getChildMsgRefL().getItem());
 			}
 			else {
-				tmpAff.getItem().addAll(object.getChildMsgRefL().getChildMsgRefLItem());
+				tmpAff.getItem().addAll(source.getChildMsgRefL().getChildMsgRefLItem());
 			}
 			result.setChildMsgRefL(tmpAff); 
 		}
 		/*
 		Converting field edgeRefL with name edgeRefL.
 		*/
-		if(object.isSetEdgeRefL()) {
+		if(source.isSetEdgeRefL()) {
 			HCIVectorHCIHimMessageEdgeRef tmpAff = new HCIVectorHCIHimMessageEdgeRef();
-			if(object.getEdgeRefL().isSetItem()) {
-				tmpAff.getItem().addAll(object.getEdgeRefL().getItem());
+			if(source.getEdgeRefL().isSetItem()) {
+				tmpAff.getItem().addAll(source.getEdgeRefL().getItem());
 			}
 			else {
-				tmpAff.getItem().addAll(object.getEdgeRefL().getEdgeRefLItem());
+				tmpAff.getItem().addAll(source.getEdgeRefL().getEdgeRefLItem());
 			}
 			result.setEdgeRefL(tmpAff); 
 		}
 		/*
 		Converting field eventRefL with name eventRefL.
 		*/
-		if(object.isSetEventRefL()) {
+		if(source.isSetEventRefL()) {
 			HCIVectorHCIHimMessageEventRef tmpAff = new HCIVectorHCIHimMessageEventRef();
-			if(object.getEventRefL().isSetItem()) {
-				tmpAff.getItem().addAll(object.getEventRefL().getItem());
+			if(source.getEventRefL().isSetItem()) {
+				tmpAff.getItem().addAll(source.getEventRefL().getItem());
 			}
 			else {
-				tmpAff.getItem().addAll(object.getEventRefL().getEventRefLItem());
+				tmpAff.getItem().addAll(source.getEventRefL().getEventRefLItem());
 			}
 			result.setEventRefL(tmpAff); 
 		}
 		/*
 		Converting field gTagXL with name gTagXL.
 		*/
-		if(object.isSetGTagXL()) {
+		if(source.isSetGTagXL()) {
 			HCIListHCIGenericTagRef tmpAff = new HCIListHCIGenericTagRef();
-			if(object.getGTagXL().isSetItem()) {
-				tmpAff.getItem().addAll(object.getGTagXL().getItem());
+			if(source.getGTagXL().isSetItem()) {
+				tmpAff.getItem().addAll(source.getGTagXL().getItem());
 			}
 			else {
-				tmpAff.getItem().addAll(object.getGTagXL().getGTagXLItem());
+				tmpAff.getItem().addAll(source.getGTagXL().getGTagXLItem());
 			}
 			result.setGTagXL(tmpAff); 
 		}
 		/*
 		Converting field impactL with name impactL.
 		*/
-		if(object.isSetImpactL()) {
+		if(source.isSetImpactL()) {
 			HCIListHCIHimImpact tmpAff = new HCIListHCIHimImpact();
-			if(object.getImpactL().isSetItem()) {
-				for(HCIHimImpact iter : object.getImpactL().getItem()) {
-					HCIHimImpact item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkForRequiredFields, copyDefaultValues);
+			if(source.getImpactL().isSetItem()) {
+				for(HCIHimImpact iter : source.getImpactL().getItem()) {
+					HCIHimImpact item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						tmpAff.getItem().add(item);
 					}
 				}
 			}
 			else {
-				for(HCIHimImpact iter : object.getImpactL().getImpactLItem()) {
-					HCIHimImpact item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkForRequiredFields, copyDefaultValues);
+				for(HCIHimImpact iter : source.getImpactL().getImpactLItem()) {
+					HCIHimImpact item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						tmpAff.getItem().add(item);
 					}
@@ -183,25 +183,25 @@ public class HCIHimMessageTransformerV1_33OEBB_2 extends HCITransformer<HCIHimMe
 		/*
 		Converting field polyG with name polyG.
 		*/
-		if(object.isSetPolyG()) {
-			result.setPolyG(getTransformerFor(object.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getPolyG(), sourceVariant, targetVariant, checkForRequiredFields, copyDefaultValues)); 
+		if(source.isSetPolyG()) {
+			result.setPolyG(getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)); 
 		}
 		/*
 		Converting field pubChL with name pubChL.
 		*/
-		if(object.isSetPubChL()) {
+		if(source.isSetPubChL()) {
 			HCIListHCIHimMessageChannel tmpAff = new HCIListHCIHimMessageChannel();
-			if(object.getPubChL().isSetItem()) {
-				for(HCIHimMessageChannel iter : object.getPubChL().getItem()) {
-					HCIHimMessageChannel item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkForRequiredFields, copyDefaultValues);
+			if(source.getPubChL().isSetItem()) {
+				for(HCIHimMessageChannel iter : source.getPubChL().getItem()) {
+					HCIHimMessageChannel item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						tmpAff.getItem().add(item);
 					}
 				}
 			}
 			else {
-				for(HCIHimMessageChannel iter : object.getPubChL().getPubChLItem()) {
-					HCIHimMessageChannel item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkForRequiredFields, copyDefaultValues);
+				for(HCIHimMessageChannel iter : source.getPubChL().getPubChLItem()) {
+					HCIHimMessageChannel item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						tmpAff.getItem().add(item);
 					}
@@ -212,45 +212,45 @@ public class HCIHimMessageTransformerV1_33OEBB_2 extends HCITransformer<HCIHimMe
 		/*
 		Converting field rRefL with name rRefL.
 		*/
-		if(object.isSetRRefL()) {
+		if(source.isSetRRefL()) {
 			HCIListHCIRemarkRef tmpAff = new HCIListHCIRemarkRef();
-			if(object.getRRefL().isSetItem()) {
-				tmpAff.getItem().addAll(object.getRRefL().getItem());
+			if(source.getRRefL().isSetItem()) {
+				tmpAff.getItem().addAll(source.getRRefL().getItem());
 			}
 			else {
-				tmpAff.getItem().addAll(object.getRRefL().getRRefLItem());
+				tmpAff.getItem().addAll(source.getRRefL().getRRefLItem());
 			}
 			result.setRRefL(tmpAff); 
 		}
 		/*
 		Converting field regionRefL with name regionRefL.
 		*/
-		if(object.isSetRegionRefL()) {
+		if(source.isSetRegionRefL()) {
 			HCIVectorHCIHimMessageRegionRef tmpAff = new HCIVectorHCIHimMessageRegionRef();
-			if(object.getRegionRefL().isSetItem()) {
-				tmpAff.getItem().addAll(object.getRegionRefL().getItem());
+			if(source.getRegionRefL().isSetItem()) {
+				tmpAff.getItem().addAll(source.getRegionRefL().getItem());
 			}
 			else {
-				tmpAff.getItem().addAll(object.getRegionRefL().getRegionRefLItem());
+				tmpAff.getItem().addAll(source.getRegionRefL().getRegionRefLItem());
 			}
 			result.setRegionRefL(tmpAff); 
 		}
 		/*
 		Converting field texts with name texts.
 		*/
-		if(object.isSetTexts()) {
+		if(source.isSetTexts()) {
 			HCIListHCIHimMessageText tmpAff = new HCIListHCIHimMessageText();
-			if(object.getTexts().isSetItem()) {
-				for(HCIHimMessageText iter : object.getTexts().getItem()) {
-					HCIHimMessageText item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkForRequiredFields, copyDefaultValues);
+			if(source.getTexts().isSetItem()) {
+				for(HCIHimMessageText iter : source.getTexts().getItem()) {
+					HCIHimMessageText item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						tmpAff.getItem().add(item);
 					}
 				}
 			}
 			else {
-				for(HCIHimMessageText iter : object.getTexts().getTextsItem()) {
-					HCIHimMessageText item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkForRequiredFields, copyDefaultValues);
+				for(HCIHimMessageText iter : source.getTexts().getTextsItem()) {
+					HCIHimMessageText item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						tmpAff.getItem().add(item);
 					}
@@ -261,14 +261,14 @@ public class HCIHimMessageTransformerV1_33OEBB_2 extends HCITransformer<HCIHimMe
 		/*
 		Converting field vDays with name vDays.
 		*/
-		if(object.isSetVDays()) {
-			result.setVDays(getTransformerFor(object.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getVDays(), sourceVariant, targetVariant, checkForRequiredFields, copyDefaultValues)); 
+		if(source.isSetVDays()) {
+			result.setVDays(getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)); 
 		}
 		// The default markers are written before their fields. With copyDefaultValues the source's
 		// default is carried over. Without it the default is reset to the fixed value used here,
 		// true for act.
 		if(copyDefaultValues) {
-			result.setActDefault(object.getActDefault());
+			result.setActDefault(source.getActDefault());
 		}
 		else {
 			result.setActDefault(true);
@@ -276,37 +276,37 @@ public class HCIHimMessageTransformerV1_33OEBB_2 extends HCITransformer<HCIHimMe
 		/*
 		Converting field act with name act.
 		*/
-		if(object.isSetAct()) {
+		if(source.isSetAct()) {
 			// act is only copied when it was set explicitly. Otherwise the result keeps whatever
 			// default was written just above.
-			result.setAct(object.isAct()); 
+			result.setAct(source.isAct()); 
 		}
 		/*
 		Converting field altEnd with name altEnd.
 		*/
-		if(object.isSetAltEnd()) {
-			result.setAltEnd(object.getAltEnd()); 
+		if(source.isSetAltEnd()) {
+			result.setAltEnd(source.getAltEnd()); 
 		}
 		/*
 		Converting field altSection with name altSection.
 		*/
-		if(object.isSetAltSection()) {
-			result.setAltSection(object.getAltSection()); 
+		if(source.isSetAltSection()) {
+			result.setAltSection(source.getAltSection()); 
 		}
 		/*
 		Converting field altStart with name altStart.
 		*/
-		if(object.isSetAltStart()) {
-			result.setAltStart(object.getAltStart()); 
+		if(source.isSetAltStart()) {
+			result.setAltStart(source.getAltStart()); 
 		}
 		/*
 		Converting field comp with name comp.
 		*/
-		if(object.isSetComp()) {
-			result.setComp(object.getComp()); 
+		if(source.isSetComp()) {
+			result.setComp(source.getComp()); 
 		}
 		if(copyDefaultValues) {
-			result.setDisplayHeadDefault(object.getDisplayHeadDefault());
+			result.setDisplayHeadDefault(source.getDisplayHeadDefault());
 		}
 		else {
 			// Without copyDefaultValues the default for displayHead is reset to false.
@@ -315,89 +315,89 @@ public class HCIHimMessageTransformerV1_33OEBB_2 extends HCITransformer<HCIHimMe
 		/*
 		Converting field displayHead with name displayHead.
 		*/
-		if(object.isSetDisplayHead()) {
-			result.setDisplayHead(object.isDisplayHead()); 
+		if(source.isSetDisplayHead()) {
+			result.setDisplayHead(source.isDisplayHead()); 
 		}
 		/*
 		Converting field eDaily with name eDaily.
 		*/
-		if(object.isSetEDaily()) {
-			result.setEDaily(object.getEDaily()); 
+		if(source.isSetEDaily()) {
+			result.setEDaily(source.getEDaily()); 
 		}
 		/*
 		Converting field eDate with name eDate.
 		*/
-		if(object.isSetEDate()) {
-			result.setEDate(object.getEDate()); 
+		if(source.isSetEDate()) {
+			result.setEDate(source.getEDate()); 
 		}
 		/*
 		Converting field eTime with name eTime.
 		*/
-		if(object.isSetETime()) {
-			result.setETime(object.getETime()); 
+		if(source.isSetETime()) {
+			result.setETime(source.getETime()); 
 		}
 		/*
 		Converting field fIdx with name fIdx.
 		*/
-		if(object.isSetFIdx()) {
-			result.setFIdx(object.getFIdx()); 
+		if(source.isSetFIdx()) {
+			result.setFIdx(source.getFIdx()); 
 		}
 		/*
 		Converting field fLocX with name fLocX.
 		*/
-		if(object.isSetFLocX()) {
-			result.setFLocX(object.getFLocX()); 
+		if(source.isSetFLocX()) {
+			result.setFLocX(source.getFLocX()); 
 		}
 		/*
 		Converting field head with name head.
 		*/
-		if(object.isSetHead()) {
-			result.setHead(object.getHead()); 
+		if(source.isSetHead()) {
+			result.setHead(source.getHead()); 
 		}
 		/*
 		Converting field hid with name hid.
 		*/
-		if(object.isSetHid()) {
-			result.setHid(object.getHid()); 
+		if(source.isSetHid()) {
+			result.setHid(source.getHid()); 
 		}
 		/*
 		Converting field icoX with name icoX.
 		*/
-		if(object.isSetIcoX()) {
-			result.setIcoX(object.getIcoX()); 
+		if(source.isSetIcoX()) {
+			result.setIcoX(source.getIcoX()); 
 		}
 		/*
 		Converting field lModDate with name lModDate.
 		*/
-		if(object.isSetLModDate()) {
-			result.setLModDate(object.getLModDate()); 
+		if(source.isSetLModDate()) {
+			result.setLModDate(source.getLModDate()); 
 		}
 		/*
 		Converting field lModTime with name lModTime.
 		*/
-		if(object.isSetLModTime()) {
-			result.setLModTime(object.getLModTime()); 
+		if(source.isSetLModTime()) {
+			result.setLModTime(source.getLModTime()); 
 		}
 		/*
 		Converting field lead with name lead.
 		*/
-		if(object.isSetLead()) {
-			result.setLead(object.getLead()); 
+		if(source.isSetLead()) {
+			result.setLead(source.getLead()); 
 		}
 		/*
 		Converting field output with name output.
 		*/
-		if(object.isSetOutput()) {
-			result.setOutput(object.getOutput()); 
+		if(source.isSetOutput()) {
+			result.setOutput(source.getOutput()); 
 		}
 		/*
 		Converting field parMsgRefX with name parMsgRefX.
 		*/
-		if(object.isSetParMsgRefX()) {
-			result.setParMsgRefX(object.getParMsgRefX()); 
+		if(source.isSetParMsgRefX()) {
+			result.setParMsgRefX(source.getParMsgRefX()); 
 		}
 		if(copyDefaultValues) {
-			result.setPrioDefault(object.getPrioDefault());
+			result.setPrioDefault(source.getPrioDefault());
 		}
 		else {
 			// Without copyDefaultValues the default for prio is reset to 100. A prio the source
@@ -407,11 +407,11 @@ public class HCIHimMessageTransformerV1_33OEBB_2 extends HCITransformer<HCIHimMe
 		/*
 		Converting field prio with name prio.
 		*/
-		if(object.isSetPrio()) {
-			result.setPrio(object.getPrio()); 
+		if(source.isSetPrio()) {
+			result.setPrio(source.getPrio()); 
 		}
 		if(copyDefaultValues) {
-			result.setProdDefault(object.getProdDefault());
+			result.setProdDefault(source.getProdDefault());
 		}
 		else {
 			// Without copyDefaultValues the default for prod is reset to 0.
@@ -420,74 +420,74 @@ public class HCIHimMessageTransformerV1_33OEBB_2 extends HCITransformer<HCIHimMe
 		/*
 		Converting field prod with name prod.
 		*/
-		if(object.isSetProd()) {
-			result.setProd(object.getProd()); 
+		if(source.isSetProd()) {
+			result.setProd(source.getProd()); 
 		}
 		/*
 		Converting field sDaily with name sDaily.
 		*/
-		if(object.isSetSDaily()) {
-			result.setSDaily(object.getSDaily()); 
+		if(source.isSetSDaily()) {
+			result.setSDaily(source.getSDaily()); 
 		}
 		/*
 		Converting field sDate with name sDate.
 		*/
-		if(object.isSetSDate()) {
-			result.setSDate(object.getSDate()); 
+		if(source.isSetSDate()) {
+			result.setSDate(source.getSDate()); 
 		}
 		/*
 		Converting field sTime with name sTime.
 		*/
-		if(object.isSetSTime()) {
-			result.setSTime(object.getSTime()); 
+		if(source.isSetSTime()) {
+			result.setSTime(source.getSTime()); 
 		}
 		/*
 		Converting field src with name src.
 		*/
-		if(object.isSetSrc()) {
-			result.setSrc(object.getSrc()); 
+		if(source.isSetSrc()) {
+			result.setSrc(source.getSrc()); 
 		}
 		/*
 		Converting field tIdx with name tIdx.
 		*/
-		if(object.isSetTIdx()) {
-			result.setTIdx(object.getTIdx()); 
+		if(source.isSetTIdx()) {
+			result.setTIdx(source.getTIdx()); 
 		}
 		/*
 		Converting field tLocX with name tLocX.
 		*/
-		if(object.isSetTLocX()) {
-			result.setTLocX(object.getTLocX()); 
+		if(source.isSetTLocX()) {
+			result.setTLocX(source.getTLocX()); 
 		}
 		/*
 		Converting field tckr with name tckr.
 		*/
-		if(object.isSetTckr()) {
-			result.setTckr(object.getTckr()); 
+		if(source.isSetTckr()) {
+			result.setTckr(source.getTckr()); 
 		}
 		/*
 		Converting field text with name text.
 		*/
-		if(object.isSetText()) {
-			result.setText(object.getText()); 
+		if(source.isSetText()) {
+			result.setText(source.getText()); 
 		}
 		/*
 		Converting field textInternal with name textInternal.
 		*/
-		if(object.isSetTextInternal()) {
-			result.setTextInternal(object.getTextInternal()); 
+		if(source.isSetTextInternal()) {
+			result.setTextInternal(source.getTextInternal()); 
 		}
 		/*
 		Converting field uic with name uic.
 		*/
-		if(object.isSetUic()) {
-			result.setUic(object.getUic()); 
+		if(source.isSetUic()) {
+			result.setUic(source.getUic()); 
 		}
 		//Call customization
-		result = callCustomization(object, result, sourceVariant, targetVariant, checkForRequiredFields, copyDefaultValues);
+		result = callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// The required-field check runs on the result after customization and is skipped when
 		// customization returned null. For this type the check never rejects anything.
-		if(checkForRequiredFields && result != null) {
+		if(checkRequiredFields && result != null) {
 			checkRequiredFields(result);
 		}
 		return result;

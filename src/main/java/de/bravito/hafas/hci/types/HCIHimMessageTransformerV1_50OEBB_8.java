@@ -26,24 +26,24 @@ public class HCIHimMessageTransformerV1_50OEBB_8 extends HCITransformer<HCIHimMe
     }
 
     @Override
-    public HCIHimMessage transform(@Nullable HCIHimMessage obj, @Nonnull HCIVariant objProtocol, @Nonnull HCIVariant toProtocol, boolean checkRequiredFields, boolean fillDefaults) {
+    public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input gives null, so callers transforming nested values must allow for a null
         // result.
-        if (obj == null) {
+        if (source == null) {
             return null;
         }
         // The result is always a new instance; the source object is never modified here.
         HCIHimMessage result = new HCIHimMessage();
         // Journeys are transformed one at a time by the transformer registered for each item's
         // runtime class and the target version and extension, so subclasses get their own mapping.
-        if (obj.isSetAffJnyL()) {
+        if (source.isSetAffJnyL()) {
             HCIVectorHCIJourney arr0 = new HCIVectorHCIJourney();
             // A list can hold its entries under item or under a field-specific item list; item
             // wins when set, otherwise the specific list is read. Both branches feed the same
             // target item list.
-            if (obj.getAffJnyL().isSetItem()) {
-            	for (HCIJourney arr1Item : obj.getAffJnyL().getItem()) {
-            		HCIJourney arr1 = getTransformerFor(arr1Item.getClass(), toProtocol.getVersion(), toProtocol.getExtension()).transform(arr1Item, objProtocol, toProtocol, checkRequiredFields, fillDefaults);
+            if (source.getAffJnyL().isSetItem()) {
+            	for (HCIJourney arr1Item : source.getAffJnyL().getItem()) {
+            		HCIJourney arr1 = getTransformerFor(arr1Item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(arr1Item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             		// An item whose transformer returns null is dropped, so the result list can be
             		// shorter than the source. For example, 3 journeys with one null result give
             		// 2.
@@ -52,8 +52,8 @@ public class HCIHimMessageTransformerV1_50OEBB_8 extends HCITransformer<HCIHimMe
             		}
             	}
             } else {
-            	for (HCIJourney arr1Item : obj.getAffJnyL().getAffJnyLItem()) {
-            		HCIJourney arr1 = getTransformerFor(arr1Item.getClass(), toProtocol.getVersion(), toProtocol.getExtension()).transform(arr1Item, objProtocol, toProtocol, checkRequiredFields, fillDefaults);
+            	for (HCIJourney arr1Item : source.getAffJnyL().getAffJnyLItem()) {
+            		HCIJourney arr1 = getTransformerFor(arr1Item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(arr1Item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             		if (arr1 != null) {
             			arr0.getItem().add(arr1);
             		}
@@ -62,88 +62,88 @@ public class HCIHimMessageTransformerV1_50OEBB_8 extends HCITransformer<HCIHimMe
 
             result.setAffJnyL(arr0);
         }
-        if (obj.isSetAffProdRefL()) {
+        if (source.isSetAffProdRefL()) {
             HCIListHCIProductRef arr0 = new HCIListHCIProductRef();
-            if (obj.getAffProdRefL().isSetItem()) {
+            if (source.getAffProdRefL().isSetItem()) {
             	// Product refs are copied as they are, without per-item transformation, so the new
             	// list holds the same element objects as the source.
-            	arr0.getItem().addAll(obj.getAffProdRefL().getItem());
+            	arr0.getItem().addAll(source.getAffProdRefL().getItem());
             } else {
-                arr0.getItem().addAll(obj.getAffProdRefL().getAffProdRefLItem());
+                arr0.getItem().addAll(source.getAffProdRefL().getAffProdRefLItem());
             }
 
             result.setAffProdRefL(arr0);
         }
-        if (obj.isSetCDays()) {
+        if (source.isSetCDays()) {
             // Single nested objects such as cDays, polyG, vDays and baseType are passed through
             // the transformer for their runtime class. A null return is stored as is, and the
             // field is not skipped.
-            result.setCDays(getTransformerFor(obj.getCDays().getClass(), toProtocol.getVersion(), toProtocol.getExtension()).transform(obj.getCDays(), objProtocol, toProtocol, checkRequiredFields, fillDefaults));
+            result.setCDays(getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (obj.isSetCatRefL()) {
+        if (source.isSetCatRefL()) {
             HCIListHCIHimMessageCategoryRef arr0 = new HCIListHCIHimMessageCategoryRef();
-            if (obj.getCatRefL().isSetItem()) {
-            	arr0.getItem().addAll(obj.getCatRefL().getItem());
+            if (source.getCatRefL().isSetItem()) {
+            	arr0.getItem().addAll(source.getCatRefL().getItem());
             } else {
-                arr0.getItem().addAll(obj.getCatRefL().getCatRefLItem());
+                arr0.getItem().addAll(source.getCatRefL().getCatRefLItem());
             }
 
             result.setCatRefL(arr0);
         }
-        if (obj.isSetChildMsgRefL()) {
+        if (source.isSetChildMsgRefL()) {
             HCIListHCIHimMessageRef arr0 = new HCIListHCIHimMessageRef();
-            if (obj.getChildMsgRefL().isSetItem()) {
-            	arr0.getItem().addAll(obj.getChildMsgRefL().getItem());
+            if (source.getChildMsgRefL().isSetItem()) {
+            	arr0.getItem().addAll(source.getChildMsgRefL().getItem());
             } else {
-                arr0.getItem().addAll(obj.getChildMsgRefL().getChildMsgRefLItem());
+                arr0.getItem().addAll(source.getChildMsgRefL().getChildMsgRefLItem());
             }
 
             result.setChildMsgRefL(arr0);
         }
-        if (obj.isSetEdgeRefL()) {
+        if (source.isSetEdgeRefL()) {
             HCIVectorHCIHimMessageEdgeRef arr0 = new HCIVectorHCIHimMessageEdgeRef();
-            if (obj.getEdgeRefL().isSetItem()) {
-            	arr0.getItem().addAll(obj.getEdgeRefL().getItem());
+            if (source.getEdgeRefL().isSetItem()) {
+            	arr0.getItem().addAll(source.getEdgeRefL().getItem());
             } else {
-                arr0.getItem().addAll(obj.getEdgeRefL().getEdgeRefLItem());
+                arr0.getItem().addAll(source.getEdgeRefL().getEdgeRefLItem());
             }
 
             result.setEdgeRefL(arr0);
         }
-        if (obj.isSetEventRefL()) {
+        if (source.isSetEventRefL()) {
             HCIVectorHCIHimMessageEventRef arr0 = new HCIVectorHCIHimMessageEventRef();
-            if (obj.getEventRefL().isSetItem()) {
-            	arr0.getItem().addAll(obj.getEventRefL().getItem());
+            if (source.getEventRefL().isSetItem()) {
+            	arr0.getItem().addAll(source.getEventRefL().getItem());
             } else {
-                arr0.getItem().addAll(obj.getEventRefL().getEventRefLItem());
+                arr0.getItem().addAll(source.getEventRefL().getEventRefLItem());
             }
 
             result.setEventRefL(arr0);
         }
-        if (obj.isSetGTagXL()) {
+        if (source.isSetGTagXL()) {
             HCIListHCIGenericTagRef arr0 = new HCIListHCIGenericTagRef();
-            if (obj.getGTagXL().isSetItem()) {
-            	arr0.getItem().addAll(obj.getGTagXL().getItem());
+            if (source.getGTagXL().isSetItem()) {
+            	arr0.getItem().addAll(source.getGTagXL().getItem());
             } else {
-                arr0.getItem().addAll(obj.getGTagXL().getGTagXLItem());
+                arr0.getItem().addAll(source.getGTagXL().getGTagXLItem());
             }
 
             result.setGTagXL(arr0);
         }
         // Impacts, channels and texts are transformed per item like journeys, while the reference
         // lists around them are copied element by element.
-        if (obj.isSetImpactL()) {
+        if (source.isSetImpactL()) {
             HCIListHCIHimImpact arr0 = new HCIListHCIHimImpact();
-            if (obj.getImpactL().isSetItem()) {
-            	for (HCIHimImpact arr1Item : obj.getImpactL().getItem()) {
-            		HCIHimImpact arr1 = getTransformerFor(arr1Item.getClass(), toProtocol.getVersion(), toProtocol.getExtension()).transform(arr1Item, objProtocol, toProtocol, checkRequiredFields, fillDefaults);
+            if (source.getImpactL().isSetItem()) {
+            	for (HCIHimImpact arr1Item : source.getImpactL().getItem()) {
+            		HCIHimImpact arr1 = getTransformerFor(arr1Item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(arr1Item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             		if (arr1 != null) {
             			arr0.getItem().add(arr1);
             		}
             	}
             } else {
-            	for (HCIHimImpact arr1Item : obj.getImpactL().getImpactLItem()) {
-            		HCIHimImpact arr1 = getTransformerFor(arr1Item.getClass(), toProtocol.getVersion(), toProtocol.getExtension()).transform(arr1Item, objProtocol, toProtocol, checkRequiredFields, fillDefaults);
+            	for (HCIHimImpact arr1Item : source.getImpactL().getImpactLItem()) {
+            		HCIHimImpact arr1 = getTransformerFor(arr1Item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(arr1Item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             		if (arr1 != null) {
             			arr0.getItem().add(arr1);
             		}
@@ -152,21 +152,21 @@ public class HCIHimMessageTransformerV1_50OEBB_8 extends HCITransformer<HCIHimMe
 
             result.setImpactL(arr0);
         }
-        if (obj.isSetPolyG()) {
-            result.setPolyG(getTransformerFor(obj.getPolyG().getClass(), toProtocol.getVersion(), toProtocol.getExtension()).transform(obj.getPolyG(), objProtocol, toProtocol, checkRequiredFields, fillDefaults));
+        if (source.isSetPolyG()) {
+            result.setPolyG(getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (obj.isSetPubChL()) {
+        if (source.isSetPubChL()) {
             HCIListHCIHimMessageChannel arr0 = new HCIListHCIHimMessageChannel();
-            if (obj.getPubChL().isSetItem()) {
-            	for (HCIHimMessageChannel arr1Item : obj.getPubChL().getItem()) {
-            		HCIHimMessageChannel arr1 = getTransformerFor(arr1Item.getClass(), toProtocol.getVersion(), toProtocol.getExtension()).transform(arr1Item, objProtocol, toProtocol, checkRequiredFields, fillDefaults);
+            if (source.getPubChL().isSetItem()) {
+            	for (HCIHimMessageChannel arr1Item : source.getPubChL().getItem()) {
+            		HCIHimMessageChannel arr1 = getTransformerFor(arr1Item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(arr1Item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             		if (arr1 != null) {
             			arr0.getItem().add(arr1);
             		}
             	}
             } else {
-            	for (HCIHimMessageChannel arr1Item : obj.getPubChL().getPubChLItem()) {
-            		HCIHimMessageChannel arr1 = getTransformerFor(arr1Item.getClass(), toProtocol.getVersion(), toProtocol.getExtension()).transform(arr1Item, objProtocol, toProtocol, checkRequiredFields, fillDefaults);
+            	for (HCIHimMessageChannel arr1Item : source.getPubChL().getPubChLItem()) {
+            		HCIHimMessageChannel arr1 = getTransformerFor(arr1Item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(arr1Item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             		if (arr1 != null) {
             			arr0.getItem().add(arr1);
             		}
@@ -175,38 +175,38 @@ public class HCIHimMessageTransformerV1_50OEBB_8 extends HCITransformer<HCIHimMe
 
             result.setPubChL(arr0);
         }
-        if (obj.isSetRRefL()) {
+        if (source.isSetRRefL()) {
             HCIListHCIRemarkRef arr0 = new HCIListHCIRemarkRef();
-            if (obj.getRRefL().isSetItem()) {
-            	arr0.getItem().addAll(obj.getRRefL().getItem());
+            if (source.getRRefL().isSetItem()) {
+            	arr0.getItem().addAll(source.getRRefL().getItem());
             } else {
-                arr0.getItem().addAll(obj.getRRefL().getRRefLItem());
+                arr0.getItem().addAll(source.getRRefL().getRRefLItem());
             }
 
             result.setRRefL(arr0);
         }
-        if (obj.isSetRegionRefL()) {
+        if (source.isSetRegionRefL()) {
             HCIVectorHCIHimMessageRegionRef arr0 = new HCIVectorHCIHimMessageRegionRef();
-            if (obj.getRegionRefL().isSetItem()) {
-            	arr0.getItem().addAll(obj.getRegionRefL().getItem());
+            if (source.getRegionRefL().isSetItem()) {
+            	arr0.getItem().addAll(source.getRegionRefL().getItem());
             } else {
-                arr0.getItem().addAll(obj.getRegionRefL().getRegionRefLItem());
+                arr0.getItem().addAll(source.getRegionRefL().getRegionRefLItem());
             }
 
             result.setRegionRefL(arr0);
         }
-        if (obj.isSetTexts()) {
+        if (source.isSetTexts()) {
             HCIListHCIHimMessageText arr0 = new HCIListHCIHimMessageText();
-            if (obj.getTexts().isSetItem()) {
-            	for (HCIHimMessageText arr1Item : obj.getTexts().getItem()) {
-            		HCIHimMessageText arr1 = getTransformerFor(arr1Item.getClass(), toProtocol.getVersion(), toProtocol.getExtension()).transform(arr1Item, objProtocol, toProtocol, checkRequiredFields, fillDefaults);
+            if (source.getTexts().isSetItem()) {
+            	for (HCIHimMessageText arr1Item : source.getTexts().getItem()) {
+            		HCIHimMessageText arr1 = getTransformerFor(arr1Item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(arr1Item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             		if (arr1 != null) {
             			arr0.getItem().add(arr1);
             		}
             	}
             } else {
-            	for (HCIHimMessageText arr1Item : obj.getTexts().getTextsItem()) {
-            		HCIHimMessageText arr1 = getTransformerFor(arr1Item.getClass(), toProtocol.getVersion(), toProtocol.getExtension()).transform(arr1Item, objProtocol, toProtocol, checkRequiredFields, fillDefaults);
+            	for (HCIHimMessageText arr1Item : source.getTexts().getTextsItem()) {
+            		HCIHimMessageText arr1 = getTransformerFor(arr1Item.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(arr1Item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             		if (arr1 != null) {
             			arr0.getItem().add(arr1);
             		}
@@ -216,152 +216,152 @@ public class HCIHimMessageTransformerV1_50OEBB_8 extends HCITransformer<HCIHimMe
             result.setTexts(arr0);
         }
         // The integer list is copied directly, since plain values need no protocol mapping.
-        if (obj.isSetUicL()) {
+        if (source.isSetUicL()) {
             HCIListHCIInt arr0 = new HCIListHCIInt();
-            if (obj.getUicL().isSetItem()) {
-            	arr0.getItem().addAll(obj.getUicL().getItem());
+            if (source.getUicL().isSetItem()) {
+            	arr0.getItem().addAll(source.getUicL().getItem());
             } else {
-                arr0.getItem().addAll(obj.getUicL().getUicLItem());
+                arr0.getItem().addAll(source.getUicL().getUicLItem());
             }
 
             result.setUicL(arr0);
         }
-        if (obj.isSetVDays()) {
-            result.setVDays(getTransformerFor(obj.getVDays().getClass(), toProtocol.getVersion(), toProtocol.getExtension()).transform(obj.getVDays(), objProtocol, toProtocol, checkRequiredFields, fillDefaults));
+        if (source.isSetVDays()) {
+            result.setVDays(getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        // With fillDefaults the source's own default is carried over; without it the default is
+        // With copyDefaultValues the source's own default is carried over; without it the default is
         // reset to true, so the source value is ignored. The same pattern repeats for displayHead,
         // prio and prod below.
-        if (fillDefaults) {
-            result.setActDefault(obj.getActDefault());
+        if (copyDefaultValues) {
+            result.setActDefault(source.getActDefault());
         } else {
             result.setActDefault(true);
         }
         // Scalar fields are assigned directly because their values need no protocol mapping; each
         // is guarded by its isSet flag so an unset source value never turns into an explicit one.
-        if (obj.isSetAct()) {
-            result.setAct(obj.isAct());
+        if (source.isSetAct()) {
+            result.setAct(source.isAct());
         }
-        if (obj.isSetAltEnd()) {
-            result.setAltEnd(obj.getAltEnd());
+        if (source.isSetAltEnd()) {
+            result.setAltEnd(source.getAltEnd());
         }
-        if (obj.isSetAltSection()) {
-            result.setAltSection(obj.getAltSection());
+        if (source.isSetAltSection()) {
+            result.setAltSection(source.getAltSection());
         }
-        if (obj.isSetAltStart()) {
-            result.setAltStart(obj.getAltStart());
+        if (source.isSetAltStart()) {
+            result.setAltStart(source.getAltStart());
         }
-        if (obj.isSetBaseType()) {
-            result.setBaseType(getTransformerFor(obj.getBaseType().getClass(), toProtocol.getVersion(), toProtocol.getExtension()).transform(obj.getBaseType(), objProtocol, toProtocol, checkRequiredFields, fillDefaults));
+        if (source.isSetBaseType()) {
+            result.setBaseType(getTransformerFor(source.getBaseType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getBaseType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (obj.isSetComp()) {
-            result.setComp(obj.getComp());
+        if (source.isSetComp()) {
+            result.setComp(source.getComp());
         }
-        if (obj.isSetCstm()) {
-            result.setCstm(obj.getCstm());
+        if (source.isSetCstm()) {
+            result.setCstm(source.getCstm());
         }
-        // Without fillDefaults the displayHead default becomes false whatever the source held.
-        if (fillDefaults) {
-            result.setDisplayHeadDefault(obj.getDisplayHeadDefault());
+        // Without copyDefaultValues the displayHead default becomes false whatever the source held.
+        if (copyDefaultValues) {
+            result.setDisplayHeadDefault(source.getDisplayHeadDefault());
         } else {
             result.setDisplayHeadDefault(false);
         }
-        if (obj.isSetDisplayHead()) {
-            result.setDisplayHead(obj.isDisplayHead());
+        if (source.isSetDisplayHead()) {
+            result.setDisplayHead(source.isDisplayHead());
         }
-        if (obj.isSetEDaily()) {
-            result.setEDaily(obj.getEDaily());
+        if (source.isSetEDaily()) {
+            result.setEDaily(source.getEDaily());
         }
-        if (obj.isSetEDate()) {
-            result.setEDate(obj.getEDate());
+        if (source.isSetEDate()) {
+            result.setEDate(source.getEDate());
         }
-        if (obj.isSetETime()) {
-            result.setETime(obj.getETime());
+        if (source.isSetETime()) {
+            result.setETime(source.getETime());
         }
-        if (obj.isSetFIdx()) {
-            result.setFIdx(obj.getFIdx());
+        if (source.isSetFIdx()) {
+            result.setFIdx(source.getFIdx());
         }
-        if (obj.isSetFLocX()) {
-            result.setFLocX(obj.getFLocX());
+        if (source.isSetFLocX()) {
+            result.setFLocX(source.getFLocX());
         }
-        if (obj.isSetHead()) {
-            result.setHead(obj.getHead());
+        if (source.isSetHead()) {
+            result.setHead(source.getHead());
         }
-        if (obj.isSetHid()) {
-            result.setHid(obj.getHid());
+        if (source.isSetHid()) {
+            result.setHid(source.getHid());
         }
-        if (obj.isSetIcoX()) {
-            result.setIcoX(obj.getIcoX());
+        if (source.isSetIcoX()) {
+            result.setIcoX(source.getIcoX());
         }
-        if (obj.isSetLModDate()) {
-            result.setLModDate(obj.getLModDate());
+        if (source.isSetLModDate()) {
+            result.setLModDate(source.getLModDate());
         }
-        if (obj.isSetLModTime()) {
-            result.setLModTime(obj.getLModTime());
+        if (source.isSetLModTime()) {
+            result.setLModTime(source.getLModTime());
         }
-        if (obj.isSetLead()) {
-            result.setLead(obj.getLead());
+        if (source.isSetLead()) {
+            result.setLead(source.getLead());
         }
-        if (obj.isSetMatchGeoDataX()) {
-            result.setMatchGeoDataX(obj.getMatchGeoDataX());
+        if (source.isSetMatchGeoDataX()) {
+            result.setMatchGeoDataX(source.getMatchGeoDataX());
         }
-        if (obj.isSetOutput()) {
-            result.setOutput(obj.getOutput());
+        if (source.isSetOutput()) {
+            result.setOutput(source.getOutput());
         }
-        if (obj.isSetParMsgRefX()) {
-            result.setParMsgRefX(obj.getParMsgRefX());
+        if (source.isSetParMsgRefX()) {
+            result.setParMsgRefX(source.getParMsgRefX());
         }
-        // Without fillDefaults the prio default becomes 100 whatever the source held.
-        if (fillDefaults) {
-            result.setPrioDefault(obj.getPrioDefault());
+        // Without copyDefaultValues the prio default becomes 100 whatever the source held.
+        if (copyDefaultValues) {
+            result.setPrioDefault(source.getPrioDefault());
         } else {
             result.setPrioDefault(100);
         }
-        if (obj.isSetPrio()) {
-            result.setPrio(obj.getPrio());
+        if (source.isSetPrio()) {
+            result.setPrio(source.getPrio());
         }
-        // Without fillDefaults the prod default becomes 0 whatever the source held.
-        if (fillDefaults) {
-            result.setProdDefault(obj.getProdDefault());
+        // Without copyDefaultValues the prod default becomes 0 whatever the source held.
+        if (copyDefaultValues) {
+            result.setProdDefault(source.getProdDefault());
         } else {
             result.setProdDefault(0);
         }
-        if (obj.isSetProd()) {
-            result.setProd(obj.getProd());
+        if (source.isSetProd()) {
+            result.setProd(source.getProd());
         }
-        if (obj.isSetSDaily()) {
-            result.setSDaily(obj.getSDaily());
+        if (source.isSetSDaily()) {
+            result.setSDaily(source.getSDaily());
         }
-        if (obj.isSetSDate()) {
-            result.setSDate(obj.getSDate());
+        if (source.isSetSDate()) {
+            result.setSDate(source.getSDate());
         }
-        if (obj.isSetSTime()) {
-            result.setSTime(obj.getSTime());
+        if (source.isSetSTime()) {
+            result.setSTime(source.getSTime());
         }
-        if (obj.isSetSrc()) {
-            result.setSrc(obj.getSrc());
+        if (source.isSetSrc()) {
+            result.setSrc(source.getSrc());
         }
-        if (obj.isSetTIdx()) {
-            result.setTIdx(obj.getTIdx());
+        if (source.isSetTIdx()) {
+            result.setTIdx(source.getTIdx());
         }
-        if (obj.isSetTLocX()) {
-            result.setTLocX(obj.getTLocX());
+        if (source.isSetTLocX()) {
+            result.setTLocX(source.getTLocX());
         }
-        if (obj.isSetTckr()) {
-            result.setTckr(obj.getTckr());
+        if (source.isSetTckr()) {
+            result.setTckr(source.getTckr());
         }
-        if (obj.isSetText()) {
-            result.setText(obj.getText());
+        if (source.isSetText()) {
+            result.setText(source.getText());
         }
-        if (obj.isSetTextInternal()) {
-            result.setTextInternal(obj.getTextInternal());
+        if (source.isSetTextInternal()) {
+            result.setTextInternal(source.getTextInternal());
         }
-        if (obj.isSetUic()) {
-            result.setUic(obj.getUic());
+        if (source.isSetUic()) {
+            result.setUic(source.getUic());
         }
         // The customization hook runs after every field is copied and may replace the result or
         // return null, which is why the check below tests result for null.
-        result = callCustomization(obj, result, objProtocol, toProtocol, checkRequiredFields, fillDefaults);
+        result = callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The check runs only on the customized result, and only when checkRequiredFields was
         // requested.
         if (checkRequiredFields && result != null) {

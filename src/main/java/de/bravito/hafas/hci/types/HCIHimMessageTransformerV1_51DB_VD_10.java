@@ -28,8 +28,8 @@ public class HCIHimMessageTransformerV1_51DB_VD_10 extends HCITransformer<HCIHim
      * for each nested transformer uses the target version and extension.
      */
     @Override
-    public HCIHimMessage transform(@Nullable final HCIHimMessage source, @Nonnull final HCIVariant from, @Nonnull final HCIVariant to, final boolean checkRequiredFields,
-                                   final boolean applyDefaultValues) {
+    public HCIHimMessage transform(@Nullable final HCIHimMessage source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields,
+                                   final boolean copyDefaultValues) {
         // A null source yields null without calling the customization hook.
         if (source == null)
             return null;
@@ -48,13 +48,13 @@ public class HCIHimMessageTransformerV1_51DB_VD_10 extends HCITransformer<HCIHim
                     // Each journey goes through the transformer registered for its runtime class
                     // and the target version and extension. A null result drops that entry, so the
                     // target list can be shorter than the source list.
-                    final HCIJourney _item = (HCIJourney) getTransformerFor(_t.getClass(), to.getVersion(),to.getExtension()).transform(_t, from, to, checkRequiredFields, applyDefaultValues);
+                    final HCIJourney _item = (HCIJourney) getTransformerFor(_t.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(_t, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_item != null)
                         _container.getItem().add(_item);
                 }
             } else {
                 for (final HCIJourney _t : source.getAffJnyL().getAffJnyLItem()) {
-                    final HCIJourney _item = (HCIJourney) getTransformerFor(_t.getClass(), to.getVersion(),to.getExtension()).transform(_t, from, to, checkRequiredFields, applyDefaultValues);
+                    final HCIJourney _item = (HCIJourney) getTransformerFor(_t.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(_t, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_item != null)
                         _container.getItem().add(_item);
                 }
@@ -80,7 +80,7 @@ public class HCIHimMessageTransformerV1_51DB_VD_10 extends HCITransformer<HCIHim
         if (source.isSetCDays()) {
             // The service days object is replaced by the transformed copy chosen for its runtime
             // class; the cast fails if that transformer returns another type.
-            target.setCDays((de.bravito.hafas.hci.types.HCIServiceDays) (getTransformerFor(source.getCDays().getClass(), to.getVersion(),to.getExtension())).transform(source.getCDays(), from, to, checkRequiredFields, applyDefaultValues));
+            target.setCDays((de.bravito.hafas.hci.types.HCIServiceDays) (getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(),targetVariant.getExtension())).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetCatRefL()) {
@@ -136,7 +136,7 @@ public class HCIHimMessageTransformerV1_51DB_VD_10 extends HCITransformer<HCIHim
         if (source.isSetPolyG()) {
             // The polyline group is transformed through the transformer for its runtime class and
             // the target version, like the other nested objects.
-            target.setPolyG((de.bravito.hafas.hci.types.HCIPolylineGroup) (getTransformerFor(source.getPolyG().getClass(), to.getVersion(),to.getExtension())).transform(source.getPolyG(), from, to, checkRequiredFields, applyDefaultValues));
+            target.setPolyG((de.bravito.hafas.hci.types.HCIPolylineGroup) (getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(),targetVariant.getExtension())).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetPubChL()) {
@@ -145,13 +145,13 @@ public class HCIHimMessageTransformerV1_51DB_VD_10 extends HCITransformer<HCIHim
                 for (final HCIHimMessageChannel _t : source.getPubChL().getItem()) {
                     // Channels are transformed one by one like journeys; entries whose transformer
                     // returns null are left out.
-                    final HCIHimMessageChannel _item = (HCIHimMessageChannel) getTransformerFor(_t.getClass(), to.getVersion(),to.getExtension()).transform(_t, from, to, checkRequiredFields, applyDefaultValues);
+                    final HCIHimMessageChannel _item = (HCIHimMessageChannel) getTransformerFor(_t.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(_t, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_item != null)
                         _container.getItem().add(_item);
                 }
             } else {
                 for (final HCIHimMessageChannel _t : source.getPubChL().getPubChLItem()) {
-                    final HCIHimMessageChannel _item = (HCIHimMessageChannel) getTransformerFor(_t.getClass(), to.getVersion(),to.getExtension()).transform(_t, from, to, checkRequiredFields, applyDefaultValues);
+                    final HCIHimMessageChannel _item = (HCIHimMessageChannel) getTransformerFor(_t.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(_t, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_item != null)
                         _container.getItem().add(_item);
                 }
@@ -185,13 +185,13 @@ public class HCIHimMessageTransformerV1_51DB_VD_10 extends HCITransformer<HCIHim
                 for (final HCIHimMessageText _t : source.getTexts().getItem()) {
                     // Message texts are transformed one by one; entries whose transformer returns
                     // null are left out.
-                    final HCIHimMessageText _item = (HCIHimMessageText) getTransformerFor(_t.getClass(), to.getVersion(),to.getExtension()).transform(_t, from, to, checkRequiredFields, applyDefaultValues);
+                    final HCIHimMessageText _item = (HCIHimMessageText) getTransformerFor(_t.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(_t, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_item != null)
                         _container.getItem().add(_item);
                 }
             } else {
                 for (final HCIHimMessageText _t : source.getTexts().getTextsItem()) {
-                    final HCIHimMessageText _item = (HCIHimMessageText) getTransformerFor(_t.getClass(), to.getVersion(),to.getExtension()).transform(_t, from, to, checkRequiredFields, applyDefaultValues);
+                    final HCIHimMessageText _item = (HCIHimMessageText) getTransformerFor(_t.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(_t, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (_item != null)
                         _container.getItem().add(_item);
                 }
@@ -211,12 +211,12 @@ public class HCIHimMessageTransformerV1_51DB_VD_10 extends HCITransformer<HCIHim
         }
 
         if (source.isSetVDays()) {
-            target.setVDays((de.bravito.hafas.hci.types.HCIServiceDays) (getTransformerFor(source.getVDays().getClass(), to.getVersion(),to.getExtension())).transform(source.getVDays(), from, to, checkRequiredFields, applyDefaultValues));
+            target.setVDays((de.bravito.hafas.hci.types.HCIServiceDays) (getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(),targetVariant.getExtension())).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         // When defaults are applied, the source's act default is carried over; otherwise the
         // target's act default is forced to true, whatever the source held.
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setActDefault(source.getActDefault());
         } else {
             target.setActDefault(true);
@@ -243,7 +243,7 @@ public class HCIHimMessageTransformerV1_51DB_VD_10 extends HCITransformer<HCIHim
         if (source.isSetBaseType()) {
             // The base type is transformed rather than copied, so version-specific mapping of its
             // content applies here as well.
-            target.setBaseType((de.bravito.hafas.hci.types.HCIHimMessageBaseType) (getTransformerFor(source.getBaseType().getClass(), to.getVersion(),to.getExtension())).transform(source.getBaseType(), from, to, checkRequiredFields, applyDefaultValues));
+            target.setBaseType((de.bravito.hafas.hci.types.HCIHimMessageBaseType) (getTransformerFor(source.getBaseType().getClass(), targetVariant.getVersion(),targetVariant.getExtension())).transform(source.getBaseType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetComp()) {
@@ -255,8 +255,8 @@ public class HCIHimMessageTransformerV1_51DB_VD_10 extends HCITransformer<HCIHim
         }
 
         // The display-head default follows the same rule: taken from the source only when
-        // applyDefaultValues is set, otherwise fixed to false.
-        if (applyDefaultValues) {
+        // copyDefaultValues is set, otherwise fixed to false.
+        if (copyDefaultValues) {
             target.setDisplayHeadDefault(source.getDisplayHeadDefault());
         } else {
             target.setDisplayHeadDefault(false);
@@ -324,9 +324,9 @@ public class HCIHimMessageTransformerV1_51DB_VD_10 extends HCITransformer<HCIHim
             target.setParMsgRefX(source.getParMsgRefX());
         }
 
-        // The prio default is copied from the source only when applyDefaultValues is set;
+        // The prio default is copied from the source only when copyDefaultValues is set;
         // otherwise it is fixed at 100.
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setPrioDefault(source.getPrioDefault());
         } else {
             target.setPrioDefault(100);
@@ -336,9 +336,9 @@ public class HCIHimMessageTransformerV1_51DB_VD_10 extends HCITransformer<HCIHim
             target.setPrio(source.getPrio());
         }
 
-        // The prod default is copied from the source only when applyDefaultValues is set;
+        // The prod default is copied from the source only when copyDefaultValues is set;
         // otherwise it is fixed at 0.
-        if (applyDefaultValues) {
+        if (copyDefaultValues) {
             target.setProdDefault(source.getProdDefault());
         } else {
             target.setProdDefault(0);
@@ -390,8 +390,8 @@ public class HCIHimMessageTransformerV1_51DB_VD_10 extends HCITransformer<HCIHim
 
 
         // now call the customize function
-        target = (HCIHimMessage) this.callCustomization(source, target, from, to, checkRequiredFields,
-                applyDefaultValues);
+        target = (HCIHimMessage) this.callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields,
+                copyDefaultValues);
 
         // check required fields if this is set and we have to transform
         if (checkRequiredFields && target != null) {

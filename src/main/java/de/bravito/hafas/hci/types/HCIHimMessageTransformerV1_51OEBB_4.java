@@ -26,32 +26,32 @@ public class HCIHimMessageTransformerV1_51OEBB_4
   }
   
   @Override
-  public HCIHimMessage transform(@Nullable HCIHimMessage data, @Nonnull HCIVariant origin, @Nonnull HCIVariant target, boolean checkRequiredFields, boolean copyDefaultValues) {
+  public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     // Null input maps to null output. No customization hook runs for it.
-    if(data == null) {
+    if(source == null) {
       return null;
     }
     HCIHimMessage result = new HCIHimMessage();
     // Only lists flagged as set are carried over. An unset list stays unset in the result rather
     // than becoming an empty container.
-    if( data.isSetAffJnyL() ) {
+    if( source.isSetAffJnyL() ) {
       HCIVectorHCIJourney tmpVector = new HCIVectorHCIJourney();
       // A list holds its elements either in item or in the alternate affJnyLItem collection. Item
       // takes precedence when set, and otherwise the alternate collection is read. Either way, the
       // output always uses item.
-      if( data.getAffJnyL().isSetItem() ) {
-        for( HCIJourney tmpCastObj : data.getAffJnyL().getItem() ) {
+      if( source.getAffJnyL().isSetItem() ) {
+        for( HCIJourney tmpCastObj : source.getAffJnyL().getItem() ) {
           // The transformer is looked up per element by runtime class, so subclasses get their own
           // transformer. Elements that come back null are dropped, so the output list can be
           // shorter than the input.
-          HCIJourney tmpCasted = (HCIJourney)getTransformerFor(tmpCastObj.getClass(), target.getVersion(), target.getExtension()).transform(tmpCastObj, origin, target, checkRequiredFields, copyDefaultValues);
+          HCIJourney tmpCasted = (HCIJourney)getTransformerFor(tmpCastObj.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpCastObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(tmpCasted != null) {
             tmpVector.getItem().add(tmpCasted);
           }
         }
       } else {
-        for( HCIJourney tmpCastObj : data.getAffJnyL().getAffJnyLItem() ) {
-          HCIJourney tmpCasted = (HCIJourney)getTransformerFor(tmpCastObj.getClass(), target.getVersion(), target.getExtension()).transform(tmpCastObj, origin, target, checkRequiredFields, copyDefaultValues);
+        for( HCIJourney tmpCastObj : source.getAffJnyL().getAffJnyLItem() ) {
+          HCIJourney tmpCasted = (HCIJourney)getTransformerFor(tmpCastObj.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpCastObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(tmpCasted != null) {
             tmpVector.getItem().add(tmpCasted);
           }
@@ -59,81 +59,81 @@ public class HCIHimMessageTransformerV1_51OEBB_4
       }
       result.setAffJnyL(tmpVector);
     }
-    if( data.isSetAffProdRefL() ) {
+    if( source.isSetAffProdRefL() ) {
       HCIListHCIProductRef tmpVector = new HCIListHCIProductRef();
-      if( data.getAffProdRefL().isSetItem() ) {
+      if( source.getAffProdRefL().isSetItem() ) {
         // Reference lists are not transformed. The same element objects are added to a new
         // container, and they are shared between input and result.
-        tmpVector.getItem().addAll(data.getAffProdRefL().getItem());
+        tmpVector.getItem().addAll(source.getAffProdRefL().getItem());
       } else {
-        tmpVector.getItem().addAll(data.getAffProdRefL().getAffProdRefLItem());
+        tmpVector.getItem().addAll(source.getAffProdRefL().getAffProdRefLItem());
       }
       result.setAffProdRefL(tmpVector);
     }
-    if( data.isSetCDays() ) {
+    if( source.isSetCDays() ) {
       // Single nested objects are transformed without a null check on the returned value. A null
       // from the transformer is passed straight to the setter.
-      result.setCDays((HCIServiceDays)getTransformerFor(data.getCDays().getClass(), target.getVersion(), target.getExtension()).transform(data.getCDays(), origin, target, checkRequiredFields, copyDefaultValues));
+      result.setCDays((HCIServiceDays)getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if( data.isSetCatRefL() ) {
+    if( source.isSetCatRefL() ) {
       HCIListHCIHimMessageCategoryRef tmpVector = new HCIListHCIHimMessageCategoryRef();
-      if( data.getCatRefL().isSetItem() ) {
-        tmpVector.getItem().addAll(data.getCatRefL().getItem());
+      if( source.getCatRefL().isSetItem() ) {
+        tmpVector.getItem().addAll(source.getCatRefL().getItem());
       } else {
-        tmpVector.getItem().addAll(data.getCatRefL().getCatRefLItem());
+        tmpVector.getItem().addAll(source.getCatRefL().getCatRefLItem());
       }
       result.setCatRefL(tmpVector);
     }
-    if( data.isSetChildMsgRefL() ) {
+    if( source.isSetChildMsgRefL() ) {
       HCIListHCIHimMessageRef tmpVector = new HCIListHCIHimMessageRef();
-      if( data.getChildMsgRefL().isSetItem() ) {
-        tmpVector.getItem().addAll(data.getChildMsgRefL().getItem());
+      if( source.getChildMsgRefL().isSetItem() ) {
+        tmpVector.getItem().addAll(source.getChildMsgRefL().getItem());
       } else {
-        tmpVector.getItem().addAll(data.getChildMsgRefL().getChildMsgRefLItem());
+        tmpVector.getItem().addAll(source.getChildMsgRefL().getChildMsgRefLItem());
       }
       result.setChildMsgRefL(tmpVector);
     }
-    if( data.isSetEdgeRefL() ) {
+    if( source.isSetEdgeRefL() ) {
       HCIVectorHCIHimMessageEdgeRef tmpVector = new HCIVectorHCIHimMessageEdgeRef();
-      if( data.getEdgeRefL().isSetItem() ) {
-        tmpVector.getItem().addAll(data.getEdgeRefL().getItem());
+      if( source.getEdgeRefL().isSetItem() ) {
+        tmpVector.getItem().addAll(source.getEdgeRefL().getItem());
       } else {
-        tmpVector.getItem().addAll(data.getEdgeRefL().getEdgeRefLItem());
+        tmpVector.getItem().addAll(source.getEdgeRefL().getEdgeRefLItem());
       }
       result.setEdgeRefL(tmpVector);
     }
-    if( data.isSetEventRefL() ) {
+    if( source.isSetEventRefL() ) {
       HCIVectorHCIHimMessageEventRef tmpVector = new HCIVectorHCIHimMessageEventRef();
-      if( data.getEventRefL().isSetItem() ) {
-        tmpVector.getItem().addAll(data.getEventRefL().getItem());
+      if( source.getEventRefL().isSetItem() ) {
+        tmpVector.getItem().addAll(source.getEventRefL().getItem());
       } else {
-        tmpVector.getItem().addAll(data.getEventRefL().getEventRefLItem());
+        tmpVector.getItem().addAll(source.getEventRefL().getEventRefLItem());
       }
       result.setEventRefL(tmpVector);
     }
-    if( data.isSetGTagXL() ) {
+    if( source.isSetGTagXL() ) {
       HCIListHCIGenericTagRef tmpVector = new HCIListHCIGenericTagRef();
-      if( data.getGTagXL().isSetItem() ) {
-        tmpVector.getItem().addAll(data.getGTagXL().getItem());
+      if( source.getGTagXL().isSetItem() ) {
+        tmpVector.getItem().addAll(source.getGTagXL().getItem());
       } else {
-        tmpVector.getItem().addAll(data.getGTagXL().getGTagXLItem());
+        tmpVector.getItem().addAll(source.getGTagXL().getGTagXLItem());
       }
       result.setGTagXL(tmpVector);
     }
     // Impacts, channels and texts are transformed element-wise like journeys, with the same rule
     // of dropping null results.
-    if( data.isSetImpactL() ) {
+    if( source.isSetImpactL() ) {
       HCIListHCIHimImpact tmpVector = new HCIListHCIHimImpact();
-      if( data.getImpactL().isSetItem() ) {
-        for( HCIHimImpact tmpCastObj : data.getImpactL().getItem() ) {
-          HCIHimImpact tmpCasted = (HCIHimImpact)getTransformerFor(tmpCastObj.getClass(), target.getVersion(), target.getExtension()).transform(tmpCastObj, origin, target, checkRequiredFields, copyDefaultValues);
+      if( source.getImpactL().isSetItem() ) {
+        for( HCIHimImpact tmpCastObj : source.getImpactL().getItem() ) {
+          HCIHimImpact tmpCasted = (HCIHimImpact)getTransformerFor(tmpCastObj.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpCastObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(tmpCasted != null) {
             tmpVector.getItem().add(tmpCasted);
           }
         }
       } else {
-        for( HCIHimImpact tmpCastObj : data.getImpactL().getImpactLItem() ) {
-          HCIHimImpact tmpCasted = (HCIHimImpact)getTransformerFor(tmpCastObj.getClass(), target.getVersion(), target.getExtension()).transform(tmpCastObj, origin, target, checkRequiredFields, copyDefaultValues);
+        for( HCIHimImpact tmpCastObj : source.getImpactL().getImpactLItem() ) {
+          HCIHimImpact tmpCasted = (HCIHimImpact)getTransformerFor(tmpCastObj.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpCastObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(tmpCasted != null) {
             tmpVector.getItem().add(tmpCasted);
           }
@@ -141,21 +141,21 @@ public class HCIHimMessageTransformerV1_51OEBB_4
       }
       result.setImpactL(tmpVector);
     }
-    if( data.isSetPolyG() ) {
-      result.setPolyG((HCIPolylineGroup)getTransformerFor(data.getPolyG().getClass(), target.getVersion(), target.getExtension()).transform(data.getPolyG(), origin, target, checkRequiredFields, copyDefaultValues));
+    if( source.isSetPolyG() ) {
+      result.setPolyG((HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if( data.isSetPubChL() ) {
+    if( source.isSetPubChL() ) {
       HCIListHCIHimMessageChannel tmpVector = new HCIListHCIHimMessageChannel();
-      if( data.getPubChL().isSetItem() ) {
-        for( HCIHimMessageChannel tmpCastObj : data.getPubChL().getItem() ) {
-          HCIHimMessageChannel tmpCasted = (HCIHimMessageChannel)getTransformerFor(tmpCastObj.getClass(), target.getVersion(), target.getExtension()).transform(tmpCastObj, origin, target, checkRequiredFields, copyDefaultValues);
+      if( source.getPubChL().isSetItem() ) {
+        for( HCIHimMessageChannel tmpCastObj : source.getPubChL().getItem() ) {
+          HCIHimMessageChannel tmpCasted = (HCIHimMessageChannel)getTransformerFor(tmpCastObj.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpCastObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(tmpCasted != null) {
             tmpVector.getItem().add(tmpCasted);
           }
         }
       } else {
-        for( HCIHimMessageChannel tmpCastObj : data.getPubChL().getPubChLItem() ) {
-          HCIHimMessageChannel tmpCasted = (HCIHimMessageChannel)getTransformerFor(tmpCastObj.getClass(), target.getVersion(), target.getExtension()).transform(tmpCastObj, origin, target, checkRequiredFields, copyDefaultValues);
+        for( HCIHimMessageChannel tmpCastObj : source.getPubChL().getPubChLItem() ) {
+          HCIHimMessageChannel tmpCasted = (HCIHimMessageChannel)getTransformerFor(tmpCastObj.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpCastObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(tmpCasted != null) {
             tmpVector.getItem().add(tmpCasted);
           }
@@ -163,36 +163,36 @@ public class HCIHimMessageTransformerV1_51OEBB_4
       }
       result.setPubChL(tmpVector);
     }
-    if( data.isSetRRefL() ) {
+    if( source.isSetRRefL() ) {
       HCIListHCIRemarkRef tmpVector = new HCIListHCIRemarkRef();
-      if( data.getRRefL().isSetItem() ) {
-        tmpVector.getItem().addAll(data.getRRefL().getItem());
+      if( source.getRRefL().isSetItem() ) {
+        tmpVector.getItem().addAll(source.getRRefL().getItem());
       } else {
-        tmpVector.getItem().addAll(data.getRRefL().getRRefLItem());
+        tmpVector.getItem().addAll(source.getRRefL().getRRefLItem());
       }
       result.setRRefL(tmpVector);
     }
-    if( data.isSetRegionRefL() ) {
+    if( source.isSetRegionRefL() ) {
       HCIVectorHCIHimMessageRegionRef tmpVector = new HCIVectorHCIHimMessageRegionRef();
-      if( data.getRegionRefL().isSetItem() ) {
-        tmpVector.getItem().addAll(data.getRegionRefL().getItem());
+      if( source.getRegionRefL().isSetItem() ) {
+        tmpVector.getItem().addAll(source.getRegionRefL().getItem());
       } else {
-        tmpVector.getItem().addAll(data.getRegionRefL().getRegionRefLItem());
+        tmpVector.getItem().addAll(source.getRegionRefL().getRegionRefLItem());
       }
       result.setRegionRefL(tmpVector);
     }
-    if( data.isSetTexts() ) {
+    if( source.isSetTexts() ) {
       HCIListHCIHimMessageText tmpVector = new HCIListHCIHimMessageText();
-      if( data.getTexts().isSetItem() ) {
-        for( HCIHimMessageText tmpCastObj : data.getTexts().getItem() ) {
-          HCIHimMessageText tmpCasted = (HCIHimMessageText)getTransformerFor(tmpCastObj.getClass(), target.getVersion(), target.getExtension()).transform(tmpCastObj, origin, target, checkRequiredFields, copyDefaultValues);
+      if( source.getTexts().isSetItem() ) {
+        for( HCIHimMessageText tmpCastObj : source.getTexts().getItem() ) {
+          HCIHimMessageText tmpCasted = (HCIHimMessageText)getTransformerFor(tmpCastObj.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpCastObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(tmpCasted != null) {
             tmpVector.getItem().add(tmpCasted);
           }
         }
       } else {
-        for( HCIHimMessageText tmpCastObj : data.getTexts().getTextsItem() ) {
-          HCIHimMessageText tmpCasted = (HCIHimMessageText)getTransformerFor(tmpCastObj.getClass(), target.getVersion(), target.getExtension()).transform(tmpCastObj, origin, target, checkRequiredFields, copyDefaultValues);
+        for( HCIHimMessageText tmpCastObj : source.getTexts().getTextsItem() ) {
+          HCIHimMessageText tmpCasted = (HCIHimMessageText)getTransformerFor(tmpCastObj.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(tmpCastObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(tmpCasted != null) {
             tmpVector.getItem().add(tmpCasted);
           }
@@ -200,153 +200,153 @@ public class HCIHimMessageTransformerV1_51OEBB_4
       }
       result.setTexts(tmpVector);
     }
-    if( data.isSetUicL() ) {
+    if( source.isSetUicL() ) {
       HCIListHCIInt tmpVector = new HCIListHCIInt();
-      if( data.getUicL().isSetItem() ) {
-        tmpVector.getItem().addAll(data.getUicL().getItem());
+      if( source.getUicL().isSetItem() ) {
+        tmpVector.getItem().addAll(source.getUicL().getItem());
       } else {
-        tmpVector.getItem().addAll(data.getUicL().getUicLItem());
+        tmpVector.getItem().addAll(source.getUicL().getUicLItem());
       }
       result.setUicL(tmpVector);
     }
-    if( data.isSetVDays() ) {
-      result.setVDays((HCIServiceDays)getTransformerFor(data.getVDays().getClass(), target.getVersion(), target.getExtension()).transform(data.getVDays(), origin, target, checkRequiredFields, copyDefaultValues));
+    if( source.isSetVDays() ) {
+      result.setVDays((HCIServiceDays)getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // With copyDefaultValues off, the default is reset to true rather than taken from the input.
     // The result therefore carries this transformer's own default, whatever default the source
     // object held.
     if( copyDefaultValues ) {
-      result.setActDefault(data.getActDefault());
+      result.setActDefault(source.getActDefault());
     } else {
       result.setActDefault(true);
     }
     // The explicit flag is copied separately from the default, and only when it was set on the
     // input.
-    if( data.isSetAct() ) {
-      result.setAct(data.isAct());
+    if( source.isSetAct() ) {
+      result.setAct(source.isAct());
     }
-    if( data.isSetAltEnd() ) {
-      result.setAltEnd(data.getAltEnd());
+    if( source.isSetAltEnd() ) {
+      result.setAltEnd(source.getAltEnd());
     }
-    if( data.isSetAltSection() ) {
-      result.setAltSection(data.getAltSection());
+    if( source.isSetAltSection() ) {
+      result.setAltSection(source.getAltSection());
     }
-    if( data.isSetAltStart() ) {
-      result.setAltStart(data.getAltStart());
+    if( source.isSetAltStart() ) {
+      result.setAltStart(source.getAltStart());
     }
-    if( data.isSetBaseType() ) {
-      result.setBaseType((HCIHimMessageBaseType)getTransformerFor(data.getBaseType().getClass(), target.getVersion(), target.getExtension()).transform(data.getBaseType(), origin, target, checkRequiredFields, copyDefaultValues));
+    if( source.isSetBaseType() ) {
+      result.setBaseType((HCIHimMessageBaseType)getTransformerFor(source.getBaseType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getBaseType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if( data.isSetComp() ) {
-      result.setComp(data.getComp());
+    if( source.isSetComp() ) {
+      result.setComp(source.getComp());
     }
-    if( data.isSetCstm() ) {
-      result.setCstm(data.getCstm());
+    if( source.isSetCstm() ) {
+      result.setCstm(source.getCstm());
     }
     // The same rule as for act, but the fixed default here is false.
     if( copyDefaultValues ) {
-      result.setDisplayHeadDefault(data.getDisplayHeadDefault());
+      result.setDisplayHeadDefault(source.getDisplayHeadDefault());
     } else {
       result.setDisplayHeadDefault(false);
     }
-    if( data.isSetDisplayHead() ) {
-      result.setDisplayHead(data.isDisplayHead());
+    if( source.isSetDisplayHead() ) {
+      result.setDisplayHead(source.isDisplayHead());
     }
-    if( data.isSetEDaily() ) {
-      result.setEDaily(data.getEDaily());
+    if( source.isSetEDaily() ) {
+      result.setEDaily(source.getEDaily());
     }
-    if( data.isSetEDate() ) {
-      result.setEDate(data.getEDate());
+    if( source.isSetEDate() ) {
+      result.setEDate(source.getEDate());
     }
-    if( data.isSetETime() ) {
-      result.setETime(data.getETime());
+    if( source.isSetETime() ) {
+      result.setETime(source.getETime());
     }
-    if( data.isSetFIdx() ) {
-      result.setFIdx(data.getFIdx());
+    if( source.isSetFIdx() ) {
+      result.setFIdx(source.getFIdx());
     }
-    if( data.isSetFLocX() ) {
-      result.setFLocX(data.getFLocX());
+    if( source.isSetFLocX() ) {
+      result.setFLocX(source.getFLocX());
     }
-    if( data.isSetHead() ) {
-      result.setHead(data.getHead());
+    if( source.isSetHead() ) {
+      result.setHead(source.getHead());
     }
-    if( data.isSetHid() ) {
-      result.setHid(data.getHid());
+    if( source.isSetHid() ) {
+      result.setHid(source.getHid());
     }
-    if( data.isSetIcoX() ) {
-      result.setIcoX(data.getIcoX());
+    if( source.isSetIcoX() ) {
+      result.setIcoX(source.getIcoX());
     }
-    if( data.isSetLModDate() ) {
-      result.setLModDate(data.getLModDate());
+    if( source.isSetLModDate() ) {
+      result.setLModDate(source.getLModDate());
     }
-    if( data.isSetLModTime() ) {
-      result.setLModTime(data.getLModTime());
+    if( source.isSetLModTime() ) {
+      result.setLModTime(source.getLModTime());
     }
-    if( data.isSetLead() ) {
-      result.setLead(data.getLead());
+    if( source.isSetLead() ) {
+      result.setLead(source.getLead());
     }
-    if( data.isSetMatchGeoDataX() ) {
-      result.setMatchGeoDataX(data.getMatchGeoDataX());
+    if( source.isSetMatchGeoDataX() ) {
+      result.setMatchGeoDataX(source.getMatchGeoDataX());
     }
-    if( data.isSetOutput() ) {
-      result.setOutput(data.getOutput());
+    if( source.isSetOutput() ) {
+      result.setOutput(source.getOutput());
     }
-    if( data.isSetParMsgRefX() ) {
-      result.setParMsgRefX(data.getParMsgRefX());
+    if( source.isSetParMsgRefX() ) {
+      result.setParMsgRefX(source.getParMsgRefX());
     }
     // Without copyDefaultValues, the priority default is forced to 100, whatever the source
     // default was.
     if( copyDefaultValues ) {
-      result.setPrioDefault(data.getPrioDefault());
+      result.setPrioDefault(source.getPrioDefault());
     } else {
       result.setPrioDefault(100);
     }
-    if( data.isSetPrio() ) {
-      result.setPrio(data.getPrio());
+    if( source.isSetPrio() ) {
+      result.setPrio(source.getPrio());
     }
     // Without copyDefaultValues, the product default is forced to 0.
     if( copyDefaultValues ) {
-      result.setProdDefault(data.getProdDefault());
+      result.setProdDefault(source.getProdDefault());
     } else {
       result.setProdDefault(0);
     }
-    if( data.isSetProd() ) {
-      result.setProd(data.getProd());
+    if( source.isSetProd() ) {
+      result.setProd(source.getProd());
     }
-    if( data.isSetSDaily() ) {
-      result.setSDaily(data.getSDaily());
+    if( source.isSetSDaily() ) {
+      result.setSDaily(source.getSDaily());
     }
-    if( data.isSetSDate() ) {
-      result.setSDate(data.getSDate());
+    if( source.isSetSDate() ) {
+      result.setSDate(source.getSDate());
     }
-    if( data.isSetSTime() ) {
-      result.setSTime(data.getSTime());
+    if( source.isSetSTime() ) {
+      result.setSTime(source.getSTime());
     }
-    if( data.isSetSrc() ) {
-      result.setSrc(data.getSrc());
+    if( source.isSetSrc() ) {
+      result.setSrc(source.getSrc());
     }
-    if( data.isSetTIdx() ) {
-      result.setTIdx(data.getTIdx());
+    if( source.isSetTIdx() ) {
+      result.setTIdx(source.getTIdx());
     }
-    if( data.isSetTLocX() ) {
-      result.setTLocX(data.getTLocX());
+    if( source.isSetTLocX() ) {
+      result.setTLocX(source.getTLocX());
     }
-    if( data.isSetTckr() ) {
-      result.setTckr(data.getTckr());
+    if( source.isSetTckr() ) {
+      result.setTckr(source.getTckr());
     }
-    if( data.isSetText() ) {
-      result.setText(data.getText());
+    if( source.isSetText() ) {
+      result.setText(source.getText());
     }
-    if( data.isSetTextInternal() ) {
-      result.setTextInternal(data.getTextInternal());
+    if( source.isSetTextInternal() ) {
+      result.setTextInternal(source.getTextInternal());
     }
-    if( data.isSetUic() ) {
-      result.setUic(data.getUic());
+    if( source.isSetUic() ) {
+      result.setUic(source.getUic());
     }
     // The customization hook runs after every field is copied, so it sees a fully populated
     // result. It may replace the result or return null; the required-field check below is skipped
     // when it returns null.
-    result = (HCIHimMessage)callCustomization(data, result, origin, target, checkRequiredFields, copyDefaultValues);
+    result = (HCIHimMessage)callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     // Required fields are checked only on the object that comes out of customization. A check
     // placed before line 315 would miss any changes the hook makes.
     if(checkRequiredFields && result != null) {

@@ -22,9 +22,9 @@ public class HCIHimMessageTransformerV1_51POSTAUTO_8 extends  HCITransformer<HCI
     }
     
     @Override
-    public HCIHimMessage transform(@Nullable HCIHimMessage input, @Nonnull HCIVariant inputVariant, @Nonnull HCIVariant targetVariant, boolean enableCheckRequiredFields, boolean enableSetDefaults){
+    public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){
         // A null input gives a null output; no customization or required-field check runs for it.
-        if(input == null){
+        if(source == null){
             return null;
         }
         final HCIHimMessage output = new HCIHimMessage();
@@ -32,14 +32,14 @@ public class HCIHimMessageTransformerV1_51POSTAUTO_8 extends  HCITransformer<HCI
         // field-specific list. The generic list wins when it is set; otherwise the field-specific
         // list is read. The output always fills only the generic item list, so both input forms
         // end up in the same shape.
-        if(input.isSetAffJnyL()){
+        if(source.isSetAffJnyL()){
             HCIVectorHCIJourney affJnyL = new HCIVectorHCIJourney();
-            if(input.getAffJnyL().isSetItem()) {
-                for (HCIJourney iter : input.getAffJnyL().getItem()) {
+            if(source.getAffJnyL().isSetItem()) {
+                for (HCIJourney iter : source.getAffJnyL().getItem()) {
                     // Each journey goes through the transformer found by its runtime class and the
                     // target version and extension, so a subclass element gets the subclass
                     // transformer.
-                    HCIJourney item = (HCIJourney) this.getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, enableCheckRequiredFields, enableSetDefaults);
+                    HCIJourney item = (HCIJourney) this.getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A transformer may return null for an element. Such elements are dropped, so
                     // the output list can be shorter than the input list. For example, three
                     // journeys with one null result give two entries.
@@ -47,305 +47,305 @@ public class HCIHimMessageTransformerV1_51POSTAUTO_8 extends  HCITransformer<HCI
                         affJnyL.getItem().add(item);
                 }
             } else {
-                for (HCIJourney iter : input.getAffJnyL().getAffJnyLItem()) {
-                    HCIJourney item = (HCIJourney) this.getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, enableCheckRequiredFields, enableSetDefaults);
+                for (HCIJourney iter : source.getAffJnyL().getAffJnyLItem()) {
+                    HCIJourney item = (HCIJourney) this.getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null)
                         affJnyL.getItem().add(item);
                 }
             }
             output.setAffJnyL(affJnyL);
         }
-        if(input.isSetAffProdRefL()){
+        if(source.isSetAffProdRefL()){
             HCIListHCIProductRef affProdRefL = new HCIListHCIProductRef();
-            if(input.getAffProdRefL().isSetItem()) {
+            if(source.getAffProdRefL().isSetItem()) {
                 // Reference lists are copied with addAll, which puts the same element objects into
                 // the new list without transforming them. Changes to an element show up in both
                 // input and output.
-                affProdRefL.getItem().addAll(input.getAffProdRefL().getItem());
+                affProdRefL.getItem().addAll(source.getAffProdRefL().getItem());
             } else {
-                affProdRefL.getItem().addAll(input.getAffProdRefL().getAffProdRefLItem());
+                affProdRefL.getItem().addAll(source.getAffProdRefL().getAffProdRefLItem());
             }
             output.setAffProdRefL(affProdRefL);
         }
-        if(input.isSetCDays()){
+        if(source.isSetCDays()){
             // Single nested objects are transformed rather than copied, and the result is stored
             // even when the transformer returns null.
-            output.setCDays((HCIServiceDays) this.getTransformerFor(input.getCDays().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(input.getCDays(), inputVariant, targetVariant, enableCheckRequiredFields, enableSetDefaults));
+            output.setCDays((HCIServiceDays) this.getTransformerFor(source.getCDays().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(input.isSetCatRefL()){
+        if(source.isSetCatRefL()){
             HCIListHCIHimMessageCategoryRef catRefL = new HCIListHCIHimMessageCategoryRef();
-            if(input.getCatRefL().isSetItem()) {
-                catRefL.getItem().addAll(input.getCatRefL().getItem());
+            if(source.getCatRefL().isSetItem()) {
+                catRefL.getItem().addAll(source.getCatRefL().getItem());
             } else {
-                catRefL.getItem().addAll(input.getCatRefL().getCatRefLItem());
+                catRefL.getItem().addAll(source.getCatRefL().getCatRefLItem());
             }
             output.setCatRefL(catRefL);
         }
-        if(input.isSetChildMsgRefL()){
+        if(source.isSetChildMsgRefL()){
             HCIListHCIHimMessageRef childMsgRefL = new HCIListHCIHimMessageRef();
-            if(input.getChildMsgRefL().isSetItem()) {
-                childMsgRefL.getItem().addAll(input.getChildMsgRefL().getItem());
+            if(source.getChildMsgRefL().isSetItem()) {
+                childMsgRefL.getItem().addAll(source.getChildMsgRefL().getItem());
             } else {
-                childMsgRefL.getItem().addAll(input.getChildMsgRefL().getChildMsgRefLItem());
+                childMsgRefL.getItem().addAll(source.getChildMsgRefL().getChildMsgRefLItem());
             }
             output.setChildMsgRefL(childMsgRefL);
         }
-        if(input.isSetEdgeRefL()){
+        if(source.isSetEdgeRefL()){
             HCIVectorHCIHimMessageEdgeRef edgeRefL = new HCIVectorHCIHimMessageEdgeRef();
-            if(input.getEdgeRefL().isSetItem()) {
-                edgeRefL.getItem().addAll(input.getEdgeRefL().getItem());
+            if(source.getEdgeRefL().isSetItem()) {
+                edgeRefL.getItem().addAll(source.getEdgeRefL().getItem());
             } else {
-                edgeRefL.getItem().addAll(input.getEdgeRefL().getEdgeRefLItem());
+                edgeRefL.getItem().addAll(source.getEdgeRefL().getEdgeRefLItem());
             }
             output.setEdgeRefL(edgeRefL);
         }
-        if(input.isSetEventRefL()){
+        if(source.isSetEventRefL()){
             HCIVectorHCIHimMessageEventRef eventRefL = new HCIVectorHCIHimMessageEventRef();
-            if(input.getEventRefL().isSetItem()) {
-                eventRefL.getItem().addAll(input.getEventRefL().getItem());
+            if(source.getEventRefL().isSetItem()) {
+                eventRefL.getItem().addAll(source.getEventRefL().getItem());
             } else {
-                eventRefL.getItem().addAll(input.getEventRefL().getEventRefLItem());
+                eventRefL.getItem().addAll(source.getEventRefL().getEventRefLItem());
             }
             output.setEventRefL(eventRefL);
         }
-        if(input.isSetGTagXL()){
+        if(source.isSetGTagXL()){
             HCIListHCIGenericTagRef gTagXL = new HCIListHCIGenericTagRef();
-            if(input.getGTagXL().isSetItem()) {
-                gTagXL.getItem().addAll(input.getGTagXL().getItem());
+            if(source.getGTagXL().isSetItem()) {
+                gTagXL.getItem().addAll(source.getGTagXL().getItem());
             } else {
-                gTagXL.getItem().addAll(input.getGTagXL().getGTagXLItem());
+                gTagXL.getItem().addAll(source.getGTagXL().getGTagXLItem());
             }
             output.setGTagXL(gTagXL);
         }
-        if(input.isSetImpactL()){
+        if(source.isSetImpactL()){
             HCIListHCIHimImpact impactL = new HCIListHCIHimImpact();
-            if(input.getImpactL().isSetItem()) {
-                for (HCIHimImpact iter : input.getImpactL().getItem()) {
+            if(source.getImpactL().isSetItem()) {
+                for (HCIHimImpact iter : source.getImpactL().getItem()) {
                     // Impacts follow the same rule as journeys: each is transformed by its own
                     // class, and null results are left out.
-                    HCIHimImpact item = (HCIHimImpact) this.getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, enableCheckRequiredFields, enableSetDefaults);
+                    HCIHimImpact item = (HCIHimImpact) this.getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null)
                         impactL.getItem().add(item);
                 }
             } else {
-                for (HCIHimImpact iter : input.getImpactL().getImpactLItem()) {
-                    HCIHimImpact item = (HCIHimImpact) this.getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, enableCheckRequiredFields, enableSetDefaults);
+                for (HCIHimImpact iter : source.getImpactL().getImpactLItem()) {
+                    HCIHimImpact item = (HCIHimImpact) this.getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null)
                         impactL.getItem().add(item);
                 }
             }
             output.setImpactL(impactL);
         }
-        if(input.isSetPolyG()){
+        if(source.isSetPolyG()){
             // The polyline group is a nested object, so it is transformed in the same way as the
             // service days.
-            output.setPolyG((HCIPolylineGroup) this.getTransformerFor(input.getPolyG().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(input.getPolyG(), inputVariant, targetVariant, enableCheckRequiredFields, enableSetDefaults));
+            output.setPolyG((HCIPolylineGroup) this.getTransformerFor(source.getPolyG().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(input.isSetPubChL()){
+        if(source.isSetPubChL()){
             HCIListHCIHimMessageChannel pubChL = new HCIListHCIHimMessageChannel();
-            if(input.getPubChL().isSetItem()) {
-                for (HCIHimMessageChannel iter : input.getPubChL().getItem()) {
+            if(source.getPubChL().isSetItem()) {
+                for (HCIHimMessageChannel iter : source.getPubChL().getItem()) {
                     // Channels are transformed one by one, and null results are skipped.
-                    HCIHimMessageChannel item = (HCIHimMessageChannel) this.getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, enableCheckRequiredFields, enableSetDefaults);
+                    HCIHimMessageChannel item = (HCIHimMessageChannel) this.getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null)
                         pubChL.getItem().add(item);
                 }
             } else {
-                for (HCIHimMessageChannel iter : input.getPubChL().getPubChLItem()) {
-                    HCIHimMessageChannel item = (HCIHimMessageChannel) this.getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, enableCheckRequiredFields, enableSetDefaults);
+                for (HCIHimMessageChannel iter : source.getPubChL().getPubChLItem()) {
+                    HCIHimMessageChannel item = (HCIHimMessageChannel) this.getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null)
                         pubChL.getItem().add(item);
                 }
             }
             output.setPubChL(pubChL);
         }
-        if(input.isSetRRefL()){
+        if(source.isSetRRefL()){
             HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
-            if(input.getRRefL().isSetItem()) {
-                rRefL.getItem().addAll(input.getRRefL().getItem());
+            if(source.getRRefL().isSetItem()) {
+                rRefL.getItem().addAll(source.getRRefL().getItem());
             } else {
-                rRefL.getItem().addAll(input.getRRefL().getRRefLItem());
+                rRefL.getItem().addAll(source.getRRefL().getRRefLItem());
             }
             output.setRRefL(rRefL);
         }
-        if(input.isSetRegionRefL()){
+        if(source.isSetRegionRefL()){
             HCIVectorHCIHimMessageRegionRef regionRefL = new HCIVectorHCIHimMessageRegionRef();
-            if(input.getRegionRefL().isSetItem()) {
-                regionRefL.getItem().addAll(input.getRegionRefL().getItem());
+            if(source.getRegionRefL().isSetItem()) {
+                regionRefL.getItem().addAll(source.getRegionRefL().getItem());
             } else {
-                regionRefL.getItem().addAll(input.getRegionRefL().getRegionRefLItem());
+                regionRefL.getItem().addAll(source.getRegionRefL().getRegionRefLItem());
             }
             output.setRegionRefL(regionRefL);
         }
-        if(input.isSetTexts()){
+        if(source.isSetTexts()){
             HCIListHCIHimMessageText texts = new HCIListHCIHimMessageText();
-            if(input.getTexts().isSetItem()) {
-                for (HCIHimMessageText iter : input.getTexts().getItem()) {
+            if(source.getTexts().isSetItem()) {
+                for (HCIHimMessageText iter : source.getTexts().getItem()) {
                     // Message texts are transformed one by one, and null results are skipped.
-                    HCIHimMessageText item = (HCIHimMessageText) this.getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, enableCheckRequiredFields, enableSetDefaults);
+                    HCIHimMessageText item = (HCIHimMessageText) this.getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null)
                         texts.getItem().add(item);
                 }
             } else {
-                for (HCIHimMessageText iter : input.getTexts().getTextsItem()) {
-                    HCIHimMessageText item = (HCIHimMessageText) this.getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, inputVariant, targetVariant, enableCheckRequiredFields, enableSetDefaults);
+                for (HCIHimMessageText iter : source.getTexts().getTextsItem()) {
+                    HCIHimMessageText item = (HCIHimMessageText) this.getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null)
                         texts.getItem().add(item);
                 }
             }
             output.setTexts(texts);
         }
-        if(input.isSetUicL()){
+        if(source.isSetUicL()){
             // Integer lists hold plain values, so addAll copies them without any per-element
             // transform.
             HCIListHCIInt uicL = new HCIListHCIInt();
-            if(input.getUicL().isSetItem()) {
-                uicL.getItem().addAll(input.getUicL().getItem());
+            if(source.getUicL().isSetItem()) {
+                uicL.getItem().addAll(source.getUicL().getItem());
             } else {
-                uicL.getItem().addAll(input.getUicL().getUicLItem());
+                uicL.getItem().addAll(source.getUicL().getUicLItem());
             }
             output.setUicL(uicL);
         }
-        if(input.isSetVDays()){
-            output.setVDays((HCIServiceDays) this.getTransformerFor(input.getVDays().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(input.getVDays(), inputVariant, targetVariant, enableCheckRequiredFields, enableSetDefaults));
+        if(source.isSetVDays()){
+            output.setVDays((HCIServiceDays) this.getTransformerFor(source.getVDays().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The default for act is always written, whether or not act itself is set. With defaults
         // enabled the input's default is carried over; otherwise it is fixed to true.
-        if(enableSetDefaults){
-            output.setActDefault(input.getActDefault());
+        if(copyDefaultValues){
+            output.setActDefault(source.getActDefault());
         } else {
             output.setActDefault(true);
         }
         // Only an explicitly set act value is copied, so the default written above stays separate
         // from it.
-        if(input.isSetAct()){
-            output.setAct(input.isAct());
+        if(source.isSetAct()){
+            output.setAct(source.isAct());
         }
-        if(input.isSetAltEnd()){
-            output.setAltEnd(input.getAltEnd());
+        if(source.isSetAltEnd()){
+            output.setAltEnd(source.getAltEnd());
         }
-        if(input.isSetAltSection()){
-            output.setAltSection(input.getAltSection());
+        if(source.isSetAltSection()){
+            output.setAltSection(source.getAltSection());
         }
-        if(input.isSetAltStart()){
-            output.setAltStart(input.getAltStart());
+        if(source.isSetAltStart()){
+            output.setAltStart(source.getAltStart());
         }
-        if(input.isSetBaseType()){
+        if(source.isSetBaseType()){
             // The base type is transformed rather than copied, looked up by its runtime class like
             // the other nested objects.
-            output.setBaseType((HCIHimMessageBaseType) this.getTransformerFor(input.getBaseType().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(input.getBaseType(), inputVariant, targetVariant, enableCheckRequiredFields, enableSetDefaults));
+            output.setBaseType((HCIHimMessageBaseType) this.getTransformerFor(source.getBaseType().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getBaseType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(input.isSetComp()){
-            output.setComp(input.getComp());
+        if(source.isSetComp()){
+            output.setComp(source.getComp());
         }
-        if(input.isSetCstm()){
-            output.setCstm(input.getCstm());
+        if(source.isSetCstm()){
+            output.setCstm(source.getCstm());
         }
         // The display-head default is always written. It is either taken from the input or fixed
-        // to false, depending on enableSetDefaults.
-        if(enableSetDefaults){
-            output.setDisplayHeadDefault(input.getDisplayHeadDefault());
+        // to false, depending on copyDefaultValues.
+        if(copyDefaultValues){
+            output.setDisplayHeadDefault(source.getDisplayHeadDefault());
         } else {
             output.setDisplayHeadDefault(false);
         }
-        if(input.isSetDisplayHead()){
-            output.setDisplayHead(input.isDisplayHead());
+        if(source.isSetDisplayHead()){
+            output.setDisplayHead(source.isDisplayHead());
         }
-        if(input.isSetEDaily()){
-            output.setEDaily(input.getEDaily());
+        if(source.isSetEDaily()){
+            output.setEDaily(source.getEDaily());
         }
-        if(input.isSetEDate()){
-            output.setEDate(input.getEDate());
+        if(source.isSetEDate()){
+            output.setEDate(source.getEDate());
         }
-        if(input.isSetETime()){
-            output.setETime(input.getETime());
+        if(source.isSetETime()){
+            output.setETime(source.getETime());
         }
-        if(input.isSetFIdx()){
-            output.setFIdx(input.getFIdx());
+        if(source.isSetFIdx()){
+            output.setFIdx(source.getFIdx());
         }
-        if(input.isSetFLocX()){
-            output.setFLocX(input.getFLocX());
+        if(source.isSetFLocX()){
+            output.setFLocX(source.getFLocX());
         }
-        if(input.isSetHead()){
-            output.setHead(input.getHead());
+        if(source.isSetHead()){
+            output.setHead(source.getHead());
         }
-        if(input.isSetHid()){
-            output.setHid(input.getHid());
+        if(source.isSetHid()){
+            output.setHid(source.getHid());
         }
-        if(input.isSetIcoX()){
-            output.setIcoX(input.getIcoX());
+        if(source.isSetIcoX()){
+            output.setIcoX(source.getIcoX());
         }
-        if(input.isSetLModDate()){
-            output.setLModDate(input.getLModDate());
+        if(source.isSetLModDate()){
+            output.setLModDate(source.getLModDate());
         }
-        if(input.isSetLModTime()){
-            output.setLModTime(input.getLModTime());
+        if(source.isSetLModTime()){
+            output.setLModTime(source.getLModTime());
         }
-        if(input.isSetLead()){
-            output.setLead(input.getLead());
+        if(source.isSetLead()){
+            output.setLead(source.getLead());
         }
-        if(input.isSetMatchGeoDataX()){
-            output.setMatchGeoDataX(input.getMatchGeoDataX());
+        if(source.isSetMatchGeoDataX()){
+            output.setMatchGeoDataX(source.getMatchGeoDataX());
         }
-        if(input.isSetOutput()){
-            output.setOutput(input.getOutput());
+        if(source.isSetOutput()){
+            output.setOutput(source.getOutput());
         }
-        if(input.isSetParMsgRefX()){
-            output.setParMsgRefX(input.getParMsgRefX());
+        if(source.isSetParMsgRefX()){
+            output.setParMsgRefX(source.getParMsgRefX());
         }
         // The priority default is always written. It is either taken from the input or fixed to
-        // 100, depending on enableSetDefaults.
-        if(enableSetDefaults){
-            output.setPrioDefault(input.getPrioDefault());
+        // 100, depending on copyDefaultValues.
+        if(copyDefaultValues){
+            output.setPrioDefault(source.getPrioDefault());
         } else {
             output.setPrioDefault(100);
         }
-        if(input.isSetPrio()){
-            output.setPrio(input.getPrio());
+        if(source.isSetPrio()){
+            output.setPrio(source.getPrio());
         }
         // The product default is always written. It is either taken from the input or fixed to 0,
-        // depending on enableSetDefaults.
-        if(enableSetDefaults){
-            output.setProdDefault(input.getProdDefault());
+        // depending on copyDefaultValues.
+        if(copyDefaultValues){
+            output.setProdDefault(source.getProdDefault());
         } else {
             output.setProdDefault(0);
         }
-        if(input.isSetProd()){
-            output.setProd(input.getProd());
+        if(source.isSetProd()){
+            output.setProd(source.getProd());
         }
-        if(input.isSetSDaily()){
-            output.setSDaily(input.getSDaily());
+        if(source.isSetSDaily()){
+            output.setSDaily(source.getSDaily());
         }
-        if(input.isSetSDate()){
-            output.setSDate(input.getSDate());
+        if(source.isSetSDate()){
+            output.setSDate(source.getSDate());
         }
-        if(input.isSetSTime()){
-            output.setSTime(input.getSTime());
+        if(source.isSetSTime()){
+            output.setSTime(source.getSTime());
         }
-        if(input.isSetSrc()){
-            output.setSrc(input.getSrc());
+        if(source.isSetSrc()){
+            output.setSrc(source.getSrc());
         }
-        if(input.isSetTIdx()){
-            output.setTIdx(input.getTIdx());
+        if(source.isSetTIdx()){
+            output.setTIdx(source.getTIdx());
         }
-        if(input.isSetTLocX()){
-            output.setTLocX(input.getTLocX());
+        if(source.isSetTLocX()){
+            output.setTLocX(source.getTLocX());
         }
-        if(input.isSetTckr()){
-            output.setTckr(input.getTckr());
+        if(source.isSetTckr()){
+            output.setTckr(source.getTckr());
         }
-        if(input.isSetText()){
-            output.setText(input.getText());
+        if(source.isSetText()){
+            output.setText(source.getText());
         }
-        if(input.isSetUic()){
-            output.setUic(input.getUic());
+        if(source.isSetUic()){
+            output.setUic(source.getUic());
         }
         //custom method call
-        HCIHimMessage outputAfterCustomTransform = (HCIHimMessage) this.callCustomization(input, output, inputVariant, targetVariant, enableCheckRequiredFields, enableSetDefaults);
+        HCIHimMessage outputAfterCustomTransform = (HCIHimMessage) this.callCustomization(source, output, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The customization hook runs after all fields are copied and may return a different
         // object or null. The required-field check applies only to a non-null result, and only
-        // when enableCheckRequiredFields is true.
-        if(enableCheckRequiredFields && outputAfterCustomTransform != null ){
+        // when checkRequiredFields is true.
+        if(checkRequiredFields && outputAfterCustomTransform != null ){
             checkRequiredFields(outputAfterCustomTransform);
         }
         // The caller gets the customized result, not necessarily the output object built above.
