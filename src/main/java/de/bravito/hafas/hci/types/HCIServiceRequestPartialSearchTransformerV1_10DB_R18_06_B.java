@@ -33,7 +33,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 	 * and nested items go through their own transformers.
 	 */
 	@Override
-	public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean enforceRequiredFields, boolean sourceContainsDefaultValues) {
+	public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         
 		if (source == null) { 
 			return null; 
@@ -54,7 +54,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 					// The transformer is chosen by each element's runtime class, so subclasses get
 					// their own conversion.
-					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceRequiredFields, sourceContainsDefaultValues);
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Elements whose transformer returns null are dropped, so the output can be
 					// shorter than the input. For example, 3 sources with 1 null result give 2
 					// items.
@@ -64,7 +64,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 				}
 			} else {
 				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceRequiredFields, sourceContainsDefaultValues);
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						antiViaLocL.getAntiViaLocLItem().add(item);
 					}
@@ -76,14 +76,14 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
 			if (source.getGisFltrL().isSetItem()) {
 				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceRequiredFields, sourceContainsDefaultValues);
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getGisFltrLItem().add(item);
 					}
 				}
 			} else {
 				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceRequiredFields, sourceContainsDefaultValues);
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						gisFltrL.getGisFltrLItem().add(item);
 					}
@@ -95,14 +95,14 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
 			if (source.getJnyFltrL().isSetItem()) {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceRequiredFields, sourceContainsDefaultValues);
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getJnyFltrLItem().add(item);
 					}
 				}
 			} else {
 				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceRequiredFields, sourceContainsDefaultValues);
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getJnyFltrLItem().add(item);
 					}
@@ -113,20 +113,20 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 		if (source.isSetTrfReq()) {
 			// The transformed tariff request is stored even if the transformer returns null, which
 			// leaves the field set to null.
-			target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, enforceRequiredFields, sourceContainsDefaultValues));
+			target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
 			if (source.getViaLocL().isSetItem()) {
 				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
-					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceRequiredFields, sourceContainsDefaultValues);
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getViaLocLItem().add(item);
 					}
 				}
 			} else {
 				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
-					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, enforceRequiredFields, sourceContainsDefaultValues);
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						viaLocL.getViaLocLItem().add(item);
 					}
@@ -147,9 +147,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 			target.setBfIOSStart(source.getBfIOSStart());
 		}
 		// Each Default value is written before its value and always, whatever isSet says. With
-		// sourceContainsDefaultValues the source's own default is carried over. Otherwise the
+		// copyDefaultValues the source's own default is carried over. Otherwise the
 		// fixed default for this variant is used, for example 720 here.
-		if (sourceContainsDefaultValues) {
+		if (copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
 			// Applied only when the source does not carry defaults. A source that does carry them
@@ -159,7 +159,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 		if (source.isSetCMZE()) {
 			target.setCMZE(source.getCMZE());
 		}
-		if (sourceContainsDefaultValues) {
+		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
 			target.setCTFSDefault(0);
@@ -167,7 +167,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());
 		}
-		if (sourceContainsDefaultValues) {
+		if (copyDefaultValues) {
 			target.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			target.setEconomicDefault(false);
@@ -175,7 +175,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 		if (source.isSetEconomic()) {
 			target.setEconomic(source.isEconomic());
 		}
-		if (sourceContainsDefaultValues) {
+		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			target.setExtChgTimeDefault(0);
@@ -183,7 +183,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
 		}
-		if (sourceContainsDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			target.setGetEcoDefault(false);
@@ -191,7 +191,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 		if (source.isSetGetEco()) {
 			target.setGetEco(source.isGetEco());
 		}
-		if (sourceContainsDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			target.setGetISTDefault(false);
@@ -199,7 +199,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 		if (source.isSetGetIST()) {
 			target.setGetIST(source.isGetIST());
 		}
-		if (sourceContainsDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			target.setGetPasslistDefault(false);
@@ -207,7 +207,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 		if (source.isSetGetPasslist()) {
 			target.setGetPasslist(source.isGetPasslist());
 		}
-		if (sourceContainsDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			target.setGetPolylineDefault(false);
@@ -215,7 +215,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 		if (source.isSetGetPolyline()) {
 			target.setGetPolyline(source.isGetPolyline());
 		}
-		if (sourceContainsDefaultValues) {
+		if (copyDefaultValues) {
 			target.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			target.setGetTariffDefault(true);
@@ -223,7 +223,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 		if (source.isSetGetTariff()) {
 			target.setGetTariff(source.isGetTariff());
 		}
-		if (sourceContainsDefaultValues) {
+		if (copyDefaultValues) {
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// 1000 is used as the default unless the source supplies its own.
@@ -232,7 +232,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
 		}
-		if (sourceContainsDefaultValues) {
+		if (copyDefaultValues) {
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// -1 is the fixed default for this field and for the other change-time fields that
@@ -242,7 +242,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
 		}
-		if (sourceContainsDefaultValues) {
+		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			target.setMinChgTimeDefault(-1);
@@ -253,7 +253,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 		if (source.isSetProgram()) {
 			target.setProgram(source.getProgram());
 		}
-		if (sourceContainsDefaultValues) {
+		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			target.setSupplChgTimeDefault(-1);
@@ -261,7 +261,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());
 		}
-		if (sourceContainsDefaultValues) {
+		if (copyDefaultValues) {
 			target.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			target.setUshrpDefault(false);
@@ -272,11 +272,11 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R18_06_B extends H
 		
 		// The customization hook may replace the target or return null. Callers therefore receive
 		// its result, not necessarily the object built above.
-		target = (HCIServiceRequestPartialSearch) callCustomization(source, target, sourceVariant, targetVariant, enforceRequiredFields, sourceContainsDefaultValues);
+		target = (HCIServiceRequestPartialSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		
         // Checked after customization so that the check sees the final object. A null from the
         // hook skips the check and is returned as is.
-        if (enforceRequiredFields && target != null) {
+        if (checkRequiredFields && target != null) {
 			checkRequiredFields(target);
 		}
 		

@@ -18,8 +18,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R22_04_A extends H
 	}
 
 	@Override
-	public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch src, @Nonnull HCIVariant src_var, @Nonnull HCIVariant dest_var, boolean check, boolean copy){
-		if (src == null){
+	public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){
+		if (source == null){
 			return null;
 		}
 		// Fields left unset on the source stay unset here, so presence flags carry over unchanged.
@@ -27,12 +27,12 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R22_04_A extends H
 
 		// Each item goes through the transformer looked up by its own runtime class and the
 		// destination version and extension, so subclasses keep their own mapping.
-		if (src.isSetAntiViaLocL()){
+		if (source.isSetAntiViaLocL()){
 			HCIListHCIAntiViaLocation list = new HCIListHCIAntiViaLocation();
 			//Assume an Array, if both are set.
-			if (src.getAntiViaLocL().isSetItem()){
-				for (HCIAntiViaLocation antiViaLocLItemIter : src.getAntiViaLocL().getItem()){
-					HCIAntiViaLocation antiViaLocLItem = this.getTransformerFor(antiViaLocLItemIter.getClass(), dest_var.getVersion(), dest_var.getExtension()).transform(antiViaLocLItemIter, src_var, dest_var, check, copy);
+			if (source.getAntiViaLocL().isSetItem()){
+				for (HCIAntiViaLocation antiViaLocLItemIter : source.getAntiViaLocL().getItem()){
+					HCIAntiViaLocation antiViaLocLItem = this.getTransformerFor(antiViaLocLItemIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(antiViaLocLItemIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Items that transform to null are dropped, so the destination list can be
 					// shorter than the source list; an empty source still yields an empty, set
 					// list.
@@ -43,8 +43,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R22_04_A extends H
 					}
 				}
 			} else {
-				for (HCIAntiViaLocation antiViaLocLItemIter : src.getAntiViaLocL().getAntiViaLocLItem()){
-					HCIAntiViaLocation antiViaLocLItem = this.getTransformerFor(antiViaLocLItemIter.getClass(), dest_var.getVersion(), dest_var.getExtension()).transform(antiViaLocLItemIter, src_var, dest_var, check, copy);
+				for (HCIAntiViaLocation antiViaLocLItemIter : source.getAntiViaLocL().getAntiViaLocLItem()){
+					HCIAntiViaLocation antiViaLocLItem = this.getTransformerFor(antiViaLocLItemIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(antiViaLocLItemIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (antiViaLocLItem != null){
 						list.getAntiViaLocLItem().add(antiViaLocLItem);
 					}
@@ -53,19 +53,19 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R22_04_A extends H
 			dest.setAntiViaLocL(list);
 		}
 
-		if (src.isSetGisFltrL()){
+		if (source.isSetGisFltrL()){
 			HCIListHCIGisFilter list = new HCIListHCIGisFilter();
 			//Assume an Array, if both are set.
-			if (src.getGisFltrL().isSetItem()){
-				for (HCIGisFilter gisFltrLItemIter : src.getGisFltrL().getItem()){
-					HCIGisFilter gisFltrLItem = this.getTransformerFor(gisFltrLItemIter.getClass(), dest_var.getVersion(), dest_var.getExtension()).transform(gisFltrLItemIter, src_var, dest_var, check, copy);
+			if (source.getGisFltrL().isSetItem()){
+				for (HCIGisFilter gisFltrLItemIter : source.getGisFltrL().getItem()){
+					HCIGisFilter gisFltrLItem = this.getTransformerFor(gisFltrLItemIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(gisFltrLItemIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (gisFltrLItem != null){
 						list.getGisFltrLItem().add(gisFltrLItem);
 					}
 				}
 			} else {
-				for (HCIGisFilter gisFltrLItemIter : src.getGisFltrL().getGisFltrLItem()){
-					HCIGisFilter gisFltrLItem = this.getTransformerFor(gisFltrLItemIter.getClass(), dest_var.getVersion(), dest_var.getExtension()).transform(gisFltrLItemIter, src_var, dest_var, check, copy);
+				for (HCIGisFilter gisFltrLItemIter : source.getGisFltrL().getGisFltrLItem()){
+					HCIGisFilter gisFltrLItem = this.getTransformerFor(gisFltrLItemIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(gisFltrLItemIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (gisFltrLItem != null){
 						list.getGisFltrLItem().add(gisFltrLItem);
 					}
@@ -74,19 +74,19 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R22_04_A extends H
 			dest.setGisFltrL(list);
 		}
 
-		if (src.isSetJnyFltrL()){
+		if (source.isSetJnyFltrL()){
 			HCIListHCIJourneyFilter list = new HCIListHCIJourneyFilter();
 			//Assume an Array, if both are set.
-			if (src.getJnyFltrL().isSetItem()){
-				for (HCIJourneyFilter jnyFltrLItemIter : src.getJnyFltrL().getItem()){
-					HCIJourneyFilter jnyFltrLItem = this.getTransformerFor(jnyFltrLItemIter.getClass(), dest_var.getVersion(), dest_var.getExtension()).transform(jnyFltrLItemIter, src_var, dest_var, check, copy);
+			if (source.getJnyFltrL().isSetItem()){
+				for (HCIJourneyFilter jnyFltrLItemIter : source.getJnyFltrL().getItem()){
+					HCIJourneyFilter jnyFltrLItem = this.getTransformerFor(jnyFltrLItemIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(jnyFltrLItemIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (jnyFltrLItem != null){
 						list.getJnyFltrLItem().add(jnyFltrLItem);
 					}
 				}
 			} else {
-				for (HCIJourneyFilter jnyFltrLItemIter : src.getJnyFltrL().getJnyFltrLItem()){
-					HCIJourneyFilter jnyFltrLItem = this.getTransformerFor(jnyFltrLItemIter.getClass(), dest_var.getVersion(), dest_var.getExtension()).transform(jnyFltrLItemIter, src_var, dest_var, check, copy);
+				for (HCIJourneyFilter jnyFltrLItemIter : source.getJnyFltrL().getJnyFltrLItem()){
+					HCIJourneyFilter jnyFltrLItem = this.getTransformerFor(jnyFltrLItemIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(jnyFltrLItemIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (jnyFltrLItem != null){
 						list.getJnyFltrLItem().add(jnyFltrLItem);
 					}
@@ -95,26 +95,26 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R22_04_A extends H
 			dest.setJnyFltrL(list);
 		}
 
-		if (src.isSetTrfReq()){
+		if (source.isSetTrfReq()){
 			// The cast relies on the registry returning a transformer that produces
 			// HCITariffRequest for this class; the result may be null and is stored as is.
-			dest.setTrfReq((HCITariffRequest)this.getTransformerFor(src.getTrfReq().getClass(), dest_var.getVersion(), dest_var.getExtension()).transform(src.getTrfReq(), src_var, dest_var, check, copy));
+			dest.setTrfReq((HCITariffRequest)this.getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
 		}
 
-		if (src.isSetViaLocL()){
+		if (source.isSetViaLocL()){
 			HCIListHCIViaLocation list = new HCIListHCIViaLocation();
 			//Assume an Array, if both are set.
-			if (src.getViaLocL().isSetItem()){
-				for (HCIViaLocation viaLocLItemIter : src.getViaLocL().getItem()){
-					HCIViaLocation viaLocLItem = this.getTransformerFor(viaLocLItemIter.getClass(), dest_var.getVersion(), dest_var.getExtension()).transform(viaLocLItemIter, src_var, dest_var, check, copy);
+			if (source.getViaLocL().isSetItem()){
+				for (HCIViaLocation viaLocLItemIter : source.getViaLocL().getItem()){
+					HCIViaLocation viaLocLItem = this.getTransformerFor(viaLocLItemIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(viaLocLItemIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (viaLocLItem != null){
 						list.getViaLocLItem().add(viaLocLItem);
 					}
 				}
 			} else {
-				for (HCIViaLocation viaLocLItemIter : src.getViaLocL().getViaLocLItem()){
-					HCIViaLocation viaLocLItem = this.getTransformerFor(viaLocLItemIter.getClass(), dest_var.getVersion(), dest_var.getExtension()).transform(viaLocLItemIter, src_var, dest_var, check, copy);
+				for (HCIViaLocation viaLocLItemIter : source.getViaLocL().getViaLocLItem()){
+					HCIViaLocation viaLocLItem = this.getTransformerFor(viaLocLItemIter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(viaLocLItemIter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (viaLocLItem != null){
 						list.getViaLocLItem().add(viaLocLItem);
 					}
@@ -123,181 +123,181 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R22_04_A extends H
 			dest.setViaLocL(list);
 		}
 
-		if (src.isSetBfAndroidEnd()){
-			dest.setBfAndroidEnd(src.getBfAndroidEnd());
+		if (source.isSetBfAndroidEnd()){
+			dest.setBfAndroidEnd(source.getBfAndroidEnd());
 
 		}
 
-		if (src.isSetBfAndroidStart()){
-			dest.setBfAndroidStart(src.getBfAndroidStart());
+		if (source.isSetBfAndroidStart()){
+			dest.setBfAndroidStart(source.getBfAndroidStart());
 
 		}
 
-		if (src.isSetBfIOSEnd()){
-			dest.setBfIOSEnd(src.getBfIOSEnd());
+		if (source.isSetBfIOSEnd()){
+			dest.setBfIOSEnd(source.getBfIOSEnd());
 
 		}
 
-		if (src.isSetBfIOSStart()){
-			dest.setBfIOSStart(src.getBfIOSStart());
+		if (source.isSetBfIOSStart()){
+			dest.setBfIOSStart(source.getBfIOSStart());
 
 		}
 
-		if (copy) {
+		if (copyDefaultValues) {
 			// The Default is set before the value so a later read of an unset value falls back to
-			// it; without copy it is always 720.
-			dest.setCMZEDefault(src.getCMZEDefault());
+			// it; without copyDefaultValues it is always 720.
+			dest.setCMZEDefault(source.getCMZEDefault());
 		} else {
 			dest.setCMZEDefault(720);
 		}
-		if (src.isSetCMZE()){
-			dest.setCMZE(src.getCMZE());
+		if (source.isSetCMZE()){
+			dest.setCMZE(source.getCMZE());
 
 		}
 
-		if (copy) {
-			dest.setCTFSDefault(src.getCTFSDefault());
+		if (copyDefaultValues) {
+			dest.setCTFSDefault(source.getCTFSDefault());
 		} else {
 			dest.setCTFSDefault(0);
 		}
-		if (src.isSetCTFS()){
-			dest.setCTFS(src.getCTFS());
+		if (source.isSetCTFS()){
+			dest.setCTFS(source.getCTFS());
 
 		}
 
-		if (copy) {
-			dest.setEconomicDefault(src.getEconomicDefault());
+		if (copyDefaultValues) {
+			dest.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			dest.setEconomicDefault(false);
 		}
-		if (src.isSetEconomic()){
-			dest.setEconomic(src.isEconomic());
+		if (source.isSetEconomic()){
+			dest.setEconomic(source.isEconomic());
 
 		}
 
-		if (copy) {
-			dest.setExtChgTimeDefault(src.getExtChgTimeDefault());
+		if (copyDefaultValues) {
+			dest.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			dest.setExtChgTimeDefault(0);
 		}
-		if (src.isSetExtChgTime()){
-			dest.setExtChgTime(src.getExtChgTime());
+		if (source.isSetExtChgTime()){
+			dest.setExtChgTime(source.getExtChgTime());
 
 		}
 
-		if (copy) {
-			dest.setGetEcoDefault(src.getGetEcoDefault());
+		if (copyDefaultValues) {
+			dest.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			dest.setGetEcoDefault(false);
 		}
-		if (src.isSetGetEco()){
-			dest.setGetEco(src.isGetEco());
+		if (source.isSetGetEco()){
+			dest.setGetEco(source.isGetEco());
 
 		}
 
-		if (copy) {
-			dest.setGetISTDefault(src.getGetISTDefault());
+		if (copyDefaultValues) {
+			dest.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			dest.setGetISTDefault(false);
 		}
-		if (src.isSetGetIST()){
-			dest.setGetIST(src.isGetIST());
+		if (source.isSetGetIST()){
+			dest.setGetIST(source.isGetIST());
 
 		}
 
-		if (copy) {
-			dest.setGetPasslistDefault(src.getGetPasslistDefault());
+		if (copyDefaultValues) {
+			dest.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			dest.setGetPasslistDefault(false);
 		}
-		if (src.isSetGetPasslist()){
-			dest.setGetPasslist(src.isGetPasslist());
+		if (source.isSetGetPasslist()){
+			dest.setGetPasslist(source.isGetPasslist());
 
 		}
 
-		if (copy) {
-			dest.setGetPolylineDefault(src.getGetPolylineDefault());
+		if (copyDefaultValues) {
+			dest.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			dest.setGetPolylineDefault(false);
 		}
-		if (src.isSetGetPolyline()){
-			dest.setGetPolyline(src.isGetPolyline());
+		if (source.isSetGetPolyline()){
+			dest.setGetPolyline(source.isGetPolyline());
 
 		}
 
-		if (copy) {
-			dest.setGetTariffDefault(src.getGetTariffDefault());
+		if (copyDefaultValues) {
+			dest.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
-			// This is the one boolean Default that starts as true when copy is off.
+			// This is the one boolean Default that starts as true when copyDefaultValues is off.
 			dest.setGetTariffDefault(true);
 		}
-		if (src.isSetGetTariff()){
-			dest.setGetTariff(src.isGetTariff());
+		if (source.isSetGetTariff()){
+			dest.setGetTariff(source.isGetTariff());
 
 		}
 
-		if (copy) {
-			dest.setMaxChgDefault(src.getMaxChgDefault());
+		if (copyDefaultValues) {
+			dest.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			dest.setMaxChgDefault(1000);
 		}
-		if (src.isSetMaxChg()){
-			dest.setMaxChg(src.getMaxChg());
+		if (source.isSetMaxChg()){
+			dest.setMaxChg(source.getMaxChg());
 
 		}
 
-		if (copy) {
-			dest.setMaxChgTimeDefault(src.getMaxChgTimeDefault());
+		if (copyDefaultValues) {
+			dest.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
-			// Without copy the three change time Defaults below start at -1, while ExtChgTime
+			// Without copyDefaultValues the three change time Defaults below start at -1, while ExtChgTime
 			// starts at 0.
 			dest.setMaxChgTimeDefault(-1);
 		}
-		if (src.isSetMaxChgTime()){
-			dest.setMaxChgTime(src.getMaxChgTime());
+		if (source.isSetMaxChgTime()){
+			dest.setMaxChgTime(source.getMaxChgTime());
 
 		}
 
-		if (copy) {
-			dest.setMinChgTimeDefault(src.getMinChgTimeDefault());
+		if (copyDefaultValues) {
+			dest.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			dest.setMinChgTimeDefault(-1);
 		}
-		if (src.isSetMinChgTime()){
-			dest.setMinChgTime(src.getMinChgTime());
+		if (source.isSetMinChgTime()){
+			dest.setMinChgTime(source.getMinChgTime());
 
 		}
 
-		if (src.isSetProgram()){
-			dest.setProgram(src.getProgram());
+		if (source.isSetProgram()){
+			dest.setProgram(source.getProgram());
 
 		}
 
-		if (copy) {
-			dest.setSupplChgTimeDefault(src.getSupplChgTimeDefault());
+		if (copyDefaultValues) {
+			dest.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			dest.setSupplChgTimeDefault(-1);
 		}
-		if (src.isSetSupplChgTime()){
-			dest.setSupplChgTime(src.getSupplChgTime());
+		if (source.isSetSupplChgTime()){
+			dest.setSupplChgTime(source.getSupplChgTime());
 
 		}
 
-		if (copy) {
-			dest.setUshrpDefault(src.getUshrpDefault());
+		if (copyDefaultValues) {
+			dest.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			dest.setUshrpDefault(false);
 		}
-		if (src.isSetUshrp()){
-			dest.setUshrp(src.isUshrp());
+		if (source.isSetUshrp()){
+			dest.setUshrp(source.isUshrp());
 
 		}
 		// The customization hook may replace dest or return null; the null case skips the check
 		// and is returned to the caller.
-		dest = callCustomization(src, dest, src_var, dest_var, check, copy);
+		dest = callCustomization(source, dest, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
-		if (check && dest != null){
-			// Required-field checking runs only when check is set and after customization, so it
+		if (checkRequiredFields && dest != null){
+			// Required-field checking runs only when checkRequiredFields is set and after customization, so it
 			// sees the final object.
 			this.checkRequiredFields(dest);
 		}

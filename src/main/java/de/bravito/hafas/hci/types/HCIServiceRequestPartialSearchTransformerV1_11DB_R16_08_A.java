@@ -22,23 +22,23 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R16_08_A extends H
 	}
 
 	@Override
-	public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch obj, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean isValidating, boolean copyDefault) {
+	public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null input yields null without consulting any transformer or customization.
-		if (obj==null) {
+		if (source==null) {
 			return null;
 		}
 		HCIServiceRequestPartialSearch ret = new HCIServiceRequestPartialSearch();
-		if (obj.isSetAntiViaLocL()) {
+		if (source.isSetAntiViaLocL()) {
 			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
 			// A source list may hold its elements in either the generic item field or the typed
 			// field; the result always uses the typed field, which normalises the list for the
 			// target.
-			if (obj.getAntiViaLocL().isSetItem()) {
-				for (HCIAntiViaLocation iter0 : obj.getAntiViaLocL().getItem()) {
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter0 : source.getAntiViaLocL().getItem()) {
 					// Each element gets the transformer registered for its runtime class and the
 					// target's version and extension, so subclasses of HCIAntiViaLocation keep
 					// their own mapping.
-					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, isValidating, copyDefault);
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// An element whose transformer returns null is dropped, so the result list can
 					// be shorter than the source list, and empty if every element maps to null.
 					if (item!=null) {
@@ -46,8 +46,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R16_08_A extends H
 					}
 				}
 			} else {
-				for (HCIAntiViaLocation iter0 : obj.getAntiViaLocL().getAntiViaLocLItem()) {
-					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, isValidating, copyDefault);
+				for (HCIAntiViaLocation iter0 : source.getAntiViaLocL().getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						antiViaLocL.getAntiViaLocLItem().add(item);
 					}
@@ -57,23 +57,23 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R16_08_A extends H
 			// but empty" survives the transform.
 			ret.setAntiViaLocL(antiViaLocL);
 		}
-		if (obj.isSetEcoParams()) {
+		if (source.isSetEcoParams()) {
 			// The nested object is transformed, not shared; a null from its transformer is stored
 			// as is.
-			ret.setEcoParams((HCIEcoParams) getTransformerFor(obj.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getEcoParams(), sourceVariant, targetVariant, isValidating, copyDefault));
+			ret.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (obj.isSetGisFltrL()) {
+		if (source.isSetGisFltrL()) {
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-			if (obj.getGisFltrL().isSetItem()) {
-				for (HCIGisFilter iter0 : obj.getGisFltrL().getItem()) {
-					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, isValidating, copyDefault);
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter0 : source.getGisFltrL().getItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						gisFltrL.getGisFltrLItem().add(item);
 					}
 				}
 			} else {
-				for (HCIGisFilter iter0 : obj.getGisFltrL().getGisFltrLItem()) {
-					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, isValidating, copyDefault);
+				for (HCIGisFilter iter0 : source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						gisFltrL.getGisFltrLItem().add(item);
 					}
@@ -81,18 +81,18 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R16_08_A extends H
 			}
 			ret.setGisFltrL(gisFltrL);
 		}
-		if (obj.isSetGisPrefLocL()) {
+		if (source.isSetGisPrefLocL()) {
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-			if (obj.getGisPrefLocL().isSetItem()) {
-				for (HCIGisPreferredLocation iter0 : obj.getGisPrefLocL().getItem()) {
-					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, isValidating, copyDefault);
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter0 : source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						gisPrefLocL.getGisPrefLocLItem().add(item);
 					}
 				}
 			} else {
-				for (HCIGisPreferredLocation iter0 : obj.getGisPrefLocL().getGisPrefLocLItem()) {
-					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, isValidating, copyDefault);
+				for (HCIGisPreferredLocation iter0 : source.getGisPrefLocL().getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						gisPrefLocL.getGisPrefLocLItem().add(item);
 					}
@@ -100,18 +100,18 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R16_08_A extends H
 			}
 			ret.setGisPrefLocL(gisPrefLocL);
 		}
-		if (obj.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-			if (obj.getJnyFltrL().isSetItem()) {
-				for (HCIJourneyFilter iter0 : obj.getJnyFltrL().getItem()) {
-					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, isValidating, copyDefault);
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter0 : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						jnyFltrL.getJnyFltrLItem().add(item);
 					}
 				}
 			} else {
-				for (HCIJourneyFilter iter0 : obj.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, isValidating, copyDefault);
+				for (HCIJourneyFilter iter0 : source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						jnyFltrL.getJnyFltrLItem().add(item);
 					}
@@ -119,21 +119,21 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R16_08_A extends H
 			}
 			ret.setJnyFltrL(jnyFltrL);
 		}
-		if (obj.isSetTrfReq()) {
-			ret.setTrfReq((HCITariffRequest) getTransformerFor(obj.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getTrfReq(), sourceVariant, targetVariant, isValidating, copyDefault));
+		if (source.isSetTrfReq()) {
+			ret.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (obj.isSetViaLocL()) {
+		if (source.isSetViaLocL()) {
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-			if (obj.getViaLocL().isSetItem()) {
-				for (HCIViaLocation iter0 : obj.getViaLocL().getItem()) {
-					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, isValidating, copyDefault);
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter0 : source.getViaLocL().getItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						viaLocL.getViaLocLItem().add(item);
 					}
 				}
 			} else {
-				for (HCIViaLocation iter0 : obj.getViaLocL().getViaLocLItem()) {
-					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, isValidating, copyDefault);
+				for (HCIViaLocation iter0 : source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item!=null) {
 						viaLocL.getViaLocLItem().add(item);
 					}
@@ -141,167 +141,167 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R16_08_A extends H
 			}
 			ret.setViaLocL(viaLocL);
 		}
-		if (obj.isSetBfAndroidEnd()) {
+		if (source.isSetBfAndroidEnd()) {
 			// Simple values are copied only when set on the source, so unset fields stay unset on
 			// the result instead of taking a value.
-			ret.setBfAndroidEnd(obj.getBfAndroidEnd());
+			ret.setBfAndroidEnd(source.getBfAndroidEnd());
 		}
-		if (obj.isSetBfAndroidStart()) {
-			ret.setBfAndroidStart(obj.getBfAndroidStart());
+		if (source.isSetBfAndroidStart()) {
+			ret.setBfAndroidStart(source.getBfAndroidStart());
 		}
-		if (obj.isSetBfIOSEnd()) {
-			ret.setBfIOSEnd(obj.getBfIOSEnd());
+		if (source.isSetBfIOSEnd()) {
+			ret.setBfIOSEnd(source.getBfIOSEnd());
 		}
-		if (obj.isSetBfIOSStart()) {
-			ret.setBfIOSStart(obj.getBfIOSStart());
+		if (source.isSetBfIOSStart()) {
+			ret.setBfIOSStart(source.getBfIOSStart());
 		}
-		// The Default fields are not guarded by isSet: with copyDefault the source's default is
+		// The Default fields are not guarded by isSet: with copyDefaultValues the source's default is
 		// carried over, otherwise the target gets this class's fixed default, so a default changed
-		// on the source is dropped when copyDefault is false.
-		if (copyDefault) {
-			ret.setCMZEDefault(obj.getCMZEDefault());
+		// on the source is dropped when copyDefaultValues is false.
+		if (copyDefaultValues) {
+			ret.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			// Fixed default for CMZE when copyDefault is false; the explicit CMZE value below is
+			// Fixed default for CMZE when copyDefaultValues is false; the explicit CMZE value below is
 			// copied separately and only if set.
 			ret.setCMZEDefault(720);
 		}
-		if (obj.isSetCMZE()) {
-			ret.setCMZE(obj.getCMZE());
+		if (source.isSetCMZE()) {
+			ret.setCMZE(source.getCMZE());
 		}
-		if (copyDefault) {
-			ret.setCTFSDefault(obj.getCTFSDefault());
+		if (copyDefaultValues) {
+			ret.setCTFSDefault(source.getCTFSDefault());
 		} else {
 			ret.setCTFSDefault(0);
 		}
-		if (obj.isSetCTFS()) {
-			ret.setCTFS(obj.getCTFS());
+		if (source.isSetCTFS()) {
+			ret.setCTFS(source.getCTFS());
 		}
-		if (copyDefault) {
-			ret.setEconomicDefault(obj.getEconomicDefault());
+		if (copyDefaultValues) {
+			ret.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			ret.setEconomicDefault(false);
 		}
-		if (obj.isSetEconomic()) {
-			ret.setEconomic(obj.isEconomic());
+		if (source.isSetEconomic()) {
+			ret.setEconomic(source.isEconomic());
 		}
-		if (copyDefault) {
-			ret.setExtChgTimeDefault(obj.getExtChgTimeDefault());
+		if (copyDefaultValues) {
+			ret.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			ret.setExtChgTimeDefault(0);
 		}
-		if (obj.isSetExtChgTime()) {
-			ret.setExtChgTime(obj.getExtChgTime());
+		if (source.isSetExtChgTime()) {
+			ret.setExtChgTime(source.getExtChgTime());
 		}
-		if (copyDefault) {
-			ret.setGetEcoDefault(obj.getGetEcoDefault());
+		if (copyDefaultValues) {
+			ret.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			ret.setGetEcoDefault(false);
 		}
-		if (obj.isSetGetEco()) {
-			ret.setGetEco(obj.isGetEco());
+		if (source.isSetGetEco()) {
+			ret.setGetEco(source.isGetEco());
 		}
-		if (copyDefault) {
-			ret.setGetEcoCmpDefault(obj.getGetEcoCmpDefault());
+		if (copyDefaultValues) {
+			ret.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			ret.setGetEcoCmpDefault(false);
 		}
-		if (obj.isSetGetEcoCmp()) {
-			ret.setGetEcoCmp(obj.isGetEcoCmp());
+		if (source.isSetGetEcoCmp()) {
+			ret.setGetEcoCmp(source.isGetEcoCmp());
 		}
-		if (copyDefault) {
-			ret.setGetISTDefault(obj.getGetISTDefault());
+		if (copyDefaultValues) {
+			ret.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			ret.setGetISTDefault(false);
 		}
-		if (obj.isSetGetIST()) {
-			ret.setGetIST(obj.isGetIST());
+		if (source.isSetGetIST()) {
+			ret.setGetIST(source.isGetIST());
 		}
-		if (copyDefault) {
-			ret.setGetPasslistDefault(obj.getGetPasslistDefault());
+		if (copyDefaultValues) {
+			ret.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			ret.setGetPasslistDefault(false);
 		}
-		if (obj.isSetGetPasslist()) {
-			ret.setGetPasslist(obj.isGetPasslist());
+		if (source.isSetGetPasslist()) {
+			ret.setGetPasslist(source.isGetPasslist());
 		}
-		if (copyDefault) {
-			ret.setGetPolylineDefault(obj.getGetPolylineDefault());
+		if (copyDefaultValues) {
+			ret.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			ret.setGetPolylineDefault(false);
 		}
-		if (obj.isSetGetPolyline()) {
-			ret.setGetPolyline(obj.isGetPolyline());
+		if (source.isSetGetPolyline()) {
+			ret.setGetPolyline(source.isGetPolyline());
 		}
-		if (copyDefault) {
-			ret.setGetTariffDefault(obj.getGetTariffDefault());
+		if (copyDefaultValues) {
+			ret.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
-			// Unlike the other boolean defaults, GetTariff defaults to true when copyDefault is
+			// Unlike the other boolean defaults, GetTariff defaults to true when copyDefaultValues is
 			// false.
 			ret.setGetTariffDefault(true);
 		}
-		if (obj.isSetGetTariff()) {
-			ret.setGetTariff(obj.isGetTariff());
+		if (source.isSetGetTariff()) {
+			ret.setGetTariff(source.isGetTariff());
 		}
-		if (copyDefault) {
-			ret.setGetTrainCompositionDefault(obj.getGetTrainCompositionDefault());
+		if (copyDefaultValues) {
+			ret.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			ret.setGetTrainCompositionDefault(false);
 		}
-		if (obj.isSetGetTrainComposition()) {
-			ret.setGetTrainComposition(obj.isGetTrainComposition());
+		if (source.isSetGetTrainComposition()) {
+			ret.setGetTrainComposition(source.isGetTrainComposition());
 		}
-		if (copyDefault) {
-			ret.setMaxChgDefault(obj.getMaxChgDefault());
+		if (copyDefaultValues) {
+			ret.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
-			// MaxChg falls back to 1000 when copyDefault is false.
+			// MaxChg falls back to 1000 when copyDefaultValues is false.
 			ret.setMaxChgDefault(1000);
 		}
-		if (obj.isSetMaxChg()) {
-			ret.setMaxChg(obj.getMaxChg());
+		if (source.isSetMaxChg()) {
+			ret.setMaxChg(source.getMaxChg());
 		}
-		if (copyDefault) {
-			ret.setMaxChgTimeDefault(obj.getMaxChgTimeDefault());
+		if (copyDefaultValues) {
+			ret.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// The change-time defaults MaxChgTime, MinChgTime and SupplChgTime all fall back to -1
-			// when copyDefault is false.
+			// when copyDefaultValues is false.
 			ret.setMaxChgTimeDefault(-1);
 		}
-		if (obj.isSetMaxChgTime()) {
-			ret.setMaxChgTime(obj.getMaxChgTime());
+		if (source.isSetMaxChgTime()) {
+			ret.setMaxChgTime(source.getMaxChgTime());
 		}
-		if (copyDefault) {
-			ret.setMinChgTimeDefault(obj.getMinChgTimeDefault());
+		if (copyDefaultValues) {
+			ret.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			ret.setMinChgTimeDefault(-1);
 		}
-		if (obj.isSetMinChgTime()) {
-			ret.setMinChgTime(obj.getMinChgTime());
+		if (source.isSetMinChgTime()) {
+			ret.setMinChgTime(source.getMinChgTime());
 		}
-		if (obj.isSetProgram()) {
-			ret.setProgram(obj.getProgram());
+		if (source.isSetProgram()) {
+			ret.setProgram(source.getProgram());
 		}
-		if (copyDefault) {
-			ret.setSupplChgTimeDefault(obj.getSupplChgTimeDefault());
+		if (copyDefaultValues) {
+			ret.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			ret.setSupplChgTimeDefault(-1);
 		}
-		if (obj.isSetSupplChgTime()) {
-			ret.setSupplChgTime(obj.getSupplChgTime());
+		if (source.isSetSupplChgTime()) {
+			ret.setSupplChgTime(source.getSupplChgTime());
 		}
-		if (copyDefault) {
-			ret.setUshrpDefault(obj.getUshrpDefault());
+		if (copyDefaultValues) {
+			ret.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			ret.setUshrpDefault(false);
 		}
-		if (obj.isSetUshrp()) {
-			ret.setUshrp(obj.isUshrp());
+		if (source.isSetUshrp()) {
+			ret.setUshrp(source.isUshrp());
 		}
 		// The customization hook runs after every field is copied and may replace the result,
 		// including with null, so it must stay last before validation.
-		ret = (HCIServiceRequestPartialSearch) callCustomization(obj, ret, sourceVariant, targetVariant, isValidating, copyDefault);
+		ret = (HCIServiceRequestPartialSearch) callCustomization(source, ret, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// Required fields are checked only when validating, and only on a non-null result, since
 		// the hook may return null.
-		if (isValidating && ret!=null) {
+		if (checkRequiredFields && ret!=null) {
 			checkRequiredFields(ret);
 		}
 		return ret;

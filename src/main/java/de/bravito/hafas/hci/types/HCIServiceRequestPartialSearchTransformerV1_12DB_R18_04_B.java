@@ -38,20 +38,20 @@ public class HCIServiceRequestPartialSearchTransformerV1_12DB_R18_04_B extends H
   }
 
   @Override
-  public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch object, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+  public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     // test if source is missing
-    if (object == null) {
+    if (source == null) {
       return null;
     }
 
     HCIServiceRequestPartialSearch retv = new HCIServiceRequestPartialSearch();
-    if (object.isSetAntiViaLocL()) {
+    if (source.isSetAntiViaLocL()) {
       HCIListHCIAntiViaLocation antiViaLocL_ = new HCIListHCIAntiViaLocation();
       // The source list may hold its elements under either accessor; getItem is read when
       // isSetItem is true, otherwise the typed list, but the result always goes into the typed
       // list getAntiViaLocLItem. The other list fields follow the same pattern.
-      if (object.getAntiViaLocL().isSetItem()) {
-        for (HCIAntiViaLocation iter : object.getAntiViaLocL().getItem()) {
+      if (source.getAntiViaLocL().isSetItem()) {
+        for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
           // The element transformer is looked up from the runtime class of the element and the
           // target's version and extension, so a subclass element gets its own transformer.
           HCIAntiViaLocation hcii = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -62,7 +62,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_12DB_R18_04_B extends H
           }
         }
       } else {
-        for (HCIAntiViaLocation iter : object.getAntiViaLocL().getAntiViaLocLItem()) {
+        for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
           HCIAntiViaLocation hcii = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (hcii != null) {
             antiViaLocL_.getAntiViaLocLItem().add(hcii);
@@ -73,22 +73,22 @@ public class HCIServiceRequestPartialSearchTransformerV1_12DB_R18_04_B extends H
       // apart.
       retv.setAntiViaLocL(antiViaLocL_);
     }
-    if (object.isSetEcoParams()) {
+    if (source.isSetEcoParams()) {
       // A nested object is set to whatever its transformer returns, which may be null, without a
       // null check.
-      retv.setEcoParams((HCIEcoParams) getTransformerFor(object.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+      retv.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (object.isSetGisFltrL()) {
+    if (source.isSetGisFltrL()) {
       HCIListHCIGisFilter gisFltrL_ = new HCIListHCIGisFilter();
-      if (object.getGisFltrL().isSetItem()) {
-        for (HCIGisFilter iter : object.getGisFltrL().getItem()) {
+      if (source.getGisFltrL().isSetItem()) {
+        for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
           HCIGisFilter hcii = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (hcii != null) {
             gisFltrL_.getGisFltrLItem().add(hcii);
           }
         }
       } else {
-        for (HCIGisFilter iter : object.getGisFltrL().getGisFltrLItem()) {
+        for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
           HCIGisFilter hcii = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (hcii != null) {
             gisFltrL_.getGisFltrLItem().add(hcii);
@@ -97,17 +97,17 @@ public class HCIServiceRequestPartialSearchTransformerV1_12DB_R18_04_B extends H
       }
       retv.setGisFltrL(gisFltrL_);
     }
-    if (object.isSetGisPrefLocL()) {
+    if (source.isSetGisPrefLocL()) {
       HCIListHCIGisPreferredLocation gisPrefLocL_ = new HCIListHCIGisPreferredLocation();
-      if (object.getGisPrefLocL().isSetItem()) {
-        for (HCIGisPreferredLocation iter : object.getGisPrefLocL().getItem()) {
+      if (source.getGisPrefLocL().isSetItem()) {
+        for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
           HCIGisPreferredLocation hcii = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (hcii != null) {
             gisPrefLocL_.getGisPrefLocLItem().add(hcii);
           }
         }
       } else {
-        for (HCIGisPreferredLocation iter : object.getGisPrefLocL().getGisPrefLocLItem()) {
+        for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
           HCIGisPreferredLocation hcii = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (hcii != null) {
             gisPrefLocL_.getGisPrefLocLItem().add(hcii);
@@ -116,17 +116,17 @@ public class HCIServiceRequestPartialSearchTransformerV1_12DB_R18_04_B extends H
       }
       retv.setGisPrefLocL(gisPrefLocL_);
     }
-    if (object.isSetJnyFltrL()) {
+    if (source.isSetJnyFltrL()) {
       HCIListHCIJourneyFilter jnyFltrL_ = new HCIListHCIJourneyFilter();
-      if (object.getJnyFltrL().isSetItem()) {
-        for (HCIJourneyFilter iter : object.getJnyFltrL().getItem()) {
+      if (source.getJnyFltrL().isSetItem()) {
+        for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
           HCIJourneyFilter hcii = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (hcii != null) {
             jnyFltrL_.getJnyFltrLItem().add(hcii);
           }
         }
       } else {
-        for (HCIJourneyFilter iter : object.getJnyFltrL().getJnyFltrLItem()) {
+        for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
           HCIJourneyFilter hcii = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (hcii != null) {
             jnyFltrL_.getJnyFltrLItem().add(hcii);
@@ -135,17 +135,17 @@ public class HCIServiceRequestPartialSearchTransformerV1_12DB_R18_04_B extends H
       }
       retv.setJnyFltrL(jnyFltrL_);
     }
-    if (object.isSetPrefLocL()) {
+    if (source.isSetPrefLocL()) {
       HCIListHCILocation prefLocL_ = new HCIListHCILocation();
-      if (object.getPrefLocL().isSetItem()) {
-        for (HCILocation iter : object.getPrefLocL().getItem()) {
+      if (source.getPrefLocL().isSetItem()) {
+        for (HCILocation iter : source.getPrefLocL().getItem()) {
           HCILocation hcii = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (hcii != null) {
             prefLocL_.getPrefLocLItem().add(hcii);
           }
         }
       } else {
-        for (HCILocation iter : object.getPrefLocL().getPrefLocLItem()) {
+        for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
           HCILocation hcii = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (hcii != null) {
             prefLocL_.getPrefLocLItem().add(hcii);
@@ -156,23 +156,23 @@ public class HCIServiceRequestPartialSearchTransformerV1_12DB_R18_04_B extends H
     }
     // PsLocation, PsBackward and PsTime are required; if the source leaves one unset, retv leaves
     // it unset too and the later check fails when checkRequiredFields is true.
-    if (object.isSetPsLocation()) {
-      retv.setPsLocation((HCILocation) getTransformerFor(object.getPsLocation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getPsLocation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetPsLocation()) {
+      retv.setPsLocation((HCILocation) getTransformerFor(source.getPsLocation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPsLocation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (object.isSetTrfReq()) {
-      retv.setTrfReq((HCITariffRequest) getTransformerFor(object.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetTrfReq()) {
+      retv.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (object.isSetViaLocL()) {
+    if (source.isSetViaLocL()) {
       HCIListHCIViaLocation viaLocL_ = new HCIListHCIViaLocation();
-      if (object.getViaLocL().isSetItem()) {
-        for (HCIViaLocation iter : object.getViaLocL().getItem()) {
+      if (source.getViaLocL().isSetItem()) {
+        for (HCIViaLocation iter : source.getViaLocL().getItem()) {
           HCIViaLocation hcii = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (hcii != null) {
             viaLocL_.getViaLocLItem().add(hcii);
           }
         }
       } else {
-        for (HCIViaLocation iter : object.getViaLocL().getViaLocLItem()) {
+        for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
           HCIViaLocation hcii = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (hcii != null) {
             viaLocL_.getViaLocLItem().add(hcii);
@@ -182,182 +182,182 @@ public class HCIServiceRequestPartialSearchTransformerV1_12DB_R18_04_B extends H
       retv.setViaLocL(viaLocL_);
     }
     // The Bf* values are copied unchanged, with no transformer and no default.
-    if (object.isSetBfAndroidEnd()) {
-      retv.setBfAndroidEnd(object.getBfAndroidEnd());
+    if (source.isSetBfAndroidEnd()) {
+      retv.setBfAndroidEnd(source.getBfAndroidEnd());
     }
-    if (object.isSetBfAndroidStart()) {
-      retv.setBfAndroidStart(object.getBfAndroidStart());
+    if (source.isSetBfAndroidStart()) {
+      retv.setBfAndroidStart(source.getBfAndroidStart());
     }
-    if (object.isSetBfIOSEnd()) {
-      retv.setBfIOSEnd(object.getBfIOSEnd());
+    if (source.isSetBfIOSEnd()) {
+      retv.setBfIOSEnd(source.getBfIOSEnd());
     }
-    if (object.isSetBfIOSStart()) {
-      retv.setBfIOSStart(object.getBfIOSStart());
+    if (source.isSetBfIOSStart()) {
+      retv.setBfIOSStart(source.getBfIOSStart());
     }
     // The *Default fields are always written, whether or not the source sets them; with
     // copyDefaultValues false, fixed values are used instead of the source's, e.g. CMZEDefault
     // becomes 720, MaxChgDefault 1000, GetTariffDefault true.
     if (copyDefaultValues) {
-      retv.setCMZEDefault(object.getCMZEDefault());
+      retv.setCMZEDefault(source.getCMZEDefault());
     } else {
       retv.setCMZEDefault(720);
     }
     // Each explicit value is copied only when isSet reports it, so an unset field stays unset in
     // retv rather than taking the default written just above.
-    if (object.isSetCMZE()) {
-      retv.setCMZE(object.getCMZE());
+    if (source.isSetCMZE()) {
+      retv.setCMZE(source.getCMZE());
     }
     if (copyDefaultValues) {
-      retv.setCTFSDefault(object.getCTFSDefault());
+      retv.setCTFSDefault(source.getCTFSDefault());
     } else {
       retv.setCTFSDefault(0);
     }
-    if (object.isSetCTFS()) {
-      retv.setCTFS(object.getCTFS());
+    if (source.isSetCTFS()) {
+      retv.setCTFS(source.getCTFS());
     }
     if (copyDefaultValues) {
-      retv.setEconomicDefault(object.getEconomicDefault());
+      retv.setEconomicDefault(source.getEconomicDefault());
     } else {
       retv.setEconomicDefault(false);
     }
-    if (object.isSetEconomic()) {
-      retv.setEconomic(object.isEconomic());
+    if (source.isSetEconomic()) {
+      retv.setEconomic(source.isEconomic());
     }
     if (copyDefaultValues) {
-      retv.setExtChgTimeDefault(object.getExtChgTimeDefault());
+      retv.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
       retv.setExtChgTimeDefault(0);
     }
-    if (object.isSetExtChgTime()) {
-      retv.setExtChgTime(object.getExtChgTime());
+    if (source.isSetExtChgTime()) {
+      retv.setExtChgTime(source.getExtChgTime());
     }
     if (copyDefaultValues) {
-      retv.setGetEcoDefault(object.getGetEcoDefault());
+      retv.setGetEcoDefault(source.getGetEcoDefault());
     } else {
       retv.setGetEcoDefault(false);
     }
-    if (object.isSetGetEco()) {
-      retv.setGetEco(object.isGetEco());
+    if (source.isSetGetEco()) {
+      retv.setGetEco(source.isGetEco());
     }
     if (copyDefaultValues) {
-      retv.setGetEcoCmpDefault(object.getGetEcoCmpDefault());
+      retv.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
     } else {
       retv.setGetEcoCmpDefault(false);
     }
-    if (object.isSetGetEcoCmp()) {
-      retv.setGetEcoCmp(object.isGetEcoCmp());
+    if (source.isSetGetEcoCmp()) {
+      retv.setGetEcoCmp(source.isGetEcoCmp());
     }
     if (copyDefaultValues) {
-      retv.setGetISTDefault(object.getGetISTDefault());
+      retv.setGetISTDefault(source.getGetISTDefault());
     } else {
       retv.setGetISTDefault(false);
     }
-    if (object.isSetGetIST()) {
-      retv.setGetIST(object.isGetIST());
+    if (source.isSetGetIST()) {
+      retv.setGetIST(source.isGetIST());
     }
     if (copyDefaultValues) {
-      retv.setGetPasslistDefault(object.getGetPasslistDefault());
+      retv.setGetPasslistDefault(source.getGetPasslistDefault());
     } else {
       retv.setGetPasslistDefault(false);
     }
-    if (object.isSetGetPasslist()) {
-      retv.setGetPasslist(object.isGetPasslist());
+    if (source.isSetGetPasslist()) {
+      retv.setGetPasslist(source.isGetPasslist());
     }
     if (copyDefaultValues) {
-      retv.setGetPolylineDefault(object.getGetPolylineDefault());
+      retv.setGetPolylineDefault(source.getGetPolylineDefault());
     } else {
       retv.setGetPolylineDefault(false);
     }
-    if (object.isSetGetPolyline()) {
-      retv.setGetPolyline(object.isGetPolyline());
+    if (source.isSetGetPolyline()) {
+      retv.setGetPolyline(source.isGetPolyline());
     }
     if (copyDefaultValues) {
-      retv.setGetSimpleTrainCompositionDefault(object.getGetSimpleTrainCompositionDefault());
+      retv.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
     } else {
       retv.setGetSimpleTrainCompositionDefault(false);
     }
-    if (object.isSetGetSimpleTrainComposition()) {
-      retv.setGetSimpleTrainComposition(object.isGetSimpleTrainComposition());
+    if (source.isSetGetSimpleTrainComposition()) {
+      retv.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
     }
     if (copyDefaultValues) {
-      retv.setGetTariffDefault(object.getGetTariffDefault());
+      retv.setGetTariffDefault(source.getGetTariffDefault());
     } else {
       retv.setGetTariffDefault(true);
     }
-    if (object.isSetGetTariff()) {
-      retv.setGetTariff(object.isGetTariff());
+    if (source.isSetGetTariff()) {
+      retv.setGetTariff(source.isGetTariff());
     }
     if (copyDefaultValues) {
-      retv.setGetTrainCompositionDefault(object.getGetTrainCompositionDefault());
+      retv.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
     } else {
       retv.setGetTrainCompositionDefault(false);
     }
-    if (object.isSetGetTrainComposition()) {
-      retv.setGetTrainComposition(object.isGetTrainComposition());
+    if (source.isSetGetTrainComposition()) {
+      retv.setGetTrainComposition(source.isGetTrainComposition());
     }
     if (copyDefaultValues) {
-      retv.setMaxChgDefault(object.getMaxChgDefault());
+      retv.setMaxChgDefault(source.getMaxChgDefault());
     } else {
       retv.setMaxChgDefault(1000);
     }
-    if (object.isSetMaxChg()) {
-      retv.setMaxChg(object.getMaxChg());
+    if (source.isSetMaxChg()) {
+      retv.setMaxChg(source.getMaxChg());
     }
     if (copyDefaultValues) {
-      retv.setMaxChgTimeDefault(object.getMaxChgTimeDefault());
+      retv.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
       // MaxChgTimeDefault, MinChgTimeDefault and SupplChgTimeDefault all get -1 when defaults are
       // not copied, while ExtChgTimeDefault and CTFSDefault get 0.
       retv.setMaxChgTimeDefault(-1);
     }
-    if (object.isSetMaxChgTime()) {
-      retv.setMaxChgTime(object.getMaxChgTime());
+    if (source.isSetMaxChgTime()) {
+      retv.setMaxChgTime(source.getMaxChgTime());
     }
     if (copyDefaultValues) {
-      retv.setMinChgTimeDefault(object.getMinChgTimeDefault());
+      retv.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
       retv.setMinChgTimeDefault(-1);
     }
-    if (object.isSetMinChgTime()) {
-      retv.setMinChgTime(object.getMinChgTime());
+    if (source.isSetMinChgTime()) {
+      retv.setMinChgTime(source.getMinChgTime());
     }
     // Program, the reconstruction fields and PsTime are plain values and are copied unchanged when
     // set, with no default.
-    if (object.isSetProgram()) {
-      retv.setProgram(object.getProgram());
+    if (source.isSetProgram()) {
+      retv.setProgram(source.getProgram());
     }
-    if (object.isSetPsBackward()) {
-      retv.setPsBackward(object.isPsBackward());
+    if (source.isSetPsBackward()) {
+      retv.setPsBackward(source.isPsBackward());
     }
-    if (object.isSetPsOutRecon()) {
-      retv.setPsOutRecon(object.getPsOutRecon());
+    if (source.isSetPsOutRecon()) {
+      retv.setPsOutRecon(source.getPsOutRecon());
     }
-    if (object.isSetPsRetRecon()) {
-      retv.setPsRetRecon(object.getPsRetRecon());
+    if (source.isSetPsRetRecon()) {
+      retv.setPsRetRecon(source.getPsRetRecon());
     }
-    if (object.isSetPsTime()) {
-      retv.setPsTime(object.getPsTime());
+    if (source.isSetPsTime()) {
+      retv.setPsTime(source.getPsTime());
     }
     if (copyDefaultValues) {
-      retv.setSupplChgTimeDefault(object.getSupplChgTimeDefault());
+      retv.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
       retv.setSupplChgTimeDefault(-1);
     }
-    if (object.isSetSupplChgTime()) {
-      retv.setSupplChgTime(object.getSupplChgTime());
+    if (source.isSetSupplChgTime()) {
+      retv.setSupplChgTime(source.getSupplChgTime());
     }
     if (copyDefaultValues) {
-      retv.setUshrpDefault(object.getUshrpDefault());
+      retv.setUshrpDefault(source.getUshrpDefault());
     } else {
       retv.setUshrpDefault(false);
     }
-    if (object.isSetUshrp()) {
-      retv.setUshrp(object.isUshrp());
+    if (source.isSetUshrp()) {
+      retv.setUshrp(source.isUshrp());
     }
 
 
     // Call custom transformation method
-    retv = (HCIServiceRequestPartialSearch) this.callCustomization(object, retv, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    retv = (HCIServiceRequestPartialSearch) this.callCustomization(source, retv, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     // The required-field check runs after the customization hook, so the hook can fill required
     // fields or return null; a null result skips the check and is returned as is.
     if (checkRequiredFields && retv != null) {

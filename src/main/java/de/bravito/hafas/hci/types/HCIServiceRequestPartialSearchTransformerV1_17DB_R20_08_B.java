@@ -34,17 +34,17 @@ public class HCIServiceRequestPartialSearchTransformerV1_17DB_R20_08_B extends H
 
     
     @Override
-    public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch s, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source yields null with no check, even when checkRequiredFields is true.
-        if (s == null) return null;
+        if (source == null) return null;
         HCIServiceRequestPartialSearch t = new HCIServiceRequestPartialSearch();
         // Each list is rebuilt, never shared with the source. Both branches write into getItem()
         // of the new list, so the target always reads from getItem() whichever source accessor
         // held the entries.
-        if (s.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
-            if (s.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation iter : s.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up from the runtime class of each element and the
                     // target variant's version and extension. A subclass element can therefore get
                     // its own transformer. The cast assumes that transformer returns the same
@@ -58,7 +58,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_17DB_R20_08_B extends H
             } else {
                 // When the source list has no item set, its entries come from getAntiViaLocLItem()
                 // instead, and a null collection there would throw.
-                for (HCIAntiViaLocation iter : s.getAntiViaLocL().getAntiViaLocLItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) antiViaLocL.getItem().add(item);
                 }
@@ -67,61 +67,61 @@ public class HCIServiceRequestPartialSearchTransformerV1_17DB_R20_08_B extends H
         }
         // Nested objects go through their own transformer only when set. The result may be null,
         // which leaves the target field null.
-        if (s.isSetEcoParams()) t.setEcoParams((HCIEcoParams) getTransformerFor(s.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
-        if (s.isSetGisFltrL()) {
+        if (source.isSetEcoParams()) t.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-            if (s.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter iter : s.getGisFltrL().getItem()) {
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
                     HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) gisFltrL.getItem().add(item);
                 }
             } else {
-                for (HCIGisFilter iter : s.getGisFltrL().getGisFltrLItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
                     HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) gisFltrL.getItem().add(item);
                 }
             }
             t.setGisFltrL(gisFltrL);
         }
-        if (s.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-            if (s.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation iter : s.getGisPrefLocL().getItem()) {
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
                     HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) gisPrefLocL.getItem().add(item);
                 }
             } else {
-                for (HCIGisPreferredLocation iter : s.getGisPrefLocL().getGisPrefLocLItem()) {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) gisPrefLocL.getItem().add(item);
                 }
             }
             t.setGisPrefLocL(gisPrefLocL);
         }
-        if (s.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-            if (s.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter iter : s.getJnyFltrL().getItem()) {
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
                     HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) jnyFltrL.getItem().add(item);
                 }
             } else {
-                for (HCIJourneyFilter iter : s.getJnyFltrL().getJnyFltrLItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
                     HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) jnyFltrL.getItem().add(item);
                 }
             }
             t.setJnyFltrL(jnyFltrL);
         }
-        if (s.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             HCIListHCILocation prefLocL = new HCIListHCILocation();
-            if (s.getPrefLocL().isSetItem()) {
-                for (HCILocation iter : s.getPrefLocL().getItem()) {
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation iter : source.getPrefLocL().getItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) prefLocL.getItem().add(item);
                 }
             } else {
-                for (HCILocation iter : s.getPrefLocL().getPrefLocLItem()) {
+                for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
                     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) prefLocL.getItem().add(item);
                 }
@@ -130,17 +130,17 @@ public class HCIServiceRequestPartialSearchTransformerV1_17DB_R20_08_B extends H
         }
         // PsLocation is a required field. If the source leaves it unset, the target stays unset
         // and the check at the end throws when checkRequiredFields is true.
-        if (s.isSetPsLocation()) t.setPsLocation((HCILocation) getTransformerFor(s.getPsLocation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getPsLocation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
-        if (s.isSetTrfReq()) t.setTrfReq((HCITariffRequest) getTransformerFor(s.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
-        if (s.isSetViaLocL()) {
+        if (source.isSetPsLocation()) t.setPsLocation((HCILocation) getTransformerFor(source.getPsLocation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPsLocation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetTrfReq()) t.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetViaLocL()) {
             HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-            if (s.getViaLocL().isSetItem()) {
-                for (HCIViaLocation iter : s.getViaLocL().getItem()) {
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getItem()) {
                     HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) viaLocL.getItem().add(item);
                 }
             } else {
-                for (HCIViaLocation iter : s.getViaLocL().getViaLocLItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
                     HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) viaLocL.getItem().add(item);
                 }
@@ -148,154 +148,154 @@ public class HCIServiceRequestPartialSearchTransformerV1_17DB_R20_08_B extends H
             t.setViaLocL(viaLocL);
         }
         // Values from these getters are copied as is, with no transformer and no default applied.
-        if (s.isSetBfAndroidEnd()) t.setBfAndroidEnd(s.getBfAndroidEnd());
-        if (s.isSetBfAndroidStart()) t.setBfAndroidStart(s.getBfAndroidStart());
-        if (s.isSetBfIOSEnd()) t.setBfIOSEnd(s.getBfIOSEnd());
-        if (s.isSetBfIOSStart()) t.setBfIOSStart(s.getBfIOSStart());
+        if (source.isSetBfAndroidEnd()) t.setBfAndroidEnd(source.getBfAndroidEnd());
+        if (source.isSetBfAndroidStart()) t.setBfAndroidStart(source.getBfAndroidStart());
+        if (source.isSetBfIOSEnd()) t.setBfIOSEnd(source.getBfIOSEnd());
+        if (source.isSetBfIOSStart()) t.setBfIOSStart(source.getBfIOSStart());
         // When copyDefaultValues is false, each default is reset to the fixed value written in
         // this class rather than taken from the source. CMZE then gets 720, MaxChg gets 1000, the
         // change times get -1, and GetTariff and PolySplitting get true. Every other default
         // becomes 0 or false.
         if (copyDefaultValues) {
-            t.setCMZEDefault(s.getCMZEDefault());
+            t.setCMZEDefault(source.getCMZEDefault());
         } else {
             t.setCMZEDefault(720);
         }
         // The explicit value is copied only when the source marks it as set, so the target keeps
         // its own state for unset fields. The default set just above is written on every call
         // either way.
-        if (s.isSetCMZE()) t.setCMZE(s.getCMZE());
+        if (source.isSetCMZE()) t.setCMZE(source.getCMZE());
         if (copyDefaultValues) {
-            t.setCTFSDefault(s.getCTFSDefault());
+            t.setCTFSDefault(source.getCTFSDefault());
         } else {
             t.setCTFSDefault(0);
         }
-        if (s.isSetCTFS()) t.setCTFS(s.getCTFS());
+        if (source.isSetCTFS()) t.setCTFS(source.getCTFS());
         if (copyDefaultValues) {
-            t.setEconomicDefault(s.getEconomicDefault());
+            t.setEconomicDefault(source.getEconomicDefault());
         } else {
             t.setEconomicDefault(false);
         }
-        if (s.isSetEconomic()) t.setEconomic(s.isEconomic());
+        if (source.isSetEconomic()) t.setEconomic(source.isEconomic());
         if (copyDefaultValues) {
-            t.setExtChgTimeDefault(s.getExtChgTimeDefault());
+            t.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             t.setExtChgTimeDefault(0);
         }
-        if (s.isSetExtChgTime()) t.setExtChgTime(s.getExtChgTime());
+        if (source.isSetExtChgTime()) t.setExtChgTime(source.getExtChgTime());
         if (copyDefaultValues) {
-            t.setGetAltCoordinatesDefault(s.getGetAltCoordinatesDefault());
+            t.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             t.setGetAltCoordinatesDefault(false);
         }
-        if (s.isSetGetAltCoordinates()) t.setGetAltCoordinates(s.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) t.setGetAltCoordinates(source.isGetAltCoordinates());
         if (copyDefaultValues) {
-            t.setGetAnnotationsDefault(s.getGetAnnotationsDefault());
+            t.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             t.setGetAnnotationsDefault(false);
         }
-        if (s.isSetGetAnnotations()) t.setGetAnnotations(s.isGetAnnotations());
+        if (source.isSetGetAnnotations()) t.setGetAnnotations(source.isGetAnnotations());
         if (copyDefaultValues) {
-            t.setGetEcoDefault(s.getGetEcoDefault());
+            t.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             t.setGetEcoDefault(false);
         }
-        if (s.isSetGetEco()) t.setGetEco(s.isGetEco());
+        if (source.isSetGetEco()) t.setGetEco(source.isGetEco());
         if (copyDefaultValues) {
-            t.setGetEcoCmpDefault(s.getGetEcoCmpDefault());
+            t.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             t.setGetEcoCmpDefault(false);
         }
-        if (s.isSetGetEcoCmp()) t.setGetEcoCmp(s.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) t.setGetEcoCmp(source.isGetEcoCmp());
         if (copyDefaultValues) {
-            t.setGetISTDefault(s.getGetISTDefault());
+            t.setGetISTDefault(source.getGetISTDefault());
         } else {
             t.setGetISTDefault(false);
         }
-        if (s.isSetGetIST()) t.setGetIST(s.isGetIST());
+        if (source.isSetGetIST()) t.setGetIST(source.isGetIST());
         if (copyDefaultValues) {
-            t.setGetLastPassDefault(s.getGetLastPassDefault());
+            t.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             t.setGetLastPassDefault(false);
         }
-        if (s.isSetGetLastPass()) t.setGetLastPass(s.isGetLastPass());
+        if (source.isSetGetLastPass()) t.setGetLastPass(source.isGetLastPass());
         if (copyDefaultValues) {
-            t.setGetPasslistDefault(s.getGetPasslistDefault());
+            t.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             t.setGetPasslistDefault(false);
         }
-        if (s.isSetGetPasslist()) t.setGetPasslist(s.isGetPasslist());
+        if (source.isSetGetPasslist()) t.setGetPasslist(source.isGetPasslist());
         if (copyDefaultValues) {
-            t.setGetPolylineDefault(s.getGetPolylineDefault());
+            t.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             t.setGetPolylineDefault(false);
         }
-        if (s.isSetGetPolyline()) t.setGetPolyline(s.isGetPolyline());
+        if (source.isSetGetPolyline()) t.setGetPolyline(source.isGetPolyline());
         if (copyDefaultValues) {
-            t.setGetSimpleTrainCompositionDefault(s.getGetSimpleTrainCompositionDefault());
+            t.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             t.setGetSimpleTrainCompositionDefault(false);
         }
-        if (s.isSetGetSimpleTrainComposition()) t.setGetSimpleTrainComposition(s.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) t.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         if (copyDefaultValues) {
-            t.setGetTariffDefault(s.getGetTariffDefault());
+            t.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             t.setGetTariffDefault(true);
         }
-        if (s.isSetGetTariff()) t.setGetTariff(s.isGetTariff());
+        if (source.isSetGetTariff()) t.setGetTariff(source.isGetTariff());
         if (copyDefaultValues) {
-            t.setGetTrainCompositionDefault(s.getGetTrainCompositionDefault());
+            t.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             t.setGetTrainCompositionDefault(false);
         }
-        if (s.isSetGetTrainComposition()) t.setGetTrainComposition(s.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) t.setGetTrainComposition(source.isGetTrainComposition());
         if (copyDefaultValues) {
-            t.setMaxChgDefault(s.getMaxChgDefault());
+            t.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             t.setMaxChgDefault(1000);
         }
-        if (s.isSetMaxChg()) t.setMaxChg(s.getMaxChg());
+        if (source.isSetMaxChg()) t.setMaxChg(source.getMaxChg());
         if (copyDefaultValues) {
-            t.setMaxChgTimeDefault(s.getMaxChgTimeDefault());
+            t.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             t.setMaxChgTimeDefault(-1);
         }
-        if (s.isSetMaxChgTime()) t.setMaxChgTime(s.getMaxChgTime());
+        if (source.isSetMaxChgTime()) t.setMaxChgTime(source.getMaxChgTime());
         if (copyDefaultValues) {
-            t.setMinChgTimeDefault(s.getMinChgTimeDefault());
+            t.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             t.setMinChgTimeDefault(-1);
         }
-        if (s.isSetMinChgTime()) t.setMinChgTime(s.getMinChgTime());
+        if (source.isSetMinChgTime()) t.setMinChgTime(source.getMinChgTime());
         if (copyDefaultValues) {
-            t.setPolySplittingDefault(s.getPolySplittingDefault());
+            t.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             t.setPolySplittingDefault(true);
         }
-        if (s.isSetPolySplitting()) t.setPolySplitting(s.isPolySplitting());
-        if (s.isSetProgram()) t.setProgram(s.getProgram());
+        if (source.isSetPolySplitting()) t.setPolySplitting(source.isPolySplitting());
+        if (source.isSetProgram()) t.setProgram(source.getProgram());
         // PsBackward and PsTime are also required fields. They are copied only when set and are
         // otherwise caught by the final check.
-        if (s.isSetPsBackward()) t.setPsBackward(s.isPsBackward());
-        if (s.isSetPsOutRecon()) t.setPsOutRecon(s.getPsOutRecon());
-        if (s.isSetPsRetRecon()) t.setPsRetRecon(s.getPsRetRecon());
-        if (s.isSetPsTime()) t.setPsTime(s.getPsTime());
+        if (source.isSetPsBackward()) t.setPsBackward(source.isPsBackward());
+        if (source.isSetPsOutRecon()) t.setPsOutRecon(source.getPsOutRecon());
+        if (source.isSetPsRetRecon()) t.setPsRetRecon(source.getPsRetRecon());
+        if (source.isSetPsTime()) t.setPsTime(source.getPsTime());
         if (copyDefaultValues) {
-            t.setSupplChgTimeDefault(s.getSupplChgTimeDefault());
+            t.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             t.setSupplChgTimeDefault(-1);
         }
-        if (s.isSetSupplChgTime()) t.setSupplChgTime(s.getSupplChgTime());
+        if (source.isSetSupplChgTime()) t.setSupplChgTime(source.getSupplChgTime());
         if (copyDefaultValues) {
-            t.setUshrpDefault(s.getUshrpDefault());
+            t.setUshrpDefault(source.getUshrpDefault());
         } else {
             t.setUshrpDefault(false);
         }
-        if (s.isSetUshrp()) t.setUshrp(s.isUshrp());
+        if (source.isSetUshrp()) t.setUshrp(source.isUshrp());
         // Customization runs after every field is copied and may replace the result or return
         // null. The required-field check therefore applies to what customization returns and is
         // skipped when that is null.
-        t = (HCIServiceRequestPartialSearch) callCustomization(s, t, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        t = (HCIServiceRequestPartialSearch) callCustomization(source, t, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required fields are checked on the target, not the source. A source that lacks
         // PsLocation, PsBackward or PsTime passes through unchanged when checkRequiredFields is
         // false, but throws NullPointerException here when it is true.

@@ -38,7 +38,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
    * they are, and only fields set in the source are set on the result.
    */
   @Override
-  public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch source, @Nonnull HCIVariant srcVar, @Nonnull HCIVariant destVar, boolean checkRequired, boolean setDefaults)
+  public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues)
   {
     // A null source gives null, with no customization and no required-field check.
     if (source == null) {
@@ -60,10 +60,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
           // destination version and extension, so subclasses get their own mapping.
           HCIAntiViaLocation destItem = 
               (HCIAntiViaLocation)getTransformerFor(item1
-              .getClass(), destVar
-              .getVersion(), destVar
+              .getClass(), targetVariant
+              .getVersion(), targetVariant
               .getExtension())
-              .transform(item1, srcVar, destVar, checkRequired, setDefaults);
+              .transform(item1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // Elements whose transformer returns null are dropped, so the destination list can be
           // shorter than the source. For example, 3 source items with one null result give 2
           // items.
@@ -77,10 +77,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
         for (HCIAntiViaLocation item1 : source.getAntiViaLocL().getAntiViaLocLItem()) {
           HCIAntiViaLocation destItem = 
               (HCIAntiViaLocation)getTransformerFor(item1
-              .getClass(), destVar
-              .getVersion(), destVar
+              .getClass(), targetVariant
+              .getVersion(), targetVariant
               .getExtension())
-              .transform(item1, srcVar, destVar, checkRequired, setDefaults);
+              .transform(item1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (destItem != null) {
             destList2.getItem().add(destItem);
           }
@@ -91,10 +91,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetEcoParams()) {
       destElem.setEcoParams(
           (HCIEcoParams)getTransformerFor(source.getEcoParams()
-          .getClass(), destVar.getVersion(), destVar
+          .getClass(), targetVariant.getVersion(), targetVariant
           .getExtension()).transform(
-          source.getEcoParams(), srcVar, destVar, checkRequired, 
-          setDefaults));
+          source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, 
+          copyDefaultValues));
     }
     if (source.isSetGisFltrL())
     {
@@ -104,10 +104,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
         for (HCIGisFilter item1 : source.getGisFltrL().getItem()) {
           HCIGisFilter destItem = 
               (HCIGisFilter)getTransformerFor(item1
-              .getClass(), destVar
-              .getVersion(), destVar
+              .getClass(), targetVariant
+              .getVersion(), targetVariant
               .getExtension())
-              .transform(item1, srcVar, destVar, checkRequired, setDefaults);
+              .transform(item1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (destItem != null) {
             destList2.getItem().add(destItem);
           }
@@ -118,10 +118,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
         for (HCIGisFilter item1 : source.getGisFltrL().getGisFltrLItem()) {
           HCIGisFilter destItem = 
               (HCIGisFilter)getTransformerFor(item1
-              .getClass(), destVar
-              .getVersion(), destVar
+              .getClass(), targetVariant
+              .getVersion(), targetVariant
               .getExtension())
-              .transform(item1, srcVar, destVar, checkRequired, setDefaults);
+              .transform(item1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (destItem != null) {
             destList2.getItem().add(destItem);
           }
@@ -137,10 +137,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
         for (HCIGisPreferredLocation item1 : source.getGisPrefLocL().getItem()) {
           HCIGisPreferredLocation destItem = 
               (HCIGisPreferredLocation)getTransformerFor(item1
-              .getClass(), destVar
-              .getVersion(), destVar
+              .getClass(), targetVariant
+              .getVersion(), targetVariant
               .getExtension())
-              .transform(item1, srcVar, destVar, checkRequired, setDefaults);
+              .transform(item1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (destItem != null) {
             destList2.getItem().add(destItem);
           }
@@ -151,10 +151,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
         for (HCIGisPreferredLocation item1 : source.getGisPrefLocL().getGisPrefLocLItem()) {
           HCIGisPreferredLocation destItem = 
               (HCIGisPreferredLocation)getTransformerFor(item1
-              .getClass(), destVar
-              .getVersion(), destVar
+              .getClass(), targetVariant
+              .getVersion(), targetVariant
               .getExtension())
-              .transform(item1, srcVar, destVar, checkRequired, setDefaults);
+              .transform(item1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (destItem != null) {
             destList2.getItem().add(destItem);
           }
@@ -170,10 +170,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
         for (HCIJourneyFilter item1 : source.getJnyFltrL().getItem()) {
           HCIJourneyFilter destItem = 
               (HCIJourneyFilter)getTransformerFor(item1
-              .getClass(), destVar
-              .getVersion(), destVar
+              .getClass(), targetVariant
+              .getVersion(), targetVariant
               .getExtension())
-              .transform(item1, srcVar, destVar, checkRequired, setDefaults);
+              .transform(item1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (destItem != null) {
             destList2.getItem().add(destItem);
           }
@@ -184,10 +184,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
         for (HCIJourneyFilter item1 : source.getJnyFltrL().getJnyFltrLItem()) {
           HCIJourneyFilter destItem = 
               (HCIJourneyFilter)getTransformerFor(item1
-              .getClass(), destVar
-              .getVersion(), destVar
+              .getClass(), targetVariant
+              .getVersion(), targetVariant
               .getExtension())
-              .transform(item1, srcVar, destVar, checkRequired, setDefaults);
+              .transform(item1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (destItem != null) {
             destList2.getItem().add(destItem);
           }
@@ -203,10 +203,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
         for (HCILocation item1 : source.getPrefLocL().getItem()) {
           HCILocation destItem = 
               (HCILocation)getTransformerFor(item1
-              .getClass(), destVar
-              .getVersion(), destVar
+              .getClass(), targetVariant
+              .getVersion(), targetVariant
               .getExtension())
-              .transform(item1, srcVar, destVar, checkRequired, setDefaults);
+              .transform(item1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (destItem != null) {
             destList2.getItem().add(destItem);
           }
@@ -217,10 +217,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
         for (HCILocation item1 : source.getPrefLocL().getPrefLocLItem()) {
           HCILocation destItem = 
               (HCILocation)getTransformerFor(item1
-              .getClass(), destVar
-              .getVersion(), destVar
+              .getClass(), targetVariant
+              .getVersion(), targetVariant
               .getExtension())
-              .transform(item1, srcVar, destVar, checkRequired, setDefaults);
+              .transform(item1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (destItem != null) {
             destList2.getItem().add(destItem);
           }
@@ -233,10 +233,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetPsLocation()) {
       destElem.setPsLocation(
           (HCILocation)getTransformerFor(source.getPsLocation()
-          .getClass(), destVar.getVersion(), destVar
+          .getClass(), targetVariant.getVersion(), targetVariant
           .getExtension()).transform(
-          source.getPsLocation(), srcVar, destVar, checkRequired, 
-          setDefaults));
+          source.getPsLocation(), sourceVariant, targetVariant, checkRequiredFields, 
+          copyDefaultValues));
     }
     if (source.isSetPsOutReconL())
     {
@@ -246,10 +246,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
         for (HCIReconstruction item1 : source.getPsOutReconL().getItem()) {
           HCIReconstruction destItem = 
               (HCIReconstruction)getTransformerFor(item1
-              .getClass(), destVar
-              .getVersion(), destVar
+              .getClass(), targetVariant
+              .getVersion(), targetVariant
               .getExtension())
-              .transform(item1, srcVar, destVar, checkRequired, setDefaults);
+              .transform(item1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (destItem != null) {
             destList2.getItem().add(destItem);
           }
@@ -260,10 +260,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
         for (HCIReconstruction item1 : source.getPsOutReconL().getPsOutReconLItem()) {
           HCIReconstruction destItem = 
               (HCIReconstruction)getTransformerFor(item1
-              .getClass(), destVar
-              .getVersion(), destVar
+              .getClass(), targetVariant
+              .getVersion(), targetVariant
               .getExtension())
-              .transform(item1, srcVar, destVar, checkRequired, setDefaults);
+              .transform(item1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (destItem != null) {
             destList2.getItem().add(destItem);
           }
@@ -279,10 +279,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
         for (HCIReconstruction item1 : source.getPsRetReconL().getItem()) {
           HCIReconstruction destItem = 
               (HCIReconstruction)getTransformerFor(item1
-              .getClass(), destVar
-              .getVersion(), destVar
+              .getClass(), targetVariant
+              .getVersion(), targetVariant
               .getExtension())
-              .transform(item1, srcVar, destVar, checkRequired, setDefaults);
+              .transform(item1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (destItem != null) {
             destList2.getItem().add(destItem);
           }
@@ -293,10 +293,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
         for (HCIReconstruction item1 : source.getPsRetReconL().getPsRetReconLItem()) {
           HCIReconstruction destItem = 
               (HCIReconstruction)getTransformerFor(item1
-              .getClass(), destVar
-              .getVersion(), destVar
+              .getClass(), targetVariant
+              .getVersion(), targetVariant
               .getExtension())
-              .transform(item1, srcVar, destVar, checkRequired, setDefaults);
+              .transform(item1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (destItem != null) {
             destList2.getItem().add(destItem);
           }
@@ -307,10 +307,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetTrfReq()) {
       destElem.setTrfReq(
           (HCITariffRequest)getTransformerFor(source.getTrfReq()
-          .getClass(), destVar.getVersion(), destVar
+          .getClass(), targetVariant.getVersion(), targetVariant
           .getExtension()).transform(
-          source.getTrfReq(), srcVar, destVar, checkRequired, 
-          setDefaults));
+          source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, 
+          copyDefaultValues));
     }
     if (source.isSetViaLocL())
     {
@@ -320,10 +320,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
         for (HCIViaLocation item1 : source.getViaLocL().getItem()) {
           HCIViaLocation destItem = 
               (HCIViaLocation)getTransformerFor(item1
-              .getClass(), destVar
-              .getVersion(), destVar
+              .getClass(), targetVariant
+              .getVersion(), targetVariant
               .getExtension())
-              .transform(item1, srcVar, destVar, checkRequired, setDefaults);
+              .transform(item1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (destItem != null) {
             destList2.getItem().add(destItem);
           }
@@ -334,10 +334,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
         for (HCIViaLocation item1 : source.getViaLocL().getViaLocLItem()) {
           HCIViaLocation destItem = 
               (HCIViaLocation)getTransformerFor(item1
-              .getClass(), destVar
-              .getVersion(), destVar
+              .getClass(), targetVariant
+              .getVersion(), targetVariant
               .getExtension())
-              .transform(item1, srcVar, destVar, checkRequired, setDefaults);
+              .transform(item1, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (destItem != null) {
             destList2.getItem().add(destItem);
           }
@@ -358,11 +358,11 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetBfIOSStart()) {
       destElem.setBfIOSStart(source.getBfIOSStart());
     }
-    // When setDefaults is true, the source's own default is carried over; when it is false, the
+    // When copyDefaultValues is true, the source's own default is carried over; when it is false, the
     // fixed value in the else branch is used. The flag names the branch that copies, so inverting
     // the condition swaps which side supplies defaults. This pairing repeats for every field with
     // a Default setter below.
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setCMZEDefault(source.getCMZEDefault());
     } else {
       // The fixed CMZE default is 720; the other fixed defaults below are 0, false, true
@@ -372,7 +372,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetCMZE()) {
       destElem.setCMZE(source.getCMZE());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setCTFSDefault(source.getCTFSDefault());
     } else {
       destElem.setCTFSDefault(0);
@@ -380,7 +380,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetCTFS()) {
       destElem.setCTFS(source.getCTFS());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setEconomicDefault(source.getEconomicDefault());
     } else {
       destElem.setEconomicDefault(false);
@@ -388,7 +388,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetEconomic()) {
       destElem.setEconomic(source.isEconomic());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
       destElem.setExtChgTimeDefault(0);
@@ -396,7 +396,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetExtChgTime()) {
       destElem.setExtChgTime(source.getExtChgTime());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setGetAltCoordinatesDefault(source
       .getGetAltCoordinatesDefault());
     } else {
@@ -405,7 +405,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetGetAltCoordinates()) {
       destElem.setGetAltCoordinates(source.isGetAltCoordinates());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
     } else {
       destElem.setGetAnnotationsDefault(false);
@@ -413,7 +413,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetGetAnnotations()) {
       destElem.setGetAnnotations(source.isGetAnnotations());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setGetEcoDefault(source.getGetEcoDefault());
     } else {
       destElem.setGetEcoDefault(false);
@@ -421,7 +421,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetGetEco()) {
       destElem.setGetEco(source.isGetEco());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
     } else {
       destElem.setGetEcoCmpDefault(false);
@@ -429,7 +429,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetGetEcoCmp()) {
       destElem.setGetEcoCmp(source.isGetEcoCmp());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setGetISTDefault(source.getGetISTDefault());
     } else {
       destElem.setGetISTDefault(false);
@@ -437,7 +437,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetGetIST()) {
       destElem.setGetIST(source.isGetIST());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setGetLastPassDefault(source.getGetLastPassDefault());
     } else {
       destElem.setGetLastPassDefault(false);
@@ -445,7 +445,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetGetLastPass()) {
       destElem.setGetLastPass(source.isGetLastPass());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setGetPasslistDefault(source.getGetPasslistDefault());
     } else {
       destElem.setGetPasslistDefault(false);
@@ -453,7 +453,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetGetPasslist()) {
       destElem.setGetPasslist(source.isGetPasslist());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setGetPolylineDefault(source.getGetPolylineDefault());
     } else {
       destElem.setGetPolylineDefault(false);
@@ -461,7 +461,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetGetPolyline()) {
       destElem.setGetPolyline(source.isGetPolyline());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setGetSimpleTrainCompositionDefault(source
       .getGetSimpleTrainCompositionDefault());
     } else {
@@ -470,7 +470,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetGetSimpleTrainComposition()) {
       destElem.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setGetTariffDefault(source.getGetTariffDefault());
     } else {
       destElem.setGetTariffDefault(true);
@@ -478,7 +478,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetGetTariff()) {
       destElem.setGetTariff(source.isGetTariff());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setGetTrainCompositionDefault(source
       .getGetTrainCompositionDefault());
     } else {
@@ -487,7 +487,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetGetTrainComposition()) {
       destElem.setGetTrainComposition(source.isGetTrainComposition());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setMaxChgDefault(source.getMaxChgDefault());
     } else {
       destElem.setMaxChgDefault(1000);
@@ -495,7 +495,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetMaxChg()) {
       destElem.setMaxChg(source.getMaxChg());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
       destElem.setMaxChgTimeDefault(-1);
@@ -503,7 +503,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetMaxChgTime()) {
       destElem.setMaxChgTime(source.getMaxChgTime());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
       destElem.setMinChgTimeDefault(-1);
@@ -511,7 +511,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetMinChgTime()) {
       destElem.setMinChgTime(source.getMinChgTime());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setPolySplittingDefault(source.getPolySplittingDefault());
     } else {
       destElem.setPolySplittingDefault(false);
@@ -530,7 +530,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetPsTime()) {
       destElem.setPsTime(source.getPsTime());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
       destElem.setSupplChgTimeDefault(-1);
@@ -538,7 +538,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     if (source.isSetSupplChgTime()) {
       destElem.setSupplChgTime(source.getSupplChgTime());
     }
-    if (setDefaults) {
+    if (copyDefaultValues) {
       destElem.setUshrpDefault(source.getUshrpDefault());
     } else {
       destElem.setUshrpDefault(false);
@@ -548,10 +548,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R22_04_A
     }
     // The customization hook may replace destElem or return null. The required-field check runs on
     // whatever it returns, so it validates the final object rather than the plain copy.
-    destElem = (HCIServiceRequestPartialSearch)callCustomization(source, destElem, srcVar, destVar, checkRequired, setDefaults);
+    destElem = (HCIServiceRequestPartialSearch)callCustomization(source, destElem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     // The check runs only when the caller asks for it and customization returned an object. A null
     // result is passed through unchecked.
-    if ((checkRequired) && (destElem != null)) {
+    if ((checkRequiredFields) && (destElem != null)) {
       checkRequiredFields(destElem);
     }
     return destElem;

@@ -30,20 +30,20 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_6 extends HCITra
 	}
 	
 	@Override
-	public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch hciObject,
+	public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch source,
 		@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
 		boolean copyDefaultValues) {
 		// A null input yields null without calling the customization hook or the required-field
 		// check.
-		if(hciObject == null) {
+		if(source == null) {
 			return null;
 		}
 		HCIServiceRequestPartialSearch result = new HCIServiceRequestPartialSearch();
 		// use attribute values
-		if(hciObject.isSetAntiViaLocL()) {
+		if(source.isSetAntiViaLocL()) {
 			HCIListHCIAntiViaLocation list = new HCIListHCIAntiViaLocation();
-			if(hciObject.getAntiViaLocL().isSetItem()) {
-				for (HCIAntiViaLocation iter :hciObject.getAntiViaLocL().getItem()) {
+			if(source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter :source.getAntiViaLocL().getItem()) {
 					// The transformer is looked up by the element's runtime class, so a subclass
 					// element is handled by its own transformer rather than the one for the
 					// declared type.
@@ -60,7 +60,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_6 extends HCITra
 				}
 			}
 			else {
-				for (HCIAntiViaLocation iter :hciObject.getAntiViaLocL().getAntiViaLocLItem()) {
+				for (HCIAntiViaLocation iter :source.getAntiViaLocL().getAntiViaLocLItem()) {
 					HCIAntiViaLocation item = 
 						(HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), 
 							targetVariant.getExtension())
@@ -74,17 +74,17 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_6 extends HCITra
 			// was dropped. This keeps "set but empty" distinct from "unset".
 			result.setAntiViaLocL(list);
 		}
-		if(hciObject.isSetEcoParams()) {
+		if(source.isSetEcoParams()) {
 			// A null from the nested transformer is stored as is. The field is then set to null,
 			// not left unset.
-			result.setEcoParams((HCIEcoParams) getTransformerFor(hciObject.getEcoParams().getClass(), 
-				targetVariant.getVersion(), targetVariant.getExtension()).transform(hciObject.getEcoParams(),
+			result.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), 
+				targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(),
 				sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(hciObject.isSetGisFltrL()) {
+		if(source.isSetGisFltrL()) {
 			HCIListHCIGisFilter list = new HCIListHCIGisFilter();
-			if(hciObject.getGisFltrL().isSetItem()) {
-				for (HCIGisFilter iter :hciObject.getGisFltrL().getItem()) {
+			if(source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter :source.getGisFltrL().getItem()) {
 					HCIGisFilter item = 
 						(HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), 
 							targetVariant.getExtension())
@@ -95,7 +95,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_6 extends HCITra
 				}
 			}
 			else {
-				for (HCIGisFilter iter :hciObject.getGisFltrL().getGisFltrLItem()) {
+				for (HCIGisFilter iter :source.getGisFltrL().getGisFltrLItem()) {
 					HCIGisFilter item = 
 						(HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), 
 							targetVariant.getExtension())
@@ -107,10 +107,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_6 extends HCITra
 			}
 			result.setGisFltrL(list);
 		}
-		if(hciObject.isSetGisPrefLocL()) {
+		if(source.isSetGisPrefLocL()) {
 			HCIListHCIGisPreferredLocation list = new HCIListHCIGisPreferredLocation();
-			if(hciObject.getGisPrefLocL().isSetItem()) {
-				for (HCIGisPreferredLocation iter :hciObject.getGisPrefLocL().getItem()) {
+			if(source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter :source.getGisPrefLocL().getItem()) {
 					HCIGisPreferredLocation item = 
 						(HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), 
 							targetVariant.getExtension())
@@ -121,7 +121,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_6 extends HCITra
 				}
 			}
 			else {
-				for (HCIGisPreferredLocation iter :hciObject.getGisPrefLocL().getGisPrefLocLItem()) {
+				for (HCIGisPreferredLocation iter :source.getGisPrefLocL().getGisPrefLocLItem()) {
 					HCIGisPreferredLocation item = 
 						(HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), 
 							targetVariant.getExtension())
@@ -133,10 +133,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_6 extends HCITra
 			}
 			result.setGisPrefLocL(list);
 		}
-		if(hciObject.isSetJnyFltrL()) {
+		if(source.isSetJnyFltrL()) {
 			HCIListHCIJourneyFilter list = new HCIListHCIJourneyFilter();
-			if(hciObject.getJnyFltrL().isSetItem()) {
-				for (HCIJourneyFilter iter :hciObject.getJnyFltrL().getItem()) {
+			if(source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter :source.getJnyFltrL().getItem()) {
 					HCIJourneyFilter item = 
 						(HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), 
 							targetVariant.getExtension())
@@ -147,7 +147,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_6 extends HCITra
 				}
 			}
 			else {
-				for (HCIJourneyFilter iter :hciObject.getJnyFltrL().getJnyFltrLItem()) {
+				for (HCIJourneyFilter iter :source.getJnyFltrL().getJnyFltrLItem()) {
 					HCIJourneyFilter item = 
 						(HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), 
 							targetVariant.getExtension())
@@ -159,10 +159,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_6 extends HCITra
 			}
 			result.setJnyFltrL(list);
 		}
-		if(hciObject.isSetPrefLocL()) {
+		if(source.isSetPrefLocL()) {
 			HCIListHCILocation list = new HCIListHCILocation();
-			if(hciObject.getPrefLocL().isSetItem()) {
-				for (HCILocation iter :hciObject.getPrefLocL().getItem()) {
+			if(source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter :source.getPrefLocL().getItem()) {
 					HCILocation item = 
 						(HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), 
 							targetVariant.getExtension())
@@ -173,7 +173,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_6 extends HCITra
 				}
 			}
 			else {
-				for (HCILocation iter :hciObject.getPrefLocL().getPrefLocLItem()) {
+				for (HCILocation iter :source.getPrefLocL().getPrefLocLItem()) {
 					HCILocation item = 
 						(HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), 
 							targetVariant.getExtension())
@@ -187,15 +187,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_6 extends HCITra
 		}
 		// PsLocation is required, but it is copied only when set. A missing value is reported by
 		// the later check, and only when checkRequiredFields is true.
-		if(hciObject.isSetPsLocation()) {
-			result.setPsLocation((HCILocation) getTransformerFor(hciObject.getPsLocation().getClass(), 
-				targetVariant.getVersion(), targetVariant.getExtension()).transform(hciObject.getPsLocation(),
+		if(source.isSetPsLocation()) {
+			result.setPsLocation((HCILocation) getTransformerFor(source.getPsLocation().getClass(), 
+				targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPsLocation(),
 				sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(hciObject.isSetPsOutReconL()) {
+		if(source.isSetPsOutReconL()) {
 			HCIListHCIReconstruction list = new HCIListHCIReconstruction();
-			if(hciObject.getPsOutReconL().isSetItem()) {
-				for (HCIReconstruction iter :hciObject.getPsOutReconL().getItem()) {
+			if(source.getPsOutReconL().isSetItem()) {
+				for (HCIReconstruction iter :source.getPsOutReconL().getItem()) {
 					HCIReconstruction item = 
 						(HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), 
 							targetVariant.getExtension())
@@ -206,7 +206,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_6 extends HCITra
 				}
 			}
 			else {
-				for (HCIReconstruction iter :hciObject.getPsOutReconL().getPsOutReconLItem()) {
+				for (HCIReconstruction iter :source.getPsOutReconL().getPsOutReconLItem()) {
 					HCIReconstruction item = 
 						(HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), 
 							targetVariant.getExtension())
@@ -218,10 +218,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_6 extends HCITra
 			}
 			result.setPsOutReconL(list);
 		}
-		if(hciObject.isSetPsRetReconL()) {
+		if(source.isSetPsRetReconL()) {
 			HCIListHCIReconstruction list = new HCIListHCIReconstruction();
-			if(hciObject.getPsRetReconL().isSetItem()) {
-				for (HCIReconstruction iter :hciObject.getPsRetReconL().getItem()) {
+			if(source.getPsRetReconL().isSetItem()) {
+				for (HCIReconstruction iter :source.getPsRetReconL().getItem()) {
 					HCIReconstruction item = 
 						(HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), 
 							targetVariant.getExtension())
@@ -232,7 +232,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_6 extends HCITra
 				}
 			}
 			else {
-				for (HCIReconstruction iter :hciObject.getPsRetReconL().getPsRetReconLItem()) {
+				for (HCIReconstruction iter :source.getPsRetReconL().getPsRetReconLItem()) {
 					HCIReconstruction item = 
 						(HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), 
 							targetVariant.getExtension())
@@ -244,15 +244,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_6 extends HCITra
 			}
 			result.setPsRetReconL(list);
 		}
-		if(hciObject.isSetTrfReq()) {
-			result.setTrfReq((HCITariffRequest) getTransformerFor(hciObject.getTrfReq().getClass(), 
-				targetVariant.getVersion(), targetVariant.getExtension()).transform(hciObject.getTrfReq(),
+		if(source.isSetTrfReq()) {
+			result.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), 
+				targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(),
 				sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(hciObject.isSetViaLocL()) {
+		if(source.isSetViaLocL()) {
 			HCIListHCIViaLocation list = new HCIListHCIViaLocation();
-			if(hciObject.getViaLocL().isSetItem()) {
-				for (HCIViaLocation iter :hciObject.getViaLocL().getItem()) {
+			if(source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter :source.getViaLocL().getItem()) {
 					HCIViaLocation item = 
 						(HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), 
 							targetVariant.getExtension())
@@ -263,7 +263,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_6 extends HCITra
 				}
 			}
 			else {
-				for (HCIViaLocation iter :hciObject.getViaLocL().getViaLocLItem()) {
+				for (HCIViaLocation iter :source.getViaLocL().getViaLocLItem()) {
 					HCIViaLocation item = 
 						(HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), 
 							targetVariant.getExtension())
@@ -280,184 +280,184 @@ public class HCIServiceRequestPartialSearchTransformerV1_22OEBB_6 extends HCITra
 		// field is copied only when set on the input, so defaults and values are handled
 		// separately.
 		if(copyDefaultValues) {
-			result.setEconomicDefault(hciObject.getEconomicDefault());
+			result.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			result.setEconomicDefault(false);
 		}
-		if(hciObject.isSetEconomic()) {
-			result.setEconomic(hciObject.isEconomic());
+		if(source.isSetEconomic()) {
+			result.setEconomic(source.isEconomic());
 		}
 		if(copyDefaultValues) {
-			result.setEinfachRausDefault(hciObject.getEinfachRausDefault());
+			result.setEinfachRausDefault(source.getEinfachRausDefault());
 		} else {
 			result.setEinfachRausDefault(false);
 		}
-		if(hciObject.isSetEinfachRaus()) {
-			result.setEinfachRaus(hciObject.isEinfachRaus());
+		if(source.isSetEinfachRaus()) {
+			result.setEinfachRaus(source.isEinfachRaus());
 		}
 		if(copyDefaultValues) {
-			result.setExtChgTimeDefault(hciObject.getExtChgTimeDefault());
+			result.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			result.setExtChgTimeDefault(0);
 		}
-		if(hciObject.isSetExtChgTime()) {
-			result.setExtChgTime(hciObject.getExtChgTime());
+		if(source.isSetExtChgTime()) {
+			result.setExtChgTime(source.getExtChgTime());
 		}
 		if(copyDefaultValues) {
-			result.setGetAltCoordinatesDefault(hciObject.getGetAltCoordinatesDefault());
+			result.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
 			result.setGetAltCoordinatesDefault(false);
 		}
-		if(hciObject.isSetGetAltCoordinates()) {
-			result.setGetAltCoordinates(hciObject.isGetAltCoordinates());
+		if(source.isSetGetAltCoordinates()) {
+			result.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
 		if(copyDefaultValues) {
-			result.setGetAnnotationsDefault(hciObject.getGetAnnotationsDefault());
+			result.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
 			result.setGetAnnotationsDefault(false);
 		}
-		if(hciObject.isSetGetAnnotations()) {
-			result.setGetAnnotations(hciObject.isGetAnnotations());
+		if(source.isSetGetAnnotations()) {
+			result.setGetAnnotations(source.isGetAnnotations());
 		}
 		if(copyDefaultValues) {
-			result.setGetEcoDefault(hciObject.getGetEcoDefault());
+			result.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			result.setGetEcoDefault(false);
 		}
-		if(hciObject.isSetGetEco()) {
-			result.setGetEco(hciObject.isGetEco());
+		if(source.isSetGetEco()) {
+			result.setGetEco(source.isGetEco());
 		}
 		if(copyDefaultValues) {
-			result.setGetEcoCmpDefault(hciObject.getGetEcoCmpDefault());
+			result.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			result.setGetEcoCmpDefault(false);
 		}
-		if(hciObject.isSetGetEcoCmp()) {
-			result.setGetEcoCmp(hciObject.isGetEcoCmp());
+		if(source.isSetGetEcoCmp()) {
+			result.setGetEcoCmp(source.isGetEcoCmp());
 		}
 		if(copyDefaultValues) {
-			result.setGetISTDefault(hciObject.getGetISTDefault());
+			result.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			result.setGetISTDefault(false);
 		}
-		if(hciObject.isSetGetIST()) {
-			result.setGetIST(hciObject.isGetIST());
+		if(source.isSetGetIST()) {
+			result.setGetIST(source.isGetIST());
 		}
 		if(copyDefaultValues) {
-			result.setGetLastPassDefault(hciObject.getGetLastPassDefault());
+			result.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else {
 			result.setGetLastPassDefault(false);
 		}
-		if(hciObject.isSetGetLastPass()) {
-			result.setGetLastPass(hciObject.isGetLastPass());
+		if(source.isSetGetLastPass()) {
+			result.setGetLastPass(source.isGetLastPass());
 		}
 		if(copyDefaultValues) {
-			result.setGetPasslistDefault(hciObject.getGetPasslistDefault());
+			result.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			result.setGetPasslistDefault(false);
 		}
-		if(hciObject.isSetGetPasslist()) {
-			result.setGetPasslist(hciObject.isGetPasslist());
+		if(source.isSetGetPasslist()) {
+			result.setGetPasslist(source.isGetPasslist());
 		}
 		if(copyDefaultValues) {
-			result.setGetPolylineDefault(hciObject.getGetPolylineDefault());
+			result.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			result.setGetPolylineDefault(false);
 		}
-		if(hciObject.isSetGetPolyline()) {
-			result.setGetPolyline(hciObject.isGetPolyline());
+		if(source.isSetGetPolyline()) {
+			result.setGetPolyline(source.isGetPolyline());
 		}
 		if(copyDefaultValues) {
-			result.setGetSimpleTrainCompositionDefault(hciObject.getGetSimpleTrainCompositionDefault());
+			result.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			result.setGetSimpleTrainCompositionDefault(false);
 		}
-		if(hciObject.isSetGetSimpleTrainComposition()) {
-			result.setGetSimpleTrainComposition(hciObject.isGetSimpleTrainComposition());
+		if(source.isSetGetSimpleTrainComposition()) {
+			result.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
 		// This flag's fixed default is true, unlike the other boolean defaults, which use false.
 		if(copyDefaultValues) {
-			result.setGetTariffDefault(hciObject.getGetTariffDefault());
+			result.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			result.setGetTariffDefault(true);
 		}
-		if(hciObject.isSetGetTariff()) {
-			result.setGetTariff(hciObject.isGetTariff());
+		if(source.isSetGetTariff()) {
+			result.setGetTariff(source.isGetTariff());
 		}
 		if(copyDefaultValues) {
-			result.setGetTrainCompositionDefault(hciObject.getGetTrainCompositionDefault());
+			result.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			result.setGetTrainCompositionDefault(false);
 		}
-		if(hciObject.isSetGetTrainComposition()) {
-			result.setGetTrainComposition(hciObject.isGetTrainComposition());
+		if(source.isSetGetTrainComposition()) {
+			result.setGetTrainComposition(source.isGetTrainComposition());
 		}
 		// Without copying, this default is the fixed constant 1000.
 		if(copyDefaultValues) {
-			result.setMaxChgDefault(hciObject.getMaxChgDefault());
+			result.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			result.setMaxChgDefault(1000);
 		}
-		if(hciObject.isSetMaxChg()) {
-			result.setMaxChg(hciObject.getMaxChg());
+		if(source.isSetMaxChg()) {
+			result.setMaxChg(source.getMaxChg());
 		}
 		// Without copying, the change-time defaults (maximum, minimum and supplementary) all use
 		// the fixed constant -1, while ExtChgTime uses 0.
 		if(copyDefaultValues) {
-			result.setMaxChgTimeDefault(hciObject.getMaxChgTimeDefault());
+			result.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			result.setMaxChgTimeDefault(-1);
 		}
-		if(hciObject.isSetMaxChgTime()) {
-			result.setMaxChgTime(hciObject.getMaxChgTime());
+		if(source.isSetMaxChgTime()) {
+			result.setMaxChgTime(source.getMaxChgTime());
 		}
 		if(copyDefaultValues) {
-			result.setMinChgTimeDefault(hciObject.getMinChgTimeDefault());
+			result.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			result.setMinChgTimeDefault(-1);
 		}
-		if(hciObject.isSetMinChgTime()) {
-			result.setMinChgTime(hciObject.getMinChgTime());
+		if(source.isSetMinChgTime()) {
+			result.setMinChgTime(source.getMinChgTime());
 		}
 		if(copyDefaultValues) {
-			result.setPolySplittingDefault(hciObject.getPolySplittingDefault());
+			result.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
 			result.setPolySplittingDefault(false);
 		}
-		if(hciObject.isSetPolySplitting()) {
-			result.setPolySplitting(hciObject.isPolySplitting());
+		if(source.isSetPolySplitting()) {
+			result.setPolySplitting(source.isPolySplitting());
 		}
 		// Program and the PsBackward and PsTime fields have no Default counterpart, so only their
 		// set values are copied.
-		if(hciObject.isSetProgram()) {
-			result.setProgram(hciObject.getProgram());
+		if(source.isSetProgram()) {
+			result.setProgram(source.getProgram());
 		}
-		if(hciObject.isSetPsBackward()) {
-			result.setPsBackward(hciObject.isPsBackward());
+		if(source.isSetPsBackward()) {
+			result.setPsBackward(source.isPsBackward());
 		}
-		if(hciObject.isSetPsTime()) {
-			result.setPsTime(hciObject.getPsTime());
+		if(source.isSetPsTime()) {
+			result.setPsTime(source.getPsTime());
 		}
 		if(copyDefaultValues) {
-			result.setSupplChgTimeDefault(hciObject.getSupplChgTimeDefault());
+			result.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			result.setSupplChgTimeDefault(-1);
 		}
-		if(hciObject.isSetSupplChgTime()) {
-			result.setSupplChgTime(hciObject.getSupplChgTime());
+		if(source.isSetSupplChgTime()) {
+			result.setSupplChgTime(source.getSupplChgTime());
 		}
 		if(copyDefaultValues) {
-			result.setUshrpDefault(hciObject.getUshrpDefault());
+			result.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			result.setUshrpDefault(false);
 		}
-		if(hciObject.isSetUshrp()) {
-			result.setUshrp(hciObject.isUshrp());
+		if(source.isSetUshrp()) {
+			result.setUshrp(source.isUshrp());
 		}
 		// The customization hook runs after all fields are copied and may replace the result or
 		// return null. Required fields are then checked on the returned object, and the check is
 		// skipped when that object is null.
-		result = callCustomization(hciObject, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		result = callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		if(checkRequiredFields && result != null) {
 			checkRequiredFields(result);
 		}

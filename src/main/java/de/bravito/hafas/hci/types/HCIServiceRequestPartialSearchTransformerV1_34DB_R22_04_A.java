@@ -32,31 +32,31 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
     }
     
     @Override
-    public HCIServiceRequestPartialSearch transform(@Nullable final HCIServiceRequestPartialSearch obj, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyNonSetDefaultFields) {
+    public HCIServiceRequestPartialSearch transform(@Nullable final HCIServiceRequestPartialSearch source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input yields null rather than an empty request, so callers converting optional
         // sub-objects can pass them straight through.
-        if (obj == null) {
+        if (source == null) {
             return null;
         }
 
         HCIServiceRequestPartialSearch result = new HCIServiceRequestPartialSearch();
         // List fields are only written to the result when set on the source; an unset list stays
         // unset, while a set but empty list becomes an empty list in the result.
-        if (obj.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             
             HCIListHCIAntiViaLocation itemList = new HCIListHCIAntiViaLocation();
             
             // The source list may hold its elements either in the generic item collection or in
             // the field-specific collection; the generic one wins when set, and both branches
             // collect into the generic item collection of the new list.
-            if (obj.getAntiViaLocL().isSetItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
                 
-                for (HCIAntiViaLocation iter : obj.getAntiViaLocL().getItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
                     
                     @SuppressWarnings("unchecked")
                     HCIAntiViaLocation item = (HCIAntiViaLocation)
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     // Element transformers may return null for an entry that has no form in the
                     // target variant; such entries are dropped, so the result list can be shorter
@@ -68,12 +68,12 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
                 
             } else {
                 
-                for (HCIAntiViaLocation iter : obj.getAntiViaLocL().getAntiViaLocLItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     
                     @SuppressWarnings("unchecked")
                     HCIAntiViaLocation item = (HCIAntiViaLocation)
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         itemList.getItem().add(item);
@@ -88,29 +88,29 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         
         // Single nested objects are transformed by the transformer registered for their runtime
         // class; a null returned by it is stored as is, unlike list elements, which are filtered.
-        if (obj.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             
             @SuppressWarnings("unchecked")
             HCIEcoParams item = (HCIEcoParams)
-                getTransformerFor(obj.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(obj.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                    .transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             
             result.setEcoParams(item);
             
         }
         
-        if (obj.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             
             HCIListHCIGisFilter itemList = new HCIListHCIGisFilter();
             
-            if (obj.getGisFltrL().isSetItem()) {
+            if (source.getGisFltrL().isSetItem()) {
                 
-                for (HCIGisFilter iter : obj.getGisFltrL().getItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
                     
                     @SuppressWarnings("unchecked")
                     HCIGisFilter item = (HCIGisFilter)
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         itemList.getItem().add(item);
@@ -119,12 +119,12 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
                 
             } else {
                 
-                for (HCIGisFilter iter : obj.getGisFltrL().getGisFltrLItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
                     
                     @SuppressWarnings("unchecked")
                     HCIGisFilter item = (HCIGisFilter)
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         itemList.getItem().add(item);
@@ -137,18 +137,18 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
             result.setGisFltrL(itemList);
         }
         
-        if (obj.isSetGisLocL()) {
+        if (source.isSetGisLocL()) {
             
             HCIListHCIGisLocation itemList = new HCIListHCIGisLocation();
             
-            if (obj.getGisLocL().isSetItem()) {
+            if (source.getGisLocL().isSetItem()) {
                 
-                for (HCIGisLocation iter : obj.getGisLocL().getItem()) {
+                for (HCIGisLocation iter : source.getGisLocL().getItem()) {
                     
                     @SuppressWarnings("unchecked")
                     HCIGisLocation item = (HCIGisLocation)
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         itemList.getItem().add(item);
@@ -157,12 +157,12 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
                 
             } else {
                 
-                for (HCIGisLocation iter : obj.getGisLocL().getGisLocLItem()) {
+                for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
                     
                     @SuppressWarnings("unchecked")
                     HCIGisLocation item = (HCIGisLocation)
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         itemList.getItem().add(item);
@@ -175,18 +175,18 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
             result.setGisLocL(itemList);
         }
         
-        if (obj.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             
             HCIListHCIGisPreferredLocation itemList = new HCIListHCIGisPreferredLocation();
             
-            if (obj.getGisPrefLocL().isSetItem()) {
+            if (source.getGisPrefLocL().isSetItem()) {
                 
-                for (HCIGisPreferredLocation iter : obj.getGisPrefLocL().getItem()) {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
                     
                     @SuppressWarnings("unchecked")
                     HCIGisPreferredLocation item = (HCIGisPreferredLocation)
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         itemList.getItem().add(item);
@@ -195,12 +195,12 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
                 
             } else {
                 
-                for (HCIGisPreferredLocation iter : obj.getGisPrefLocL().getGisPrefLocLItem()) {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     
                     @SuppressWarnings("unchecked")
                     HCIGisPreferredLocation item = (HCIGisPreferredLocation)
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         itemList.getItem().add(item);
@@ -213,18 +213,18 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
             result.setGisPrefLocL(itemList);
         }
         
-        if (obj.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             
             HCIListHCIJourneyFilter itemList = new HCIListHCIJourneyFilter();
             
-            if (obj.getJnyFltrL().isSetItem()) {
+            if (source.getJnyFltrL().isSetItem()) {
                 
-                for (HCIJourneyFilter iter : obj.getJnyFltrL().getItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
                     
                     @SuppressWarnings("unchecked")
                     HCIJourneyFilter item = (HCIJourneyFilter)
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         itemList.getItem().add(item);
@@ -233,12 +233,12 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
                 
             } else {
                 
-                for (HCIJourneyFilter iter : obj.getJnyFltrL().getJnyFltrLItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
                     
                     @SuppressWarnings("unchecked")
                     HCIJourneyFilter item = (HCIJourneyFilter)
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         itemList.getItem().add(item);
@@ -251,18 +251,18 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
             result.setJnyFltrL(itemList);
         }
         
-        if (obj.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             
             HCIListHCILocation itemList = new HCIListHCILocation();
             
-            if (obj.getPrefLocL().isSetItem()) {
+            if (source.getPrefLocL().isSetItem()) {
                 
-                for (HCILocation iter : obj.getPrefLocL().getItem()) {
+                for (HCILocation iter : source.getPrefLocL().getItem()) {
                     
                     @SuppressWarnings("unchecked")
                     HCILocation item = (HCILocation)
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         itemList.getItem().add(item);
@@ -271,12 +271,12 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
                 
             } else {
                 
-                for (HCILocation iter : obj.getPrefLocL().getPrefLocLItem()) {
+                for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
                     
                     @SuppressWarnings("unchecked")
                     HCILocation item = (HCILocation)
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         itemList.getItem().add(item);
@@ -289,18 +289,18 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
             result.setPrefLocL(itemList);
         }
         
-        if (obj.isSetPsOutReconL()) {
+        if (source.isSetPsOutReconL()) {
             
             HCIListHCIReconstruction itemList = new HCIListHCIReconstruction();
             
-            if (obj.getPsOutReconL().isSetItem()) {
+            if (source.getPsOutReconL().isSetItem()) {
                 
-                for (HCIReconstruction iter : obj.getPsOutReconL().getItem()) {
+                for (HCIReconstruction iter : source.getPsOutReconL().getItem()) {
                     
                     @SuppressWarnings("unchecked")
                     HCIReconstruction item = (HCIReconstruction)
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         itemList.getItem().add(item);
@@ -309,12 +309,12 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
                 
             } else {
                 
-                for (HCIReconstruction iter : obj.getPsOutReconL().getPsOutReconLItem()) {
+                for (HCIReconstruction iter : source.getPsOutReconL().getPsOutReconLItem()) {
                     
                     @SuppressWarnings("unchecked")
                     HCIReconstruction item = (HCIReconstruction)
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         itemList.getItem().add(item);
@@ -329,18 +329,18 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         
         // PsRetReconL uses the same element type as PsOutReconL but is built into its own list, so
         // the two never share instances.
-        if (obj.isSetPsRetReconL()) {
+        if (source.isSetPsRetReconL()) {
             
             HCIListHCIReconstruction itemList = new HCIListHCIReconstruction();
             
-            if (obj.getPsRetReconL().isSetItem()) {
+            if (source.getPsRetReconL().isSetItem()) {
                 
-                for (HCIReconstruction iter : obj.getPsRetReconL().getItem()) {
+                for (HCIReconstruction iter : source.getPsRetReconL().getItem()) {
                     
                     @SuppressWarnings("unchecked")
                     HCIReconstruction item = (HCIReconstruction)
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         itemList.getItem().add(item);
@@ -349,12 +349,12 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
                 
             } else {
                 
-                for (HCIReconstruction iter : obj.getPsRetReconL().getPsRetReconLItem()) {
+                for (HCIReconstruction iter : source.getPsRetReconL().getPsRetReconLItem()) {
                     
                     @SuppressWarnings("unchecked")
                     HCIReconstruction item = (HCIReconstruction)
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         itemList.getItem().add(item);
@@ -369,29 +369,29 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         
         // TrfReq follows the same rule as EcoParams: transformed by the registered transformer and
         // stored even if that returns null.
-        if (obj.isSetTrfReq()) {
+        if (source.isSetTrfReq()) {
             
             @SuppressWarnings("unchecked")
             HCITariffRequest item = (HCITariffRequest)
-                getTransformerFor(obj.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                    .transform(obj.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                    .transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
             
             result.setTrfReq(item);
             
         }
         
-        if (obj.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             
             HCIListHCIViaLocation itemList = new HCIListHCIViaLocation();
             
-            if (obj.getViaLocL().isSetItem()) {
+            if (source.getViaLocL().isSetItem()) {
                 
-                for (HCIViaLocation iter : obj.getViaLocL().getItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getItem()) {
                     
                     @SuppressWarnings("unchecked")
                     HCIViaLocation item = (HCIViaLocation)
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         itemList.getItem().add(item);
@@ -400,12 +400,12 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
                 
             } else {
                 
-                for (HCIViaLocation iter : obj.getViaLocL().getViaLocLItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
                     
                     @SuppressWarnings("unchecked")
                     HCIViaLocation item = (HCIViaLocation)
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
                     if (item != null) {
                         itemList.getItem().add(item);
@@ -420,37 +420,37 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         
         // The four Bf fields are plain values copied only when set; they have no default
         // counterpart, so an unset source leaves them unset.
-        if (obj.isSetBfAndroidEnd()) {
+        if (source.isSetBfAndroidEnd()) {
             
-            result.setBfAndroidEnd(obj.getBfAndroidEnd());
-            
-        }
-        
-        if (obj.isSetBfAndroidStart()) {
-            
-            result.setBfAndroidStart(obj.getBfAndroidStart());
+            result.setBfAndroidEnd(source.getBfAndroidEnd());
             
         }
         
-        if (obj.isSetBfIOSEnd()) {
+        if (source.isSetBfAndroidStart()) {
             
-            result.setBfIOSEnd(obj.getBfIOSEnd());
+            result.setBfAndroidStart(source.getBfAndroidStart());
             
         }
         
-        if (obj.isSetBfIOSStart()) {
+        if (source.isSetBfIOSEnd()) {
             
-            result.setBfIOSStart(obj.getBfIOSStart());
+            result.setBfIOSEnd(source.getBfIOSEnd());
+            
+        }
+        
+        if (source.isSetBfIOSStart()) {
+            
+            result.setBfIOSStart(source.getBfIOSStart());
             
         }
         
         // Each defaulted field comes as a pair: a Default value and an optional explicit value.
-        // With copyNonSetDefaultFields the source's default is carried over; otherwise the default
+        // With copyDefaultValues the source's default is carried over; otherwise the default
         // is reset to the fixed value in the else branch, and the explicit value is copied only
         // when the source has it set.
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setCMZEDefault(obj.getCMZEDefault());
+            result.setCMZEDefault(source.getCMZEDefault());
             
         } else {
             
@@ -460,15 +460,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetCMZE()) {
+        if (source.isSetCMZE()) {
             
-            result.setCMZE(obj.getCMZE());
+            result.setCMZE(source.getCMZE());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setCTFSDefault(obj.getCTFSDefault());
+            result.setCTFSDefault(source.getCTFSDefault());
             
         } else {
             
@@ -476,15 +476,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetCTFS()) {
+        if (source.isSetCTFS()) {
             
-            result.setCTFS(obj.getCTFS());
+            result.setCTFS(source.getCTFS());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setEconomicDefault(obj.getEconomicDefault());
+            result.setEconomicDefault(source.getEconomicDefault());
             
         } else {
             
@@ -492,15 +492,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetEconomic()) {
+        if (source.isSetEconomic()) {
             
-            result.setEconomic(obj.isEconomic());
+            result.setEconomic(source.isEconomic());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setExtChgTimeDefault(obj.getExtChgTimeDefault());
+            result.setExtChgTimeDefault(source.getExtChgTimeDefault());
             
         } else {
             
@@ -508,15 +508,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetExtChgTime()) {
+        if (source.isSetExtChgTime()) {
             
-            result.setExtChgTime(obj.getExtChgTime());
+            result.setExtChgTime(source.getExtChgTime());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setGetAltCoordinatesDefault(obj.getGetAltCoordinatesDefault());
+            result.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
             
         } else {
             
@@ -524,15 +524,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetGetAltCoordinates()) {
+        if (source.isSetGetAltCoordinates()) {
             
-            result.setGetAltCoordinates(obj.isGetAltCoordinates());
+            result.setGetAltCoordinates(source.isGetAltCoordinates());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setGetAnnotationsDefault(obj.getGetAnnotationsDefault());
+            result.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
             
         } else {
             
@@ -540,15 +540,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetGetAnnotations()) {
+        if (source.isSetGetAnnotations()) {
             
-            result.setGetAnnotations(obj.isGetAnnotations());
+            result.setGetAnnotations(source.isGetAnnotations());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setGetEcoDefault(obj.getGetEcoDefault());
+            result.setGetEcoDefault(source.getGetEcoDefault());
             
         } else {
             
@@ -556,15 +556,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetGetEco()) {
+        if (source.isSetGetEco()) {
             
-            result.setGetEco(obj.isGetEco());
+            result.setGetEco(source.isGetEco());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setGetEcoCmpDefault(obj.getGetEcoCmpDefault());
+            result.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
             
         } else {
             
@@ -572,15 +572,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetGetEcoCmp()) {
+        if (source.isSetGetEcoCmp()) {
             
-            result.setGetEcoCmp(obj.isGetEcoCmp());
+            result.setGetEcoCmp(source.isGetEcoCmp());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setGetISTDefault(obj.getGetISTDefault());
+            result.setGetISTDefault(source.getGetISTDefault());
             
         } else {
             
@@ -588,15 +588,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetGetIST()) {
+        if (source.isSetGetIST()) {
             
-            result.setGetIST(obj.isGetIST());
+            result.setGetIST(source.isGetIST());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setGetLastPassDefault(obj.getGetLastPassDefault());
+            result.setGetLastPassDefault(source.getGetLastPassDefault());
             
         } else {
             
@@ -604,15 +604,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetGetLastPass()) {
+        if (source.isSetGetLastPass()) {
             
-            result.setGetLastPass(obj.isGetLastPass());
+            result.setGetLastPass(source.isGetLastPass());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setGetPasslistDefault(obj.getGetPasslistDefault());
+            result.setGetPasslistDefault(source.getGetPasslistDefault());
             
         } else {
             
@@ -620,15 +620,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetGetPasslist()) {
+        if (source.isSetGetPasslist()) {
             
-            result.setGetPasslist(obj.isGetPasslist());
+            result.setGetPasslist(source.isGetPasslist());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setGetPolylineDefault(obj.getGetPolylineDefault());
+            result.setGetPolylineDefault(source.getGetPolylineDefault());
             
         } else {
             
@@ -636,15 +636,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetGetPolyline()) {
+        if (source.isSetGetPolyline()) {
             
-            result.setGetPolyline(obj.isGetPolyline());
+            result.setGetPolyline(source.isGetPolyline());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setGetSimpleTrainCompositionDefault(obj.getGetSimpleTrainCompositionDefault());
+            result.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
             
         } else {
             
@@ -652,15 +652,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetGetSimpleTrainComposition()) {
+        if (source.isSetGetSimpleTrainComposition()) {
             
-            result.setGetSimpleTrainComposition(obj.isGetSimpleTrainComposition());
+            result.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setGetTariffDefault(obj.getGetTariffDefault());
+            result.setGetTariffDefault(source.getGetTariffDefault());
             
         } else {
             
@@ -670,15 +670,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetGetTariff()) {
+        if (source.isSetGetTariff()) {
             
-            result.setGetTariff(obj.isGetTariff());
+            result.setGetTariff(source.isGetTariff());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setGetTrainCompositionDefault(obj.getGetTrainCompositionDefault());
+            result.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
             
         } else {
             
@@ -686,15 +686,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetGetTrainComposition()) {
+        if (source.isSetGetTrainComposition()) {
             
-            result.setGetTrainComposition(obj.isGetTrainComposition());
+            result.setGetTrainComposition(source.isGetTrainComposition());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setMaxChgDefault(obj.getMaxChgDefault());
+            result.setMaxChgDefault(source.getMaxChgDefault());
             
         } else {
             
@@ -704,15 +704,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetMaxChg()) {
+        if (source.isSetMaxChg()) {
             
-            result.setMaxChg(obj.getMaxChg());
+            result.setMaxChg(source.getMaxChg());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setMaxChgTimeDefault(obj.getMaxChgTimeDefault());
+            result.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
             
         } else {
             
@@ -722,15 +722,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetMaxChgTime()) {
+        if (source.isSetMaxChgTime()) {
             
-            result.setMaxChgTime(obj.getMaxChgTime());
+            result.setMaxChgTime(source.getMaxChgTime());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setMinChgTimeDefault(obj.getMinChgTimeDefault());
+            result.setMinChgTimeDefault(source.getMinChgTimeDefault());
             
         } else {
             
@@ -738,15 +738,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetMinChgTime()) {
+        if (source.isSetMinChgTime()) {
             
-            result.setMinChgTime(obj.getMinChgTime());
+            result.setMinChgTime(source.getMinChgTime());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setPolySplittingDefault(obj.getPolySplittingDefault());
+            result.setPolySplittingDefault(source.getPolySplittingDefault());
             
         } else {
             
@@ -754,31 +754,31 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetPolySplitting()) {
+        if (source.isSetPolySplitting()) {
             
-            result.setPolySplitting(obj.isPolySplitting());
+            result.setPolySplitting(source.isPolySplitting());
             
         }
         
         // Program has no default pair and is copied only when set on the source.
-        if (obj.isSetProgram()) {
+        if (source.isSetProgram()) {
             
-            result.setProgram(obj.getProgram());
+            result.setProgram(source.getProgram());
             
         }
         
         // PsCtx is copied by reference without a transformer and without a default; if the source
         // lacks it, the result lacks it too, and the required-field check further down throws when
         // checks are enabled.
-        if (obj.isSetPsCtx()) {
+        if (source.isSetPsCtx()) {
             
-            result.setPsCtx(obj.getPsCtx());
+            result.setPsCtx(source.getPsCtx());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setPsSupplChgTimeDefault(obj.getPsSupplChgTimeDefault());
+            result.setPsSupplChgTimeDefault(source.getPsSupplChgTimeDefault());
             
         } else {
             
@@ -786,15 +786,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetPsSupplChgTime()) {
+        if (source.isSetPsSupplChgTime()) {
             
-            result.setPsSupplChgTime(obj.getPsSupplChgTime());
+            result.setPsSupplChgTime(source.getPsSupplChgTime());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setSupplChgTimeDefault(obj.getSupplChgTimeDefault());
+            result.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
             
         } else {
             
@@ -802,15 +802,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetSupplChgTime()) {
+        if (source.isSetSupplChgTime()) {
             
-            result.setSupplChgTime(obj.getSupplChgTime());
+            result.setSupplChgTime(source.getSupplChgTime());
             
         }
         
-        if (copyNonSetDefaultFields) {
+        if (copyDefaultValues) {
             
-            result.setUshrpDefault(obj.getUshrpDefault());
+            result.setUshrpDefault(source.getUshrpDefault());
             
         } else {
             
@@ -818,9 +818,9 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         }
         
         
-        if (obj.isSetUshrp()) {
+        if (source.isSetUshrp()) {
             
-            result.setUshrp(obj.isUshrp());
+            result.setUshrp(source.isUshrp());
             
         }
         
@@ -828,7 +828,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A extends H
         // The customization hook runs after all generic copying, so it sees a fully populated
         // result and may adjust or replace it; its return value becomes the result, and it may be
         // null.
-        result = (HCIServiceRequestPartialSearch) callCustomization(obj, result, sourceVariant, targetVariant, checkRequiredFields, copyNonSetDefaultFields);
+        result = (HCIServiceRequestPartialSearch) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // check mandatory fields
         if (checkRequiredFields && (null != result)) {

@@ -37,18 +37,18 @@ public class HCIServiceRequestPartialSearchTransformerV1_34OEBB_8
      * to fixed values.
      */
     @Override
-    public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch hCIServiceRequestPartialSearch, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
-        if (hCIServiceRequestPartialSearch == null) {
+    public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
             return (null);
         }
         HCIServiceRequestPartialSearch target = new HCIServiceRequestPartialSearch();
         // Each list field reads from getItem when isSetItem is true and otherwise from the field's
         // own item accessor. Either way the result is stored only in the target list's item
         // collection.
-        if (hCIServiceRequestPartialSearch.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation value_ = new HCIListHCIAntiViaLocation();
-            if (hCIServiceRequestPartialSearch.getAntiViaLocL().isSetItem()) {
-                Iterator<HCIAntiViaLocation> iterator_ = hCIServiceRequestPartialSearch.getAntiViaLocL().getItem().iterator();
+            if (source.getAntiViaLocL().isSetItem()) {
+                Iterator<HCIAntiViaLocation> iterator_ = source.getAntiViaLocL().getItem().iterator();
                 while (iterator_.hasNext()) {
                     HCIAntiViaLocation item_ = iterator_.next();
                     // Each element gets its transformer from its runtime class, so subclasses are
@@ -62,7 +62,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34OEBB_8
                     }
                 }
             } else {
-                Iterator<HCIAntiViaLocation> iterator_ = hCIServiceRequestPartialSearch.getAntiViaLocL().getAntiViaLocLItem().iterator();
+                Iterator<HCIAntiViaLocation> iterator_ = source.getAntiViaLocL().getAntiViaLocLItem().iterator();
                 while (iterator_.hasNext()) {
                     HCIAntiViaLocation item_ = iterator_.next();
                     HCIAntiViaLocation checkedItem_ = ((HCIAntiViaLocation) getTransformerFor(item_.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item_, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -75,15 +75,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_34OEBB_8
             // set but empty target list and is never left unset.
             target.setAntiViaLocL(value_);
         }
-        if (hCIServiceRequestPartialSearch.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             // Single nested objects are transformed the same way as list elements; a null result
             // here is stored as it is on the target.
-            target.setEcoParams(((HCIEcoParams) getTransformerFor(hCIServiceRequestPartialSearch.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hCIServiceRequestPartialSearch.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+            target.setEcoParams(((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (hCIServiceRequestPartialSearch.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter value_ = new HCIListHCIGisFilter();
-            if (hCIServiceRequestPartialSearch.getGisFltrL().isSetItem()) {
-                Iterator<HCIGisFilter> iterator_ = hCIServiceRequestPartialSearch.getGisFltrL().getItem().iterator();
+            if (source.getGisFltrL().isSetItem()) {
+                Iterator<HCIGisFilter> iterator_ = source.getGisFltrL().getItem().iterator();
                 while (iterator_.hasNext()) {
                     HCIGisFilter item_ = iterator_.next();
                     HCIGisFilter checkedItem_ = ((HCIGisFilter) getTransformerFor(item_.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item_, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -92,7 +92,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34OEBB_8
                     }
                 }
             } else {
-                Iterator<HCIGisFilter> iterator_ = hCIServiceRequestPartialSearch.getGisFltrL().getGisFltrLItem().iterator();
+                Iterator<HCIGisFilter> iterator_ = source.getGisFltrL().getGisFltrLItem().iterator();
                 while (iterator_.hasNext()) {
                     HCIGisFilter item_ = iterator_.next();
                     HCIGisFilter checkedItem_ = ((HCIGisFilter) getTransformerFor(item_.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item_, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -103,10 +103,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_34OEBB_8
             }
             target.setGisFltrL(value_);
         }
-        if (hCIServiceRequestPartialSearch.isSetGisLocL()) {
+        if (source.isSetGisLocL()) {
             HCIListHCIGisLocation value_ = new HCIListHCIGisLocation();
-            if (hCIServiceRequestPartialSearch.getGisLocL().isSetItem()) {
-                Iterator<HCIGisLocation> iterator_ = hCIServiceRequestPartialSearch.getGisLocL().getItem().iterator();
+            if (source.getGisLocL().isSetItem()) {
+                Iterator<HCIGisLocation> iterator_ = source.getGisLocL().getItem().iterator();
                 while (iterator_.hasNext()) {
                     HCIGisLocation item_ = iterator_.next();
                     HCIGisLocation checkedItem_ = ((HCIGisLocation) getTransformerFor(item_.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item_, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -115,7 +115,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34OEBB_8
                     }
                 }
             } else {
-                Iterator<HCIGisLocation> iterator_ = hCIServiceRequestPartialSearch.getGisLocL().getGisLocLItem().iterator();
+                Iterator<HCIGisLocation> iterator_ = source.getGisLocL().getGisLocLItem().iterator();
                 while (iterator_.hasNext()) {
                     HCIGisLocation item_ = iterator_.next();
                     HCIGisLocation checkedItem_ = ((HCIGisLocation) getTransformerFor(item_.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item_, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -126,10 +126,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_34OEBB_8
             }
             target.setGisLocL(value_);
         }
-        if (hCIServiceRequestPartialSearch.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation value_ = new HCIListHCIGisPreferredLocation();
-            if (hCIServiceRequestPartialSearch.getGisPrefLocL().isSetItem()) {
-                Iterator<HCIGisPreferredLocation> iterator_ = hCIServiceRequestPartialSearch.getGisPrefLocL().getItem().iterator();
+            if (source.getGisPrefLocL().isSetItem()) {
+                Iterator<HCIGisPreferredLocation> iterator_ = source.getGisPrefLocL().getItem().iterator();
                 while (iterator_.hasNext()) {
                     HCIGisPreferredLocation item_ = iterator_.next();
                     HCIGisPreferredLocation checkedItem_ = ((HCIGisPreferredLocation) getTransformerFor(item_.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item_, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -138,7 +138,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34OEBB_8
                     }
                 }
             } else {
-                Iterator<HCIGisPreferredLocation> iterator_ = hCIServiceRequestPartialSearch.getGisPrefLocL().getGisPrefLocLItem().iterator();
+                Iterator<HCIGisPreferredLocation> iterator_ = source.getGisPrefLocL().getGisPrefLocLItem().iterator();
                 while (iterator_.hasNext()) {
                     HCIGisPreferredLocation item_ = iterator_.next();
                     HCIGisPreferredLocation checkedItem_ = ((HCIGisPreferredLocation) getTransformerFor(item_.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item_, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -149,10 +149,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_34OEBB_8
             }
             target.setGisPrefLocL(value_);
         }
-        if (hCIServiceRequestPartialSearch.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter value_ = new HCIListHCIJourneyFilter();
-            if (hCIServiceRequestPartialSearch.getJnyFltrL().isSetItem()) {
-                Iterator<HCIJourneyFilter> iterator_ = hCIServiceRequestPartialSearch.getJnyFltrL().getItem().iterator();
+            if (source.getJnyFltrL().isSetItem()) {
+                Iterator<HCIJourneyFilter> iterator_ = source.getJnyFltrL().getItem().iterator();
                 while (iterator_.hasNext()) {
                     HCIJourneyFilter item_ = iterator_.next();
                     HCIJourneyFilter checkedItem_ = ((HCIJourneyFilter) getTransformerFor(item_.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item_, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -161,7 +161,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34OEBB_8
                     }
                 }
             } else {
-                Iterator<HCIJourneyFilter> iterator_ = hCIServiceRequestPartialSearch.getJnyFltrL().getJnyFltrLItem().iterator();
+                Iterator<HCIJourneyFilter> iterator_ = source.getJnyFltrL().getJnyFltrLItem().iterator();
                 while (iterator_.hasNext()) {
                     HCIJourneyFilter item_ = iterator_.next();
                     HCIJourneyFilter checkedItem_ = ((HCIJourneyFilter) getTransformerFor(item_.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item_, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -172,10 +172,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_34OEBB_8
             }
             target.setJnyFltrL(value_);
         }
-        if (hCIServiceRequestPartialSearch.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             HCIListHCILocation value_ = new HCIListHCILocation();
-            if (hCIServiceRequestPartialSearch.getPrefLocL().isSetItem()) {
-                Iterator<HCILocation> iterator_ = hCIServiceRequestPartialSearch.getPrefLocL().getItem().iterator();
+            if (source.getPrefLocL().isSetItem()) {
+                Iterator<HCILocation> iterator_ = source.getPrefLocL().getItem().iterator();
                 while (iterator_.hasNext()) {
                     HCILocation item_ = iterator_.next();
                     HCILocation checkedItem_ = ((HCILocation) getTransformerFor(item_.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item_, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -184,7 +184,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34OEBB_8
                     }
                 }
             } else {
-                Iterator<HCILocation> iterator_ = hCIServiceRequestPartialSearch.getPrefLocL().getPrefLocLItem().iterator();
+                Iterator<HCILocation> iterator_ = source.getPrefLocL().getPrefLocLItem().iterator();
                 while (iterator_.hasNext()) {
                     HCILocation item_ = iterator_.next();
                     HCILocation checkedItem_ = ((HCILocation) getTransformerFor(item_.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item_, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -197,10 +197,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_34OEBB_8
         }
         // The outbound and return reconstruction lists share the element type HCIReconstruction
         // but are copied into separate list objects, so changing one does not change the other.
-        if (hCIServiceRequestPartialSearch.isSetPsOutReconL()) {
+        if (source.isSetPsOutReconL()) {
             HCIListHCIReconstruction value_ = new HCIListHCIReconstruction();
-            if (hCIServiceRequestPartialSearch.getPsOutReconL().isSetItem()) {
-                Iterator<HCIReconstruction> iterator_ = hCIServiceRequestPartialSearch.getPsOutReconL().getItem().iterator();
+            if (source.getPsOutReconL().isSetItem()) {
+                Iterator<HCIReconstruction> iterator_ = source.getPsOutReconL().getItem().iterator();
                 while (iterator_.hasNext()) {
                     HCIReconstruction item_ = iterator_.next();
                     HCIReconstruction checkedItem_ = ((HCIReconstruction) getTransformerFor(item_.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item_, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -209,7 +209,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34OEBB_8
                     }
                 }
             } else {
-                Iterator<HCIReconstruction> iterator_ = hCIServiceRequestPartialSearch.getPsOutReconL().getPsOutReconLItem().iterator();
+                Iterator<HCIReconstruction> iterator_ = source.getPsOutReconL().getPsOutReconLItem().iterator();
                 while (iterator_.hasNext()) {
                     HCIReconstruction item_ = iterator_.next();
                     HCIReconstruction checkedItem_ = ((HCIReconstruction) getTransformerFor(item_.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item_, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -220,10 +220,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_34OEBB_8
             }
             target.setPsOutReconL(value_);
         }
-        if (hCIServiceRequestPartialSearch.isSetPsRetReconL()) {
+        if (source.isSetPsRetReconL()) {
             HCIListHCIReconstruction value_ = new HCIListHCIReconstruction();
-            if (hCIServiceRequestPartialSearch.getPsRetReconL().isSetItem()) {
-                Iterator<HCIReconstruction> iterator_ = hCIServiceRequestPartialSearch.getPsRetReconL().getItem().iterator();
+            if (source.getPsRetReconL().isSetItem()) {
+                Iterator<HCIReconstruction> iterator_ = source.getPsRetReconL().getItem().iterator();
                 while (iterator_.hasNext()) {
                     HCIReconstruction item_ = iterator_.next();
                     HCIReconstruction checkedItem_ = ((HCIReconstruction) getTransformerFor(item_.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item_, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -232,7 +232,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34OEBB_8
                     }
                 }
             } else {
-                Iterator<HCIReconstruction> iterator_ = hCIServiceRequestPartialSearch.getPsRetReconL().getPsRetReconLItem().iterator();
+                Iterator<HCIReconstruction> iterator_ = source.getPsRetReconL().getPsRetReconLItem().iterator();
                 while (iterator_.hasNext()) {
                     HCIReconstruction item_ = iterator_.next();
                     HCIReconstruction checkedItem_ = ((HCIReconstruction) getTransformerFor(item_.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item_, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -243,13 +243,13 @@ public class HCIServiceRequestPartialSearchTransformerV1_34OEBB_8
             }
             target.setPsRetReconL(value_);
         }
-        if (hCIServiceRequestPartialSearch.isSetTrfReq()) {
-            target.setTrfReq(((HCITariffRequest) getTransformerFor(hCIServiceRequestPartialSearch.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(hCIServiceRequestPartialSearch.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        if (source.isSetTrfReq()) {
+            target.setTrfReq(((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (hCIServiceRequestPartialSearch.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             HCIListHCIViaLocation value_ = new HCIListHCIViaLocation();
-            if (hCIServiceRequestPartialSearch.getViaLocL().isSetItem()) {
-                Iterator<HCIViaLocation> iterator_ = hCIServiceRequestPartialSearch.getViaLocL().getItem().iterator();
+            if (source.getViaLocL().isSetItem()) {
+                Iterator<HCIViaLocation> iterator_ = source.getViaLocL().getItem().iterator();
                 while (iterator_.hasNext()) {
                     HCIViaLocation item_ = iterator_.next();
                     HCIViaLocation checkedItem_ = ((HCIViaLocation) getTransformerFor(item_.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item_, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -258,7 +258,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34OEBB_8
                     }
                 }
             } else {
-                Iterator<HCIViaLocation> iterator_ = hCIServiceRequestPartialSearch.getViaLocL().getViaLocLItem().iterator();
+                Iterator<HCIViaLocation> iterator_ = source.getViaLocL().getViaLocLItem().iterator();
                 while (iterator_.hasNext()) {
                     HCIViaLocation item_ = iterator_.next();
                     HCIViaLocation checkedItem_ = ((HCIViaLocation) getTransformerFor(item_.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(item_, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -275,193 +275,193 @@ public class HCIServiceRequestPartialSearchTransformerV1_34OEBB_8
         if (copyDefaultValues) {
             // The default is written before the explicit value, and the explicit value is written
             // only when set on the source, so the two stay separate on the target.
-            target.setEconomicDefault(hCIServiceRequestPartialSearch.getEconomicDefault());
+            target.setEconomicDefault(source.getEconomicDefault());
         } else {
             target.setEconomicDefault(false);
         }
-        if (hCIServiceRequestPartialSearch.isSetEconomic()) {
-            target.setEconomic(hCIServiceRequestPartialSearch.isEconomic());
+        if (source.isSetEconomic()) {
+            target.setEconomic(source.isEconomic());
         }
         if (copyDefaultValues) {
-            target.setEinfachRausDefault(hCIServiceRequestPartialSearch.getEinfachRausDefault());
+            target.setEinfachRausDefault(source.getEinfachRausDefault());
         } else {
             target.setEinfachRausDefault(false);
         }
-        if (hCIServiceRequestPartialSearch.isSetEinfachRaus()) {
-            target.setEinfachRaus(hCIServiceRequestPartialSearch.isEinfachRaus());
+        if (source.isSetEinfachRaus()) {
+            target.setEinfachRaus(source.isEinfachRaus());
         }
         if (copyDefaultValues) {
-            target.setExtChgTimeDefault(hCIServiceRequestPartialSearch.getExtChgTimeDefault());
+            target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             // The change-time default resets to 0 here, while the other change-time defaults below
             // reset to -1.
             target.setExtChgTimeDefault(0);
         }
-        if (hCIServiceRequestPartialSearch.isSetExtChgTime()) {
-            target.setExtChgTime(hCIServiceRequestPartialSearch.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            target.setExtChgTime(source.getExtChgTime());
         }
         if (copyDefaultValues) {
-            target.setGetAltCoordinatesDefault(hCIServiceRequestPartialSearch.getGetAltCoordinatesDefault());
+            target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             target.setGetAltCoordinatesDefault(false);
         }
-        if (hCIServiceRequestPartialSearch.isSetGetAltCoordinates()) {
-            target.setGetAltCoordinates(hCIServiceRequestPartialSearch.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            target.setGetAltCoordinates(source.isGetAltCoordinates());
         }
         if (copyDefaultValues) {
-            target.setGetAnnotationsDefault(hCIServiceRequestPartialSearch.getGetAnnotationsDefault());
+            target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             target.setGetAnnotationsDefault(false);
         }
-        if (hCIServiceRequestPartialSearch.isSetGetAnnotations()) {
-            target.setGetAnnotations(hCIServiceRequestPartialSearch.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            target.setGetAnnotations(source.isGetAnnotations());
         }
         if (copyDefaultValues) {
-            target.setGetEcoDefault(hCIServiceRequestPartialSearch.getGetEcoDefault());
+            target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             target.setGetEcoDefault(false);
         }
-        if (hCIServiceRequestPartialSearch.isSetGetEco()) {
-            target.setGetEco(hCIServiceRequestPartialSearch.isGetEco());
+        if (source.isSetGetEco()) {
+            target.setGetEco(source.isGetEco());
         }
         if (copyDefaultValues) {
-            target.setGetEcoCmpDefault(hCIServiceRequestPartialSearch.getGetEcoCmpDefault());
+            target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             target.setGetEcoCmpDefault(false);
         }
-        if (hCIServiceRequestPartialSearch.isSetGetEcoCmp()) {
-            target.setGetEcoCmp(hCIServiceRequestPartialSearch.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            target.setGetEcoCmp(source.isGetEcoCmp());
         }
         if (copyDefaultValues) {
-            target.setGetISTDefault(hCIServiceRequestPartialSearch.getGetISTDefault());
+            target.setGetISTDefault(source.getGetISTDefault());
         } else {
             target.setGetISTDefault(false);
         }
-        if (hCIServiceRequestPartialSearch.isSetGetIST()) {
-            target.setGetIST(hCIServiceRequestPartialSearch.isGetIST());
+        if (source.isSetGetIST()) {
+            target.setGetIST(source.isGetIST());
         }
         if (copyDefaultValues) {
-            target.setGetLastPassDefault(hCIServiceRequestPartialSearch.getGetLastPassDefault());
+            target.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             target.setGetLastPassDefault(false);
         }
-        if (hCIServiceRequestPartialSearch.isSetGetLastPass()) {
-            target.setGetLastPass(hCIServiceRequestPartialSearch.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            target.setGetLastPass(source.isGetLastPass());
         }
         if (copyDefaultValues) {
-            target.setGetPasslistDefault(hCIServiceRequestPartialSearch.getGetPasslistDefault());
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             target.setGetPasslistDefault(false);
         }
-        if (hCIServiceRequestPartialSearch.isSetGetPasslist()) {
-            target.setGetPasslist(hCIServiceRequestPartialSearch.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            target.setGetPasslist(source.isGetPasslist());
         }
         if (copyDefaultValues) {
-            target.setGetPolylineDefault(hCIServiceRequestPartialSearch.getGetPolylineDefault());
+            target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             target.setGetPolylineDefault(false);
         }
-        if (hCIServiceRequestPartialSearch.isSetGetPolyline()) {
-            target.setGetPolyline(hCIServiceRequestPartialSearch.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            target.setGetPolyline(source.isGetPolyline());
         }
         if (copyDefaultValues) {
-            target.setGetSimpleTrainCompositionDefault(hCIServiceRequestPartialSearch.getGetSimpleTrainCompositionDefault());
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             target.setGetSimpleTrainCompositionDefault(false);
         }
-        if (hCIServiceRequestPartialSearch.isSetGetSimpleTrainComposition()) {
-            target.setGetSimpleTrainComposition(hCIServiceRequestPartialSearch.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
         if (copyDefaultValues) {
-            target.setGetTariffDefault(hCIServiceRequestPartialSearch.getGetTariffDefault());
+            target.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             // This is the only flag whose default resets to true, so tariff data is requested by
             // default even when source defaults are not copied.
             target.setGetTariffDefault(true);
         }
-        if (hCIServiceRequestPartialSearch.isSetGetTariff()) {
-            target.setGetTariff(hCIServiceRequestPartialSearch.isGetTariff());
+        if (source.isSetGetTariff()) {
+            target.setGetTariff(source.isGetTariff());
         }
         if (copyDefaultValues) {
-            target.setGetTrainCompositionDefault(hCIServiceRequestPartialSearch.getGetTrainCompositionDefault());
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             target.setGetTrainCompositionDefault(false);
         }
-        if (hCIServiceRequestPartialSearch.isSetGetTrainComposition()) {
-            target.setGetTrainComposition(hCIServiceRequestPartialSearch.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
         }
         if (copyDefaultValues) {
-            target.setMaxChgDefault(hCIServiceRequestPartialSearch.getMaxChgDefault());
+            target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // The maximum-changes default resets to 1000, not to 0 or -1.
             target.setMaxChgDefault(1000);
         }
-        if (hCIServiceRequestPartialSearch.isSetMaxChg()) {
-            target.setMaxChg(hCIServiceRequestPartialSearch.getMaxChg());
+        if (source.isSetMaxChg()) {
+            target.setMaxChg(source.getMaxChg());
         }
         if (copyDefaultValues) {
-            target.setMaxChgTimeDefault(hCIServiceRequestPartialSearch.getMaxChgTimeDefault());
+            target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // The maximum, minimum and supplementary change-time defaults reset to -1, which is
             // different from the 0 used for the external change-time default.
             target.setMaxChgTimeDefault(-1);
         }
-        if (hCIServiceRequestPartialSearch.isSetMaxChgTime()) {
-            target.setMaxChgTime(hCIServiceRequestPartialSearch.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            target.setMaxChgTime(source.getMaxChgTime());
         }
         if (copyDefaultValues) {
-            target.setMinChgTimeDefault(hCIServiceRequestPartialSearch.getMinChgTimeDefault());
+            target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             target.setMinChgTimeDefault(-1);
         }
-        if (hCIServiceRequestPartialSearch.isSetMinChgTime()) {
-            target.setMinChgTime(hCIServiceRequestPartialSearch.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            target.setMinChgTime(source.getMinChgTime());
         }
         if (copyDefaultValues) {
-            target.setPolySplittingDefault(hCIServiceRequestPartialSearch.getPolySplittingDefault());
+            target.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             target.setPolySplittingDefault(false);
         }
-        if (hCIServiceRequestPartialSearch.isSetPolySplitting()) {
-            target.setPolySplitting(hCIServiceRequestPartialSearch.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            target.setPolySplitting(source.isPolySplitting());
         }
         // Program has no default field, so it is copied only when set.
-        if (hCIServiceRequestPartialSearch.isSetProgram()) {
-            target.setProgram(hCIServiceRequestPartialSearch.getProgram());
+        if (source.isSetProgram()) {
+            target.setProgram(source.getProgram());
         }
-        if (hCIServiceRequestPartialSearch.isSetPsCtx()) {
+        if (source.isSetPsCtx()) {
             // PsCtx is assigned directly without a transformer, the same as the primitive fields,
             // so the target gets the same value as the source.
-            target.setPsCtx(hCIServiceRequestPartialSearch.getPsCtx());
+            target.setPsCtx(source.getPsCtx());
         }
         if (copyDefaultValues) {
-            target.setPsSupplChgTimeDefault(hCIServiceRequestPartialSearch.getPsSupplChgTimeDefault());
+            target.setPsSupplChgTimeDefault(source.getPsSupplChgTimeDefault());
         } else {
             target.setPsSupplChgTimeDefault(-1);
         }
-        if (hCIServiceRequestPartialSearch.isSetPsSupplChgTime()) {
-            target.setPsSupplChgTime(hCIServiceRequestPartialSearch.getPsSupplChgTime());
+        if (source.isSetPsSupplChgTime()) {
+            target.setPsSupplChgTime(source.getPsSupplChgTime());
         }
         if (copyDefaultValues) {
-            target.setSupplChgTimeDefault(hCIServiceRequestPartialSearch.getSupplChgTimeDefault());
+            target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             target.setSupplChgTimeDefault(-1);
         }
-        if (hCIServiceRequestPartialSearch.isSetSupplChgTime()) {
-            target.setSupplChgTime(hCIServiceRequestPartialSearch.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            target.setSupplChgTime(source.getSupplChgTime());
         }
         if (copyDefaultValues) {
-            target.setUshrpDefault(hCIServiceRequestPartialSearch.getUshrpDefault());
+            target.setUshrpDefault(source.getUshrpDefault());
         } else {
             target.setUshrpDefault(false);
         }
-        if (hCIServiceRequestPartialSearch.isSetUshrp()) {
-            target.setUshrp(hCIServiceRequestPartialSearch.isUshrp());
+        if (source.isSetUshrp()) {
+            target.setUshrp(source.isUshrp());
         }
         // The customization hook runs after all fields are copied and may replace the target or
         // return null, so the required-field check below runs on its result and is skipped when
         // that result is null.
-        target = ((HCIServiceRequestPartialSearch) callCustomization(hCIServiceRequestPartialSearch, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        target = ((HCIServiceRequestPartialSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         // Required fields are checked only after customization, so a customization can fill PsCtx
         // before the check; if the check ran earlier, such a target would be rejected.
         if ((checkRequiredFields&&(target!= null))) {

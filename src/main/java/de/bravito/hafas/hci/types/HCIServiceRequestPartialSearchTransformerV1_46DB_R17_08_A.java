@@ -31,7 +31,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
      * never modified by the copying steps.
      */
     @Override
-    public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch source, @Nonnull HCIVariant sourceVersion, @Nonnull HCIVariant targetVersion, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // Return directly if source is null
         if (source == null) {
             return null;
@@ -52,8 +52,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
                 // Each element is converted by the transformer registered for its own runtime
                 // class and the target version, so subclasses get their own conversion.
                 HCIAntiViaLocation item =
-                (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter,
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 // A null result from an element transformer drops that element instead of adding a
                 // null entry, so the target list can be shorter than the source list.
                 if (item != null) {
@@ -63,8 +63,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
             } else {
                 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
                 HCIAntiViaLocation item =
-                (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter,
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     antiViaLocL.getItem().add(item);
                 }
@@ -78,8 +78,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
         // result clears nothing else but leaves the target field set to null.
         if (source.isSetEcoParams()) {
             target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(),
-                targetVersion.getVersion(), targetVersion.getExtension()).transform(source.getEcoParams(),
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+                targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(),
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetGisFltrL()) {
@@ -87,8 +87,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
                 HCIGisFilter item =
-                (HCIGisFilter) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter,
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     gisFltrL.getItem().add(item);
                 }
@@ -96,8 +96,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
             } else {
                 for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
                 HCIGisFilter item =
-                (HCIGisFilter) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter,
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     gisFltrL.getItem().add(item);
                 }
@@ -112,8 +112,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
             if (source.getGisLocL().isSetItem()) {
                 for (HCIGisLocation iter : source.getGisLocL().getItem()) {
                 HCIGisLocation item =
-                (HCIGisLocation) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter,
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     gisLocL.getItem().add(item);
                 }
@@ -121,8 +121,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
             } else {
                 for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
                 HCIGisLocation item =
-                (HCIGisLocation) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter,
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     gisLocL.getItem().add(item);
                 }
@@ -137,8 +137,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
             if (source.getGisPrefLocL().isSetItem()) {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
                 HCIGisPreferredLocation item =
-                (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter,
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     gisPrefLocL.getItem().add(item);
                 }
@@ -146,8 +146,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
             } else {
                 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
                 HCIGisPreferredLocation item =
-                (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter,
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     gisPrefLocL.getItem().add(item);
                 }
@@ -162,8 +162,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
                 HCIJourneyFilter item =
-                (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter,
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     jnyFltrL.getItem().add(item);
                 }
@@ -171,8 +171,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
             } else {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
                 HCIJourneyFilter item =
-                (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter,
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     jnyFltrL.getItem().add(item);
                 }
@@ -187,8 +187,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
             if (source.getPrefLocL().isSetItem()) {
                 for (HCILocation iter : source.getPrefLocL().getItem()) {
                 HCILocation item =
-                (HCILocation) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter,
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     prefLocL.getItem().add(item);
                 }
@@ -196,8 +196,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
             } else {
                 for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
                 HCILocation item =
-                (HCILocation) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter,
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     prefLocL.getItem().add(item);
                 }
@@ -211,8 +211,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
         // required-field check is what reports it.
         if (source.isSetPsInput()) {
             target.setPsInput((HCIPartialSearchInput) getTransformerFor(source.getPsInput().getClass(),
-                targetVersion.getVersion(), targetVersion.getExtension()).transform(source.getPsInput(),
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+                targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPsInput(),
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetPsOutReconL()) {
@@ -220,8 +220,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
             if (source.getPsOutReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getPsOutReconL().getItem()) {
                 HCIReconstruction item =
-                (HCIReconstruction) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter,
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     psOutReconL.getItem().add(item);
                 }
@@ -229,8 +229,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
             } else {
                 for (HCIReconstruction iter : source.getPsOutReconL().getPsOutReconLItem()) {
                 HCIReconstruction item =
-                (HCIReconstruction) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter,
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     psOutReconL.getItem().add(item);
                 }
@@ -245,8 +245,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
             if (source.getPsRetReconL().isSetItem()) {
                 for (HCIReconstruction iter : source.getPsRetReconL().getItem()) {
                 HCIReconstruction item =
-                (HCIReconstruction) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter,
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     psRetReconL.getItem().add(item);
                 }
@@ -254,8 +254,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
             } else {
                 for (HCIReconstruction iter : source.getPsRetReconL().getPsRetReconLItem()) {
                 HCIReconstruction item =
-                (HCIReconstruction) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter,
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     psRetReconL.getItem().add(item);
                 }
@@ -267,8 +267,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
 
         if (source.isSetTrfReq()) {
             target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(),
-                targetVersion.getVersion(), targetVersion.getExtension()).transform(source.getTrfReq(),
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+                targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(),
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetViaLocL()) {
@@ -276,8 +276,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
             if (source.getViaLocL().isSetItem()) {
                 for (HCIViaLocation iter : source.getViaLocL().getItem()) {
                 HCIViaLocation item =
-                (HCIViaLocation) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter,
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     viaLocL.getItem().add(item);
                 }
@@ -285,8 +285,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
             } else {
                 for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
                 HCIViaLocation item =
-                (HCIViaLocation) getTransformerFor(iter.getClass(), targetVersion.getVersion(), targetVersion.getExtension()).transform(iter,
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+                (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 if (item != null) {
                     viaLocL.getItem().add(item);
                 }
@@ -349,8 +349,8 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
         // conversion.
         if (source.isSetChgTimeProfile()) {
             target.setChgTimeProfile((HCIChangeTimeProfile) getTransformerFor(source.getChgTimeProfile().getClass(),
-                targetVersion.getVersion(), targetVersion.getExtension()).transform(source.getChgTimeProfile(),
-                sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues));
+                targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(),
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (copyDefaultValues) {
@@ -551,7 +551,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A extends H
 
         // Customization runs after every field is copied and may replace the target or return
         // null, so the required-field check must come after it and must skip a null result.
-        target = (HCIServiceRequestPartialSearch) this.callCustomization(source, target, sourceVersion, targetVersion, checkRequiredFields, copyDefaultValues);
+        target = (HCIServiceRequestPartialSearch) this.callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The check runs only when the caller asks for it and throws NullPointerException if
         // PsInput is missing, so a source without PsInput still converts when checkRequiredFields

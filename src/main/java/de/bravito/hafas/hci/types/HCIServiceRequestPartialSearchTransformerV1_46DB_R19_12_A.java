@@ -33,23 +33,23 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
      * fields keep the new object's own state.
      */
     @Override
-    public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch hciObject, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source gives a null result, so callers that pass null never see a required-field
         // error.
-        if(hciObject == null) {
+        if(source == null) {
             return null;
         }
 
         HCIServiceRequestPartialSearch hciObjectTargetVersion = new HCIServiceRequestPartialSearch();
 
 		// elements
-		if(hciObject.isSetAntiViaLocL()) {
+		if(source.isSetAntiViaLocL()) {
 			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
 			// The source list may hold its elements either under item or under the field-specific
 			// accessor. Item wins when it is set, and either way the results go into the target's
 			// item.
-			if(hciObject.getAntiViaLocL().isSetItem()) {
-				for(HCIAntiViaLocation iter : hciObject.getAntiViaLocL().getItem()) {
+			if(source.getAntiViaLocL().isSetItem()) {
+				for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
 					// The transformer is resolved from each element's runtime class rather than
 					// the declared type, so subclasses get their own conversion. The lookup
 					// depends on the registry having an entry for that class.
@@ -60,7 +60,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
 				}
 			}
 			else {
-				for(HCIAntiViaLocation iter : hciObject.getAntiViaLocL().getAntiViaLocLItem()) {
+				for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
 					HCIAntiViaLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						antiViaLocL.getItem().add(item);
@@ -70,15 +70,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
 
 			hciObjectTargetVersion.setAntiViaLocL(antiViaLocL);
         }
-		if(hciObject.isSetEcoParams()) {
+		if(source.isSetEcoParams()) {
 			// Single nested objects are transformed directly. A null result from the transformer
 			// is stored as null rather than leaving the field unset.
-			hciObjectTargetVersion.setEcoParams(getTransformerFor(hciObject.getEcoParams().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(hciObject.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			hciObjectTargetVersion.setEcoParams(getTransformerFor(source.getEcoParams().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(hciObject.isSetGisFltrL()) {
+		if(source.isSetGisFltrL()) {
 			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
-			if(hciObject.getGisFltrL().isSetItem()) {
-				for(HCIGisFilter iter : hciObject.getGisFltrL().getItem()) {
+			if(source.getGisFltrL().isSetItem()) {
+				for(HCIGisFilter iter : source.getGisFltrL().getItem()) {
 					HCIGisFilter item = getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						gisFltrL.getItem().add(item);
@@ -86,7 +86,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
 				}
 			}
 			else {
-				for(HCIGisFilter iter : hciObject.getGisFltrL().getGisFltrLItem()) {
+				for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
 					HCIGisFilter item = getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						gisFltrL.getItem().add(item);
@@ -96,10 +96,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
 
 			hciObjectTargetVersion.setGisFltrL(gisFltrL);
         }
-		if(hciObject.isSetGisLocL()) {
+		if(source.isSetGisLocL()) {
 			HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
-			if(hciObject.getGisLocL().isSetItem()) {
-				for(HCIGisLocation iter : hciObject.getGisLocL().getItem()) {
+			if(source.getGisLocL().isSetItem()) {
+				for(HCIGisLocation iter : source.getGisLocL().getItem()) {
 					HCIGisLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						gisLocL.getItem().add(item);
@@ -107,7 +107,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
 				}
 			}
 			else {
-				for(HCIGisLocation iter : hciObject.getGisLocL().getGisLocLItem()) {
+				for(HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
 					HCIGisLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						gisLocL.getItem().add(item);
@@ -117,10 +117,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
 
 			hciObjectTargetVersion.setGisLocL(gisLocL);
         }
-		if(hciObject.isSetGisPrefLocL()) {
+		if(source.isSetGisPrefLocL()) {
 			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
-			if(hciObject.getGisPrefLocL().isSetItem()) {
-				for(HCIGisPreferredLocation iter : hciObject.getGisPrefLocL().getItem()) {
+			if(source.getGisPrefLocL().isSetItem()) {
+				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
 					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						gisPrefLocL.getItem().add(item);
@@ -128,7 +128,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
 				}
 			}
 			else {
-				for(HCIGisPreferredLocation iter : hciObject.getGisPrefLocL().getGisPrefLocLItem()) {
+				for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
 					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						gisPrefLocL.getItem().add(item);
@@ -138,10 +138,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
 
 			hciObjectTargetVersion.setGisPrefLocL(gisPrefLocL);
         }
-		if(hciObject.isSetJnyFltrL()) {
+		if(source.isSetJnyFltrL()) {
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-			if(hciObject.getJnyFltrL().isSetItem()) {
-				for(HCIJourneyFilter iter : hciObject.getJnyFltrL().getItem()) {
+			if(source.getJnyFltrL().isSetItem()) {
+				for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
 					HCIJourneyFilter item = getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						jnyFltrL.getItem().add(item);
@@ -149,7 +149,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
 				}
 			}
 			else {
-				for(HCIJourneyFilter iter : hciObject.getJnyFltrL().getJnyFltrLItem()) {
+				for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
 					HCIJourneyFilter item = getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						jnyFltrL.getItem().add(item);
@@ -159,10 +159,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
 
 			hciObjectTargetVersion.setJnyFltrL(jnyFltrL);
         }
-		if(hciObject.isSetPrefLocL()) {
+		if(source.isSetPrefLocL()) {
 			HCIListHCILocation prefLocL = new HCIListHCILocation();
-			if(hciObject.getPrefLocL().isSetItem()) {
-				for(HCILocation iter : hciObject.getPrefLocL().getItem()) {
+			if(source.getPrefLocL().isSetItem()) {
+				for(HCILocation iter : source.getPrefLocL().getItem()) {
 					HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						prefLocL.getItem().add(item);
@@ -170,7 +170,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
 				}
 			}
 			else {
-				for(HCILocation iter : hciObject.getPrefLocL().getPrefLocLItem()) {
+				for(HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
 					HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						prefLocL.getItem().add(item);
@@ -180,15 +180,15 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
 
 			hciObjectTargetVersion.setPrefLocL(prefLocL);
         }
-		if(hciObject.isSetPsInput()) {
+		if(source.isSetPsInput()) {
 			// PsInput is copied only when set. If it is absent here, checkRequiredFields later
 			// rejects the target whenever checking is requested.
-			hciObjectTargetVersion.setPsInput(getTransformerFor(hciObject.getPsInput().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(hciObject.getPsInput(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			hciObjectTargetVersion.setPsInput(getTransformerFor(source.getPsInput().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPsInput(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(hciObject.isSetPsOutReconL()) {
+		if(source.isSetPsOutReconL()) {
 			HCIListHCIReconstruction psOutReconL = new HCIListHCIReconstruction();
-			if(hciObject.getPsOutReconL().isSetItem()) {
-				for(HCIReconstruction iter : hciObject.getPsOutReconL().getItem()) {
+			if(source.getPsOutReconL().isSetItem()) {
+				for(HCIReconstruction iter : source.getPsOutReconL().getItem()) {
 					HCIReconstruction item = getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						psOutReconL.getItem().add(item);
@@ -196,7 +196,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
 				}
 			}
 			else {
-				for(HCIReconstruction iter : hciObject.getPsOutReconL().getPsOutReconLItem()) {
+				for(HCIReconstruction iter : source.getPsOutReconL().getPsOutReconLItem()) {
 					HCIReconstruction item = getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						psOutReconL.getItem().add(item);
@@ -206,10 +206,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
 
 			hciObjectTargetVersion.setPsOutReconL(psOutReconL);
         }
-		if(hciObject.isSetPsRetReconL()) {
+		if(source.isSetPsRetReconL()) {
 			HCIListHCIReconstruction psRetReconL = new HCIListHCIReconstruction();
-			if(hciObject.getPsRetReconL().isSetItem()) {
-				for(HCIReconstruction iter : hciObject.getPsRetReconL().getItem()) {
+			if(source.getPsRetReconL().isSetItem()) {
+				for(HCIReconstruction iter : source.getPsRetReconL().getItem()) {
 					HCIReconstruction item = getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						psRetReconL.getItem().add(item);
@@ -217,7 +217,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
 				}
 			}
 			else {
-				for(HCIReconstruction iter : hciObject.getPsRetReconL().getPsRetReconLItem()) {
+				for(HCIReconstruction iter : source.getPsRetReconL().getPsRetReconLItem()) {
 					HCIReconstruction item = getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						psRetReconL.getItem().add(item);
@@ -227,13 +227,13 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
 
 			hciObjectTargetVersion.setPsRetReconL(psRetReconL);
         }
-		if(hciObject.isSetTrfReq()) {
-			hciObjectTargetVersion.setTrfReq(getTransformerFor(hciObject.getTrfReq().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(hciObject.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if(source.isSetTrfReq()) {
+			hciObjectTargetVersion.setTrfReq(getTransformerFor(source.getTrfReq().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(hciObject.isSetViaLocL()) {
+		if(source.isSetViaLocL()) {
 			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
-			if(hciObject.getViaLocL().isSetItem()) {
-				for(HCIViaLocation iter : hciObject.getViaLocL().getItem()) {
+			if(source.getViaLocL().isSetItem()) {
+				for(HCIViaLocation iter : source.getViaLocL().getItem()) {
 					HCIViaLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						viaLocL.getItem().add(item);
@@ -241,7 +241,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
 				}
 			}
 			else {
-				for(HCIViaLocation iter : hciObject.getViaLocL().getViaLocLItem()) {
+				for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
 					HCIViaLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null) {
 						viaLocL.getItem().add(item);
@@ -252,185 +252,185 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
 			hciObjectTargetVersion.setViaLocL(viaLocL);
         }
         // attributes
-		if(hciObject.isSetBfAndroidEnd()) {
+		if(source.isSetBfAndroidEnd()) {
 			// Plain attributes are copied by value without a transformer, since they are not
 			// nested HCI types.
-			hciObjectTargetVersion.setBfAndroidEnd(hciObject.getBfAndroidEnd());
+			hciObjectTargetVersion.setBfAndroidEnd(source.getBfAndroidEnd());
 		}
-		if(hciObject.isSetBfAndroidStart()) {
-			hciObjectTargetVersion.setBfAndroidStart(hciObject.getBfAndroidStart());
+		if(source.isSetBfAndroidStart()) {
+			hciObjectTargetVersion.setBfAndroidStart(source.getBfAndroidStart());
 		}
-		if(hciObject.isSetBfIOSEnd()) {
-			hciObjectTargetVersion.setBfIOSEnd(hciObject.getBfIOSEnd());
+		if(source.isSetBfIOSEnd()) {
+			hciObjectTargetVersion.setBfIOSEnd(source.getBfIOSEnd());
 		}
-		if(hciObject.isSetBfIOSStart()) {
-			hciObjectTargetVersion.setBfIOSStart(hciObject.getBfIOSStart());
+		if(source.isSetBfIOSStart()) {
+			hciObjectTargetVersion.setBfIOSStart(source.getBfIOSStart());
 		}
 		// When copyDefaultValues is false, the target gets this class's fixed defaults instead of
 		// the source's defaults. Here CMZE defaults to 720. Every Default setter below follows the
 		// same pattern, and it runs whether or not the field itself is set.
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setCMZEDefault(hciObject.getCMZEDefault());
+			hciObjectTargetVersion.setCMZEDefault(source.getCMZEDefault());
 		}
 		else {
 			// A fixed default of 720 is written only when defaults are not copied from the source.
 			hciObjectTargetVersion.setCMZEDefault(720);
 		}
-		if(hciObject.isSetCMZE()) {
-			hciObjectTargetVersion.setCMZE(hciObject.getCMZE());
+		if(source.isSetCMZE()) {
+			hciObjectTargetVersion.setCMZE(source.getCMZE());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setCTFSDefault(hciObject.getCTFSDefault());
+			hciObjectTargetVersion.setCTFSDefault(source.getCTFSDefault());
 		}
 		else {
 			hciObjectTargetVersion.setCTFSDefault(0);
 		}
-		if(hciObject.isSetCTFS()) {
-			hciObjectTargetVersion.setCTFS(hciObject.getCTFS());
+		if(source.isSetCTFS()) {
+			hciObjectTargetVersion.setCTFS(source.getCTFS());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setChgTimeProfileDefault(hciObject.getChgTimeProfileDefault());
+			hciObjectTargetVersion.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
 		}
 		else {
 			// The standard profile is the fixed default for the change time profile.
 			hciObjectTargetVersion.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
 		}
-		if(hciObject.isSetChgTimeProfile()) {
+		if(source.isSetChgTimeProfile()) {
 			// Unlike the plain attributes, the change time profile goes through a registry
 			// transformer, so its value can differ between variants.
-			hciObjectTargetVersion.setChgTimeProfile(getTransformerFor(hciObject.getChgTimeProfile().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(hciObject.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			hciObjectTargetVersion.setChgTimeProfile(getTransformerFor(source.getChgTimeProfile().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setEconomicDefault(hciObject.getEconomicDefault());
+			hciObjectTargetVersion.setEconomicDefault(source.getEconomicDefault());
 		}
 		else {
 			hciObjectTargetVersion.setEconomicDefault(false);
 		}
-		if(hciObject.isSetEconomic()) {
-			hciObjectTargetVersion.setEconomic(hciObject.isEconomic());
+		if(source.isSetEconomic()) {
+			hciObjectTargetVersion.setEconomic(source.isEconomic());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setExtChgTimeDefault(hciObject.getExtChgTimeDefault());
+			hciObjectTargetVersion.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		}
 		else {
 			hciObjectTargetVersion.setExtChgTimeDefault(0);
 		}
-		if(hciObject.isSetExtChgTime()) {
-			hciObjectTargetVersion.setExtChgTime(hciObject.getExtChgTime());
+		if(source.isSetExtChgTime()) {
+			hciObjectTargetVersion.setExtChgTime(source.getExtChgTime());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setGetAltCoordinatesDefault(hciObject.getGetAltCoordinatesDefault());
+			hciObjectTargetVersion.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		}
 		else {
 			hciObjectTargetVersion.setGetAltCoordinatesDefault(false);
 		}
-		if(hciObject.isSetGetAltCoordinates()) {
-			hciObjectTargetVersion.setGetAltCoordinates(hciObject.isGetAltCoordinates());
+		if(source.isSetGetAltCoordinates()) {
+			hciObjectTargetVersion.setGetAltCoordinates(source.isGetAltCoordinates());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setGetAnnotationsDefault(hciObject.getGetAnnotationsDefault());
+			hciObjectTargetVersion.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		}
 		else {
 			hciObjectTargetVersion.setGetAnnotationsDefault(false);
 		}
-		if(hciObject.isSetGetAnnotations()) {
-			hciObjectTargetVersion.setGetAnnotations(hciObject.isGetAnnotations());
+		if(source.isSetGetAnnotations()) {
+			hciObjectTargetVersion.setGetAnnotations(source.isGetAnnotations());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setGetEcoDefault(hciObject.getGetEcoDefault());
+			hciObjectTargetVersion.setGetEcoDefault(source.getGetEcoDefault());
 		}
 		else {
 			hciObjectTargetVersion.setGetEcoDefault(false);
 		}
-		if(hciObject.isSetGetEco()) {
-			hciObjectTargetVersion.setGetEco(hciObject.isGetEco());
+		if(source.isSetGetEco()) {
+			hciObjectTargetVersion.setGetEco(source.isGetEco());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setGetEcoCmpDefault(hciObject.getGetEcoCmpDefault());
+			hciObjectTargetVersion.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		}
 		else {
 			hciObjectTargetVersion.setGetEcoCmpDefault(false);
 		}
-		if(hciObject.isSetGetEcoCmp()) {
-			hciObjectTargetVersion.setGetEcoCmp(hciObject.isGetEcoCmp());
+		if(source.isSetGetEcoCmp()) {
+			hciObjectTargetVersion.setGetEcoCmp(source.isGetEcoCmp());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setGetISTDefault(hciObject.getGetISTDefault());
+			hciObjectTargetVersion.setGetISTDefault(source.getGetISTDefault());
 		}
 		else {
 			hciObjectTargetVersion.setGetISTDefault(false);
 		}
-		if(hciObject.isSetGetIST()) {
-			hciObjectTargetVersion.setGetIST(hciObject.isGetIST());
+		if(source.isSetGetIST()) {
+			hciObjectTargetVersion.setGetIST(source.isGetIST());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setGetLastPassDefault(hciObject.getGetLastPassDefault());
+			hciObjectTargetVersion.setGetLastPassDefault(source.getGetLastPassDefault());
 		}
 		else {
 			hciObjectTargetVersion.setGetLastPassDefault(false);
 		}
-		if(hciObject.isSetGetLastPass()) {
-			hciObjectTargetVersion.setGetLastPass(hciObject.isGetLastPass());
+		if(source.isSetGetLastPass()) {
+			hciObjectTargetVersion.setGetLastPass(source.isGetLastPass());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setGetPasslistDefault(hciObject.getGetPasslistDefault());
+			hciObjectTargetVersion.setGetPasslistDefault(source.getGetPasslistDefault());
 		}
 		else {
 			hciObjectTargetVersion.setGetPasslistDefault(false);
 		}
-		if(hciObject.isSetGetPasslist()) {
-			hciObjectTargetVersion.setGetPasslist(hciObject.isGetPasslist());
+		if(source.isSetGetPasslist()) {
+			hciObjectTargetVersion.setGetPasslist(source.isGetPasslist());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setGetPolylineDefault(hciObject.getGetPolylineDefault());
+			hciObjectTargetVersion.setGetPolylineDefault(source.getGetPolylineDefault());
 		}
 		else {
 			hciObjectTargetVersion.setGetPolylineDefault(false);
 		}
-		if(hciObject.isSetGetPolyline()) {
-			hciObjectTargetVersion.setGetPolyline(hciObject.isGetPolyline());
+		if(source.isSetGetPolyline()) {
+			hciObjectTargetVersion.setGetPolyline(source.isGetPolyline());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setGetSimpleTrainCompositionDefault(hciObject.getGetSimpleTrainCompositionDefault());
+			hciObjectTargetVersion.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		}
 		else {
 			hciObjectTargetVersion.setGetSimpleTrainCompositionDefault(false);
 		}
-		if(hciObject.isSetGetSimpleTrainComposition()) {
-			hciObjectTargetVersion.setGetSimpleTrainComposition(hciObject.isGetSimpleTrainComposition());
+		if(source.isSetGetSimpleTrainComposition()) {
+			hciObjectTargetVersion.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setGetTariffDefault(hciObject.getGetTariffDefault());
+			hciObjectTargetVersion.setGetTariffDefault(source.getGetTariffDefault());
 		}
 		else {
 			// Tariff is the only boolean attribute whose fixed default is true. Every other flag
 			// here defaults to false.
 			hciObjectTargetVersion.setGetTariffDefault(true);
 		}
-		if(hciObject.isSetGetTariff()) {
-			hciObjectTargetVersion.setGetTariff(hciObject.isGetTariff());
+		if(source.isSetGetTariff()) {
+			hciObjectTargetVersion.setGetTariff(source.isGetTariff());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setGetTrainCompositionDefault(hciObject.getGetTrainCompositionDefault());
+			hciObjectTargetVersion.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		}
 		else {
 			hciObjectTargetVersion.setGetTrainCompositionDefault(false);
 		}
-		if(hciObject.isSetGetTrainComposition()) {
-			hciObjectTargetVersion.setGetTrainComposition(hciObject.isGetTrainComposition());
+		if(source.isSetGetTrainComposition()) {
+			hciObjectTargetVersion.setGetTrainComposition(source.isGetTrainComposition());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setMaxChgDefault(hciObject.getMaxChgDefault());
+			hciObjectTargetVersion.setMaxChgDefault(source.getMaxChgDefault());
 		}
 		else {
 			// The fixed default for MaxChg is 1000.
 			hciObjectTargetVersion.setMaxChgDefault(1000);
 		}
-		if(hciObject.isSetMaxChg()) {
-			hciObjectTargetVersion.setMaxChg(hciObject.getMaxChg());
+		if(source.isSetMaxChg()) {
+			hciObjectTargetVersion.setMaxChg(source.getMaxChg());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setMaxChgTimeDefault(hciObject.getMaxChgTimeDefault());
+			hciObjectTargetVersion.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		}
 		else {
 			// The fixed default for MaxChgTime is -1, and MinChgTime and SupplChgTime below use -1
@@ -438,53 +438,53 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A extends H
 			// editing.
 			hciObjectTargetVersion.setMaxChgTimeDefault(-1);
 		}
-		if(hciObject.isSetMaxChgTime()) {
-			hciObjectTargetVersion.setMaxChgTime(hciObject.getMaxChgTime());
+		if(source.isSetMaxChgTime()) {
+			hciObjectTargetVersion.setMaxChgTime(source.getMaxChgTime());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setMinChgTimeDefault(hciObject.getMinChgTimeDefault());
+			hciObjectTargetVersion.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		}
 		else {
 			hciObjectTargetVersion.setMinChgTimeDefault(-1);
 		}
-		if(hciObject.isSetMinChgTime()) {
-			hciObjectTargetVersion.setMinChgTime(hciObject.getMinChgTime());
+		if(source.isSetMinChgTime()) {
+			hciObjectTargetVersion.setMinChgTime(source.getMinChgTime());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setPolySplittingDefault(hciObject.getPolySplittingDefault());
+			hciObjectTargetVersion.setPolySplittingDefault(source.getPolySplittingDefault());
 		}
 		else {
 			hciObjectTargetVersion.setPolySplittingDefault(false);
 		}
-		if(hciObject.isSetPolySplitting()) {
-			hciObjectTargetVersion.setPolySplitting(hciObject.isPolySplitting());
+		if(source.isSetPolySplitting()) {
+			hciObjectTargetVersion.setPolySplitting(source.isPolySplitting());
 		}
-		if(hciObject.isSetProgram()) {
-			hciObjectTargetVersion.setProgram(hciObject.getProgram());
+		if(source.isSetProgram()) {
+			hciObjectTargetVersion.setProgram(source.getProgram());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setSupplChgTimeDefault(hciObject.getSupplChgTimeDefault());
+			hciObjectTargetVersion.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		}
 		else {
 			hciObjectTargetVersion.setSupplChgTimeDefault(-1);
 		}
-		if(hciObject.isSetSupplChgTime()) {
-			hciObjectTargetVersion.setSupplChgTime(hciObject.getSupplChgTime());
+		if(source.isSetSupplChgTime()) {
+			hciObjectTargetVersion.setSupplChgTime(source.getSupplChgTime());
 		}
 		if(copyDefaultValues) {
-			hciObjectTargetVersion.setUshrpDefault(hciObject.getUshrpDefault());
+			hciObjectTargetVersion.setUshrpDefault(source.getUshrpDefault());
 		}
 		else {
 			hciObjectTargetVersion.setUshrpDefault(false);
 		}
-		if(hciObject.isSetUshrp()) {
-			hciObjectTargetVersion.setUshrp(hciObject.isUshrp());
+		if(source.isSetUshrp()) {
+			hciObjectTargetVersion.setUshrp(source.isUshrp());
 		}
 
         // The customization hook runs after every field is copied, so it sees the full target
         // object. It may replace it or return null, and the required-field check below only runs
         // on what it returns.
-        hciObjectTargetVersion = callCustomization(hciObject, hciObjectTargetVersion, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        hciObjectTargetVersion = callCustomization(source, hciObjectTargetVersion, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The required-field check is skipped when the customization returned null, so a null
         // result is passed back without an exception.

@@ -32,10 +32,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_10_B extends H
     }
 
     @Override
-    public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch sourceObj, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source yields null without any lookup or validation, even when
         // checkRequiredFields is true.
-        if (sourceObj == null) {
+        if (source == null) {
             return null;
         }
         // The target always starts as a fresh object, so fields the source never set are left at
@@ -46,10 +46,10 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_10_B extends H
         // instead. Either way the results go into getItem() of a fresh list. The list is attached
         // only when the source has it, so an unset list stays unset, while a set but empty list
         // becomes an empty target list.
-        if (sourceObj.isSetAntiViaLocL()) {
+        if (source.isSetAntiViaLocL()) {
             HCIListHCIAntiViaLocation item1 = new HCIListHCIAntiViaLocation();
-            if (sourceObj.getAntiViaLocL().isSetItem()) {
-                for (HCIAntiViaLocation iter2 : sourceObj.getAntiViaLocL().getItem()) {
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation iter2 : source.getAntiViaLocL().getItem()) {
                     // The transformer is looked up by the element's runtime class, not the
                     // declared type, so subclasses get their own transformer. A null element would
                     // throw here, because getClass() is called on it.
@@ -62,7 +62,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_10_B extends H
                     }
                 }
             } else {
-                for (HCIAntiViaLocation iter2 : sourceObj.getAntiViaLocL().getAntiViaLocLItem()) {
+                for (HCIAntiViaLocation iter2 : source.getAntiViaLocL().getAntiViaLocLItem()) {
                     HCIAntiViaLocation tmp2 = (HCIAntiViaLocation) getTransformerFor(iter2.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp2!= null) {
                         item1.getItem().add(tmp2);
@@ -71,22 +71,22 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_10_B extends H
             }
             targetObj.setAntiViaLocL(item1);
         }
-        if (sourceObj.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             // Single nested objects are handed to their own transformer only when set. If that
             // transformer returns null, the target field is set to null rather than left unset.
-            targetObj.setEcoParams((HCIEcoParams) getTransformerFor(sourceObj.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObj.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            targetObj.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObj.isSetGisFltrL()) {
+        if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter item1 = new HCIListHCIGisFilter();
-            if (sourceObj.getGisFltrL().isSetItem()) {
-                for (HCIGisFilter iter2 : sourceObj.getGisFltrL().getItem()) {
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter iter2 : source.getGisFltrL().getItem()) {
                     HCIGisFilter tmp2 = (HCIGisFilter) getTransformerFor(iter2.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp2!= null) {
                         item1.getItem().add(tmp2);
                     }
                 }
             } else {
-                for (HCIGisFilter iter2 : sourceObj.getGisFltrL().getGisFltrLItem()) {
+                for (HCIGisFilter iter2 : source.getGisFltrL().getGisFltrLItem()) {
                     HCIGisFilter tmp2 = (HCIGisFilter) getTransformerFor(iter2.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp2!= null) {
                         item1.getItem().add(tmp2);
@@ -95,17 +95,17 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_10_B extends H
             }
             targetObj.setGisFltrL(item1);
         }
-        if (sourceObj.isSetGisLocL()) {
+        if (source.isSetGisLocL()) {
             HCIListHCIGisLocation item1 = new HCIListHCIGisLocation();
-            if (sourceObj.getGisLocL().isSetItem()) {
-                for (HCIGisLocation iter2 : sourceObj.getGisLocL().getItem()) {
+            if (source.getGisLocL().isSetItem()) {
+                for (HCIGisLocation iter2 : source.getGisLocL().getItem()) {
                     HCIGisLocation tmp2 = (HCIGisLocation) getTransformerFor(iter2.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp2!= null) {
                         item1.getItem().add(tmp2);
                     }
                 }
             } else {
-                for (HCIGisLocation iter2 : sourceObj.getGisLocL().getGisLocLItem()) {
+                for (HCIGisLocation iter2 : source.getGisLocL().getGisLocLItem()) {
                     HCIGisLocation tmp2 = (HCIGisLocation) getTransformerFor(iter2.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp2!= null) {
                         item1.getItem().add(tmp2);
@@ -114,17 +114,17 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_10_B extends H
             }
             targetObj.setGisLocL(item1);
         }
-        if (sourceObj.isSetGisPrefLocL()) {
+        if (source.isSetGisPrefLocL()) {
             HCIListHCIGisPreferredLocation item1 = new HCIListHCIGisPreferredLocation();
-            if (sourceObj.getGisPrefLocL().isSetItem()) {
-                for (HCIGisPreferredLocation iter2 : sourceObj.getGisPrefLocL().getItem()) {
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation iter2 : source.getGisPrefLocL().getItem()) {
                     HCIGisPreferredLocation tmp2 = (HCIGisPreferredLocation) getTransformerFor(iter2.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp2!= null) {
                         item1.getItem().add(tmp2);
                     }
                 }
             } else {
-                for (HCIGisPreferredLocation iter2 : sourceObj.getGisPrefLocL().getGisPrefLocLItem()) {
+                for (HCIGisPreferredLocation iter2 : source.getGisPrefLocL().getGisPrefLocLItem()) {
                     HCIGisPreferredLocation tmp2 = (HCIGisPreferredLocation) getTransformerFor(iter2.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp2!= null) {
                         item1.getItem().add(tmp2);
@@ -133,17 +133,17 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_10_B extends H
             }
             targetObj.setGisPrefLocL(item1);
         }
-        if (sourceObj.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter item1 = new HCIListHCIJourneyFilter();
-            if (sourceObj.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter iter2 : sourceObj.getJnyFltrL().getItem()) {
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter iter2 : source.getJnyFltrL().getItem()) {
                     HCIJourneyFilter tmp2 = (HCIJourneyFilter) getTransformerFor(iter2.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp2!= null) {
                         item1.getItem().add(tmp2);
                     }
                 }
             } else {
-                for (HCIJourneyFilter iter2 : sourceObj.getJnyFltrL().getJnyFltrLItem()) {
+                for (HCIJourneyFilter iter2 : source.getJnyFltrL().getJnyFltrLItem()) {
                     HCIJourneyFilter tmp2 = (HCIJourneyFilter) getTransformerFor(iter2.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp2!= null) {
                         item1.getItem().add(tmp2);
@@ -152,17 +152,17 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_10_B extends H
             }
             targetObj.setJnyFltrL(item1);
         }
-        if (sourceObj.isSetPrefLocL()) {
+        if (source.isSetPrefLocL()) {
             HCIListHCILocation item1 = new HCIListHCILocation();
-            if (sourceObj.getPrefLocL().isSetItem()) {
-                for (HCILocation iter2 : sourceObj.getPrefLocL().getItem()) {
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation iter2 : source.getPrefLocL().getItem()) {
                     HCILocation tmp2 = (HCILocation) getTransformerFor(iter2.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp2!= null) {
                         item1.getItem().add(tmp2);
                     }
                 }
             } else {
-                for (HCILocation iter2 : sourceObj.getPrefLocL().getPrefLocLItem()) {
+                for (HCILocation iter2 : source.getPrefLocL().getPrefLocLItem()) {
                     HCILocation tmp2 = (HCILocation) getTransformerFor(iter2.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp2!= null) {
                         item1.getItem().add(tmp2);
@@ -173,22 +173,22 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_10_B extends H
         }
         // PsInput is copied only when set; if it is unset or the nested transformer returns null,
         // the check at the end throws when checkRequiredFields is true.
-        if (sourceObj.isSetPsInput()) {
-            targetObj.setPsInput((HCIPartialSearchInput) getTransformerFor(sourceObj.getPsInput().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObj.getPsInput(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetPsInput()) {
+            targetObj.setPsInput((HCIPartialSearchInput) getTransformerFor(source.getPsInput().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPsInput(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // PsOutReconL and PsRetReconL share the element type HCIReconstruction but are built as
         // separate lists, so the two never share a target list instance.
-        if (sourceObj.isSetPsOutReconL()) {
+        if (source.isSetPsOutReconL()) {
             HCIListHCIReconstruction item1 = new HCIListHCIReconstruction();
-            if (sourceObj.getPsOutReconL().isSetItem()) {
-                for (HCIReconstruction iter2 : sourceObj.getPsOutReconL().getItem()) {
+            if (source.getPsOutReconL().isSetItem()) {
+                for (HCIReconstruction iter2 : source.getPsOutReconL().getItem()) {
                     HCIReconstruction tmp2 = (HCIReconstruction) getTransformerFor(iter2.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp2!= null) {
                         item1.getItem().add(tmp2);
                     }
                 }
             } else {
-                for (HCIReconstruction iter2 : sourceObj.getPsOutReconL().getPsOutReconLItem()) {
+                for (HCIReconstruction iter2 : source.getPsOutReconL().getPsOutReconLItem()) {
                     HCIReconstruction tmp2 = (HCIReconstruction) getTransformerFor(iter2.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp2!= null) {
                         item1.getItem().add(tmp2);
@@ -197,17 +197,17 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_10_B extends H
             }
             targetObj.setPsOutReconL(item1);
         }
-        if (sourceObj.isSetPsRetReconL()) {
+        if (source.isSetPsRetReconL()) {
             HCIListHCIReconstruction item1 = new HCIListHCIReconstruction();
-            if (sourceObj.getPsRetReconL().isSetItem()) {
-                for (HCIReconstruction iter2 : sourceObj.getPsRetReconL().getItem()) {
+            if (source.getPsRetReconL().isSetItem()) {
+                for (HCIReconstruction iter2 : source.getPsRetReconL().getItem()) {
                     HCIReconstruction tmp2 = (HCIReconstruction) getTransformerFor(iter2.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp2!= null) {
                         item1.getItem().add(tmp2);
                     }
                 }
             } else {
-                for (HCIReconstruction iter2 : sourceObj.getPsRetReconL().getPsRetReconLItem()) {
+                for (HCIReconstruction iter2 : source.getPsRetReconL().getPsRetReconLItem()) {
                     HCIReconstruction tmp2 = (HCIReconstruction) getTransformerFor(iter2.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp2!= null) {
                         item1.getItem().add(tmp2);
@@ -216,20 +216,20 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_10_B extends H
             }
             targetObj.setPsRetReconL(item1);
         }
-        if (sourceObj.isSetTrfReq()) {
-            targetObj.setTrfReq((HCITariffRequest) getTransformerFor(sourceObj.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObj.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetTrfReq()) {
+            targetObj.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObj.isSetViaLocL()) {
+        if (source.isSetViaLocL()) {
             HCIListHCIViaLocation item1 = new HCIListHCIViaLocation();
-            if (sourceObj.getViaLocL().isSetItem()) {
-                for (HCIViaLocation iter2 : sourceObj.getViaLocL().getItem()) {
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation iter2 : source.getViaLocL().getItem()) {
                     HCIViaLocation tmp2 = (HCIViaLocation) getTransformerFor(iter2.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp2!= null) {
                         item1.getItem().add(tmp2);
                     }
                 }
             } else {
-                for (HCIViaLocation iter2 : sourceObj.getViaLocL().getViaLocLItem()) {
+                for (HCIViaLocation iter2 : source.getViaLocL().getViaLocLItem()) {
                     HCIViaLocation tmp2 = (HCIViaLocation) getTransformerFor(iter2.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tmp2!= null) {
                         item1.getItem().add(tmp2);
@@ -240,216 +240,216 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_10_B extends H
         }
         // The Bf* values, Program and the other plain values without a default are assigned
         // directly, not passed through a transformer, and only when set in the source.
-        if (sourceObj.isSetBfAndroidEnd()) {
-            targetObj.setBfAndroidEnd(sourceObj.getBfAndroidEnd());
+        if (source.isSetBfAndroidEnd()) {
+            targetObj.setBfAndroidEnd(source.getBfAndroidEnd());
         }
-        if (sourceObj.isSetBfAndroidStart()) {
-            targetObj.setBfAndroidStart(sourceObj.getBfAndroidStart());
+        if (source.isSetBfAndroidStart()) {
+            targetObj.setBfAndroidStart(source.getBfAndroidStart());
         }
-        if (sourceObj.isSetBfIOSEnd()) {
-            targetObj.setBfIOSEnd(sourceObj.getBfIOSEnd());
+        if (source.isSetBfIOSEnd()) {
+            targetObj.setBfIOSEnd(source.getBfIOSEnd());
         }
-        if (sourceObj.isSetBfIOSStart()) {
-            targetObj.setBfIOSStart(sourceObj.getBfIOSStart());
+        if (source.isSetBfIOSStart()) {
+            targetObj.setBfIOSStart(source.getBfIOSStart());
         }
         // Each default field follows one rule: with copyDefaultValues it takes the source's
         // default, otherwise the fixed default of this variant. Here that is 720 for CMZE. The
         // default is written even when the matching value is unset, so the target always carries
         // one.
         if (copyDefaultValues) {
-            targetObj.setCMZEDefault(sourceObj.getCMZEDefault());
+            targetObj.setCMZEDefault(source.getCMZEDefault());
         } else {
             targetObj.setCMZEDefault(720);
         }
         // The value itself is copied only when set in the source, so an unset value stays unset
         // and readers fall back to the default written above.
-        if (sourceObj.isSetCMZE()) {
-            targetObj.setCMZE(sourceObj.getCMZE());
+        if (source.isSetCMZE()) {
+            targetObj.setCMZE(source.getCMZE());
         }
         if (copyDefaultValues) {
-            targetObj.setCTFSDefault(sourceObj.getCTFSDefault());
+            targetObj.setCTFSDefault(source.getCTFSDefault());
         } else {
             targetObj.setCTFSDefault(0);
         }
-        if (sourceObj.isSetCTFS()) {
-            targetObj.setCTFS(sourceObj.getCTFS());
+        if (source.isSetCTFS()) {
+            targetObj.setCTFS(source.getCTFS());
         }
         if (copyDefaultValues) {
-            targetObj.setChgTimeProfileDefault(sourceObj.getChgTimeProfileDefault());
+            targetObj.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
         } else {
             targetObj.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
         }
-        if (sourceObj.isSetChgTimeProfile()) {
+        if (source.isSetChgTimeProfile()) {
             // ChgTimeProfile, unlike the other defaulted fields, goes through a transformer looked
             // up by its runtime class. Its default, by contrast, is assigned directly, with STD as
             // the fixed default.
-            targetObj.setChgTimeProfile((HCIChangeTimeProfile) getTransformerFor(sourceObj.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObj.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            targetObj.setChgTimeProfile((HCIChangeTimeProfile) getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (copyDefaultValues) {
-            targetObj.setEconomicDefault(sourceObj.getEconomicDefault());
+            targetObj.setEconomicDefault(source.getEconomicDefault());
         } else {
             targetObj.setEconomicDefault(false);
         }
-        if (sourceObj.isSetEconomic()) {
-            targetObj.setEconomic(sourceObj.isEconomic());
+        if (source.isSetEconomic()) {
+            targetObj.setEconomic(source.isEconomic());
         }
         if (copyDefaultValues) {
-            targetObj.setExtChgTimeDefault(sourceObj.getExtChgTimeDefault());
+            targetObj.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             targetObj.setExtChgTimeDefault(0);
         }
-        if (sourceObj.isSetExtChgTime()) {
-            targetObj.setExtChgTime(sourceObj.getExtChgTime());
+        if (source.isSetExtChgTime()) {
+            targetObj.setExtChgTime(source.getExtChgTime());
         }
         if (copyDefaultValues) {
-            targetObj.setGetAltCoordinatesDefault(sourceObj.getGetAltCoordinatesDefault());
+            targetObj.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             targetObj.setGetAltCoordinatesDefault(false);
         }
-        if (sourceObj.isSetGetAltCoordinates()) {
-            targetObj.setGetAltCoordinates(sourceObj.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            targetObj.setGetAltCoordinates(source.isGetAltCoordinates());
         }
         if (copyDefaultValues) {
-            targetObj.setGetAnnotationsDefault(sourceObj.getGetAnnotationsDefault());
+            targetObj.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             targetObj.setGetAnnotationsDefault(false);
         }
-        if (sourceObj.isSetGetAnnotations()) {
-            targetObj.setGetAnnotations(sourceObj.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            targetObj.setGetAnnotations(source.isGetAnnotations());
         }
         if (copyDefaultValues) {
-            targetObj.setGetEcoDefault(sourceObj.getGetEcoDefault());
+            targetObj.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             targetObj.setGetEcoDefault(false);
         }
-        if (sourceObj.isSetGetEco()) {
-            targetObj.setGetEco(sourceObj.isGetEco());
+        if (source.isSetGetEco()) {
+            targetObj.setGetEco(source.isGetEco());
         }
         if (copyDefaultValues) {
-            targetObj.setGetEcoCmpDefault(sourceObj.getGetEcoCmpDefault());
+            targetObj.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             targetObj.setGetEcoCmpDefault(false);
         }
-        if (sourceObj.isSetGetEcoCmp()) {
-            targetObj.setGetEcoCmp(sourceObj.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            targetObj.setGetEcoCmp(source.isGetEcoCmp());
         }
         if (copyDefaultValues) {
-            targetObj.setGetISTDefault(sourceObj.getGetISTDefault());
+            targetObj.setGetISTDefault(source.getGetISTDefault());
         } else {
             targetObj.setGetISTDefault(false);
         }
-        if (sourceObj.isSetGetIST()) {
-            targetObj.setGetIST(sourceObj.isGetIST());
+        if (source.isSetGetIST()) {
+            targetObj.setGetIST(source.isGetIST());
         }
         if (copyDefaultValues) {
-            targetObj.setGetLastPassDefault(sourceObj.getGetLastPassDefault());
+            targetObj.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             targetObj.setGetLastPassDefault(false);
         }
-        if (sourceObj.isSetGetLastPass()) {
-            targetObj.setGetLastPass(sourceObj.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            targetObj.setGetLastPass(source.isGetLastPass());
         }
         if (copyDefaultValues) {
-            targetObj.setGetPasslistDefault(sourceObj.getGetPasslistDefault());
+            targetObj.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             targetObj.setGetPasslistDefault(false);
         }
-        if (sourceObj.isSetGetPasslist()) {
-            targetObj.setGetPasslist(sourceObj.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            targetObj.setGetPasslist(source.isGetPasslist());
         }
         if (copyDefaultValues) {
-            targetObj.setGetPolylineDefault(sourceObj.getGetPolylineDefault());
+            targetObj.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             targetObj.setGetPolylineDefault(false);
         }
-        if (sourceObj.isSetGetPolyline()) {
-            targetObj.setGetPolyline(sourceObj.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            targetObj.setGetPolyline(source.isGetPolyline());
         }
         if (copyDefaultValues) {
-            targetObj.setGetSimpleTrainCompositionDefault(sourceObj.getGetSimpleTrainCompositionDefault());
+            targetObj.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             targetObj.setGetSimpleTrainCompositionDefault(false);
         }
-        if (sourceObj.isSetGetSimpleTrainComposition()) {
-            targetObj.setGetSimpleTrainComposition(sourceObj.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            targetObj.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
         if (copyDefaultValues) {
-            targetObj.setGetTariffDefault(sourceObj.getGetTariffDefault());
+            targetObj.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             // GetTariff is the only boolean flag here whose fixed default is true. Without
             // copyDefaultValues, a target whose GetTariff is unset therefore reports tariffs as
             // requested.
             targetObj.setGetTariffDefault(true);
         }
-        if (sourceObj.isSetGetTariff()) {
-            targetObj.setGetTariff(sourceObj.isGetTariff());
+        if (source.isSetGetTariff()) {
+            targetObj.setGetTariff(source.isGetTariff());
         }
         if (copyDefaultValues) {
-            targetObj.setGetTrainCompositionDefault(sourceObj.getGetTrainCompositionDefault());
+            targetObj.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             targetObj.setGetTrainCompositionDefault(false);
         }
-        if (sourceObj.isSetGetTrainComposition()) {
-            targetObj.setGetTrainComposition(sourceObj.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            targetObj.setGetTrainComposition(source.isGetTrainComposition());
         }
         if (copyDefaultValues) {
-            targetObj.setMaxChgDefault(sourceObj.getMaxChgDefault());
+            targetObj.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // Without copyDefaultValues, the fixed default for MaxChg is 1000.
             targetObj.setMaxChgDefault(1000);
         }
-        if (sourceObj.isSetMaxChg()) {
-            targetObj.setMaxChg(sourceObj.getMaxChg());
+        if (source.isSetMaxChg()) {
+            targetObj.setMaxChg(source.getMaxChg());
         }
         if (copyDefaultValues) {
-            targetObj.setMaxChgTimeDefault(sourceObj.getMaxChgTimeDefault());
+            targetObj.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // Without copyDefaultValues, MaxChgTime, MinChgTime and SupplChgTime all get the fixed
             // default -1.
             targetObj.setMaxChgTimeDefault(-1);
         }
-        if (sourceObj.isSetMaxChgTime()) {
-            targetObj.setMaxChgTime(sourceObj.getMaxChgTime());
+        if (source.isSetMaxChgTime()) {
+            targetObj.setMaxChgTime(source.getMaxChgTime());
         }
         if (copyDefaultValues) {
-            targetObj.setMinChgTimeDefault(sourceObj.getMinChgTimeDefault());
+            targetObj.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
             targetObj.setMinChgTimeDefault(-1);
         }
-        if (sourceObj.isSetMinChgTime()) {
-            targetObj.setMinChgTime(sourceObj.getMinChgTime());
+        if (source.isSetMinChgTime()) {
+            targetObj.setMinChgTime(source.getMinChgTime());
         }
         if (copyDefaultValues) {
-            targetObj.setPolySplittingDefault(sourceObj.getPolySplittingDefault());
+            targetObj.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             targetObj.setPolySplittingDefault(false);
         }
-        if (sourceObj.isSetPolySplitting()) {
-            targetObj.setPolySplitting(sourceObj.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            targetObj.setPolySplitting(source.isPolySplitting());
         }
-        if (sourceObj.isSetProgram()) {
-            targetObj.setProgram(sourceObj.getProgram());
+        if (source.isSetProgram()) {
+            targetObj.setProgram(source.getProgram());
         }
         if (copyDefaultValues) {
-            targetObj.setSupplChgTimeDefault(sourceObj.getSupplChgTimeDefault());
+            targetObj.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             targetObj.setSupplChgTimeDefault(-1);
         }
-        if (sourceObj.isSetSupplChgTime()) {
-            targetObj.setSupplChgTime(sourceObj.getSupplChgTime());
+        if (source.isSetSupplChgTime()) {
+            targetObj.setSupplChgTime(source.getSupplChgTime());
         }
         if (copyDefaultValues) {
-            targetObj.setUshrpDefault(sourceObj.getUshrpDefault());
+            targetObj.setUshrpDefault(source.getUshrpDefault());
         } else {
             targetObj.setUshrpDefault(false);
         }
-        if (sourceObj.isSetUshrp()) {
-            targetObj.setUshrp(sourceObj.isUshrp());
+        if (source.isSetUshrp()) {
+            targetObj.setUshrp(source.isUshrp());
         }
         // The customization hook runs after every field is copied and may replace the result or
         // return null, so the required-field check further down applies to what it returns, not to
         // the object built above.
-        targetObj = (HCIServiceRequestPartialSearch) callCustomization(sourceObj, targetObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        targetObj = (HCIServiceRequestPartialSearch) callCustomization(source, targetObj, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The null guard is needed because the customization may return null; a null result skips
         // validation and is returned unchanged instead of failing.
         if (checkRequiredFields && targetObj!= null) {
