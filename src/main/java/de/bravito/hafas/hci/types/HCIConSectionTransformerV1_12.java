@@ -34,25 +34,25 @@ public class HCIConSectionTransformerV1_12
   }
 
   @Override
-  public HCIConSection transform(@Nullable HCIConSection t, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+  public HCIConSection transform(@Nullable HCIConSection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     // A null input gives a null output, so a caller mapping a list can drop the entry instead of
     // failing.
-    if (t == null) {
+    if (source == null) {
       return null;
     }
     // The result starts empty and only fields marked as set are copied, so an unset field stays
     // unset and is not written as an explicit value.
     HCIConSection result = new HCIConSection();
-    if (t.isSetArr()) {
-      result.setArr(getTransformerFor(t.getArr().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetArr()) {
+      result.setArr(getTransformerFor(source.getArr().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // The child list is rebuilt as a new list. Items are read from getItem() when that is set and
     // from getChildSecLItem() otherwise. Either way they are written to getChildSecLItem(), so the
     // two source shapes end up as one target shape.
-    if (t.isSetChildSecL()) {
+    if (source.isSetChildSecL()) {
       HCIListHCIConSection listResult = new HCIListHCIConSection() ;
-      if (t.getChildSecL().isSetItem()) {
-      for (HCIConSection item: t.getChildSecL().getItem()) {
+      if (source.getChildSecL().isSetItem()) {
+      for (HCIConSection item: source.getChildSecL().getItem()) {
         HCIConSection transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // An item whose transformer returns null is left out, so the result list can be shorter
         // than the source. For example, 3 children of which one maps to null give 2 children.
@@ -60,66 +60,66 @@ public class HCIConSectionTransformerV1_12
       }
       }
       else {
-        for (HCIConSection item: t.getChildSecL().getChildSecLItem()) {
+        for (HCIConSection item: source.getChildSecL().getChildSecLItem()) {
           HCIConSection transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(transformedItem != null) listResult.getChildSecLItem().add(transformedItem);
         }
       }
       result.setChildSecL(listResult);
     }
-    if (t.isSetDep()) {
-      result.setDep(getTransformerFor(t.getDep().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetDep()) {
+      result.setDep(getTransformerFor(source.getDep().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // The three message lists follow the same rebuild pattern as the child list. Each keeps its
     // own named item list.
-    if (t.isSetFootMsgL()) {
+    if (source.isSetFootMsgL()) {
       HCIListHCIMessage listResult = new HCIListHCIMessage() ;
-      if (t.getFootMsgL().isSetItem()) {
-      for (HCIMessage item: t.getFootMsgL().getItem()) {
+      if (source.getFootMsgL().isSetItem()) {
+      for (HCIMessage item: source.getFootMsgL().getItem()) {
         HCIMessage transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if(transformedItem != null) listResult.getFootMsgLItem().add(transformedItem);
       }
       }
       else {
-        for (HCIMessage item: t.getFootMsgL().getFootMsgLItem()) {
+        for (HCIMessage item: source.getFootMsgL().getFootMsgLItem()) {
           HCIMessage transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(transformedItem != null) listResult.getFootMsgLItem().add(transformedItem);
         }
       }
       result.setFootMsgL(listResult);
     }
-    if (t.isSetGis()) {
-      result.setGis(getTransformerFor(t.getGis().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getGis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetGis()) {
+      result.setGis(getTransformerFor(source.getGis().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (t.isSetHeadMsgL()) {
+    if (source.isSetHeadMsgL()) {
       HCIListHCIMessage listResult = new HCIListHCIMessage() ;
-      if (t.getHeadMsgL().isSetItem()) {
-      for (HCIMessage item: t.getHeadMsgL().getItem()) {
+      if (source.getHeadMsgL().isSetItem()) {
+      for (HCIMessage item: source.getHeadMsgL().getItem()) {
         HCIMessage transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if(transformedItem != null) listResult.getHeadMsgLItem().add(transformedItem);
       }
       }
       else {
-        for (HCIMessage item: t.getHeadMsgL().getHeadMsgLItem()) {
+        for (HCIMessage item: source.getHeadMsgL().getHeadMsgLItem()) {
           HCIMessage transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(transformedItem != null) listResult.getHeadMsgLItem().add(transformedItem);
         }
       }
       result.setHeadMsgL(listResult);
     }
-    if (t.isSetJny()) {
-      result.setJny(getTransformerFor(t.getJny().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getJny(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetJny()) {
+      result.setJny(getTransformerFor(source.getJny().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getJny(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (t.isSetMsgL()) {
+    if (source.isSetMsgL()) {
       HCIListHCIMessage listResult = new HCIListHCIMessage() ;
-      if (t.getMsgL().isSetItem()) {
-      for (HCIMessage item: t.getMsgL().getItem()) {
+      if (source.getMsgL().isSetItem()) {
+      for (HCIMessage item: source.getMsgL().getItem()) {
         HCIMessage transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if(transformedItem != null) listResult.getMsgLItem().add(transformedItem);
       }
       }
       else {
-        for (HCIMessage item: t.getMsgL().getMsgLItem()) {
+        for (HCIMessage item: source.getMsgL().getMsgLItem()) {
           HCIMessage transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(transformedItem != null) listResult.getMsgLItem().add(transformedItem);
         }
@@ -128,16 +128,16 @@ public class HCIConSectionTransformerV1_12
     }
     // Parallel journeys use the same rebuild pattern and element transformer lookup as the other
     // lists.
-    if (t.isSetParJnyL()) {
+    if (source.isSetParJnyL()) {
       HCIListHCIJourney listResult = new HCIListHCIJourney() ;
-      if (t.getParJnyL().isSetItem()) {
-      for (HCIJourney item: t.getParJnyL().getItem()) {
+      if (source.getParJnyL().isSetItem()) {
+      for (HCIJourney item: source.getParJnyL().getItem()) {
         HCIJourney transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if(transformedItem != null) listResult.getParJnyLItem().add(transformedItem);
       }
       }
       else {
-        for (HCIJourney item: t.getParJnyL().getParJnyLItem()) {
+        for (HCIJourney item: source.getParJnyL().getParJnyLItem()) {
           HCIJourney transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(transformedItem != null) listResult.getParJnyLItem().add(transformedItem);
         }
@@ -147,34 +147,34 @@ public class HCIConSectionTransformerV1_12
     // Without copyDefaultValues the default flag is reset to false rather than copied. The
     // explicit value below is still copied when it is set.
     if (copyDefaultValues) {
-      result.setHideDefault(t.getHideDefault());
+      result.setHideDefault(source.getHideDefault());
     }
     else {
       result.setHideDefault(false);
     }
-    if (t.isSetHide()) {
+    if (source.isSetHide()) {
       // Plain values such as booleans and icon indexes are copied directly. They need no
       // variant-specific transformer.
-      result.setHide(t.isHide());
+      result.setHide(source.isHide());
     }
-    if (t.isSetIcoX()) {
-      result.setIcoX(t.getIcoX());
+    if (source.isSetIcoX()) {
+      result.setIcoX(source.getIcoX());
     }
     if (copyDefaultValues) {
-      result.setIsPrefDefault(t.getIsPrefDefault());
+      result.setIsPrefDefault(source.getIsPrefDefault());
     }
     else {
       result.setIsPrefDefault(false);
     }
-    if (t.isSetIsPref()) {
-      result.setIsPref(t.isIsPref());
+    if (source.isSetIsPref()) {
+      result.setIsPref(source.isIsPref());
     }
-    if (t.isSetType()) {
-      result.setType(getTransformerFor(t.getType().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetType()) {
+      result.setType(getTransformerFor(source.getType().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // Customization may replace the result or return null. The required-field check runs on its
     // output, and a null result skips the check.
-    result = callCustomization(t, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    result = callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     if (checkRequiredFields && result != null) {
       checkRequiredFields(result);
     }

@@ -32,85 +32,85 @@ public class HCIConSectionTransformerV1_12DB_R16_06_A
   }
 
   @Override
-  public HCIConSection transform(@Nullable HCIConSection t, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+  public HCIConSection transform(@Nullable HCIConSection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     // A null input yields null, and list loops skip null items.
-    if (t == null) {
+    if (source == null) {
       return null;
     }
     HCIConSection result = new HCIConSection();
-    if (t.isSetArr()) {
-      result.setArr(getTransformerFor(t.getArr().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetArr()) {
+      result.setArr(getTransformerFor(source.getArr().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // Source items come from getItem() if set, otherwise from getChildSecLItem(). Both are merged
     // into getChildSecLItem() in a new list, and items that transform to null are dropped.
-    if (t.isSetChildSecL()) {
+    if (source.isSetChildSecL()) {
       HCIListHCIConSection listResult = new HCIListHCIConSection() ;
-      if (t.getChildSecL().isSetItem()) {
-      for (HCIConSection item: t.getChildSecL().getItem()) {
+      if (source.getChildSecL().isSetItem()) {
+      for (HCIConSection item: source.getChildSecL().getItem()) {
         HCIConSection transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if(transformedItem != null) listResult.getChildSecLItem().add(transformedItem);
       }
       }
       else {
-        for (HCIConSection item: t.getChildSecL().getChildSecLItem()) {
+        for (HCIConSection item: source.getChildSecL().getChildSecLItem()) {
           HCIConSection transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(transformedItem != null) listResult.getChildSecLItem().add(transformedItem);
         }
       }
       result.setChildSecL(listResult);
     }
-    if (t.isSetDep()) {
-      result.setDep(getTransformerFor(t.getDep().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetDep()) {
+      result.setDep(getTransformerFor(source.getDep().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // Message lists repeat the child list pattern, each writing into its own named item list.
-    if (t.isSetFootMsgL()) {
+    if (source.isSetFootMsgL()) {
       HCIListHCIMessage listResult = new HCIListHCIMessage() ;
-      if (t.getFootMsgL().isSetItem()) {
-      for (HCIMessage item: t.getFootMsgL().getItem()) {
+      if (source.getFootMsgL().isSetItem()) {
+      for (HCIMessage item: source.getFootMsgL().getItem()) {
         HCIMessage transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if(transformedItem != null) listResult.getFootMsgLItem().add(transformedItem);
       }
       }
       else {
-        for (HCIMessage item: t.getFootMsgL().getFootMsgLItem()) {
+        for (HCIMessage item: source.getFootMsgL().getFootMsgLItem()) {
           HCIMessage transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(transformedItem != null) listResult.getFootMsgLItem().add(transformedItem);
         }
       }
       result.setFootMsgL(listResult);
     }
-    if (t.isSetGis()) {
-      result.setGis(getTransformerFor(t.getGis().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getGis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetGis()) {
+      result.setGis(getTransformerFor(source.getGis().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (t.isSetHeadMsgL()) {
+    if (source.isSetHeadMsgL()) {
       HCIListHCIMessage listResult = new HCIListHCIMessage() ;
-      if (t.getHeadMsgL().isSetItem()) {
-      for (HCIMessage item: t.getHeadMsgL().getItem()) {
+      if (source.getHeadMsgL().isSetItem()) {
+      for (HCIMessage item: source.getHeadMsgL().getItem()) {
         HCIMessage transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if(transformedItem != null) listResult.getHeadMsgLItem().add(transformedItem);
       }
       }
       else {
-        for (HCIMessage item: t.getHeadMsgL().getHeadMsgLItem()) {
+        for (HCIMessage item: source.getHeadMsgL().getHeadMsgLItem()) {
           HCIMessage transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(transformedItem != null) listResult.getHeadMsgLItem().add(transformedItem);
         }
       }
       result.setHeadMsgL(listResult);
     }
-    if (t.isSetJny()) {
-      result.setJny(getTransformerFor(t.getJny().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getJny(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetJny()) {
+      result.setJny(getTransformerFor(source.getJny().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getJny(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (t.isSetMsgL()) {
+    if (source.isSetMsgL()) {
       HCIListHCIMessage listResult = new HCIListHCIMessage() ;
-      if (t.getMsgL().isSetItem()) {
-      for (HCIMessage item: t.getMsgL().getItem()) {
+      if (source.getMsgL().isSetItem()) {
+      for (HCIMessage item: source.getMsgL().getItem()) {
         HCIMessage transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if(transformedItem != null) listResult.getMsgLItem().add(transformedItem);
       }
       }
       else {
-        for (HCIMessage item: t.getMsgL().getMsgLItem()) {
+        for (HCIMessage item: source.getMsgL().getMsgLItem()) {
           HCIMessage transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(transformedItem != null) listResult.getMsgLItem().add(transformedItem);
         }
@@ -119,16 +119,16 @@ public class HCIConSectionTransformerV1_12DB_R16_06_A
     }
     // Parallel journeys are rebuilt in the same way. A null transformed journey is omitted, so the
     // count may shrink.
-    if (t.isSetParJnyL()) {
+    if (source.isSetParJnyL()) {
       HCIListHCIJourney listResult = new HCIListHCIJourney() ;
-      if (t.getParJnyL().isSetItem()) {
-      for (HCIJourney item: t.getParJnyL().getItem()) {
+      if (source.getParJnyL().isSetItem()) {
+      for (HCIJourney item: source.getParJnyL().getItem()) {
         HCIJourney transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if(transformedItem != null) listResult.getParJnyLItem().add(transformedItem);
       }
       }
       else {
-        for (HCIJourney item: t.getParJnyL().getParJnyLItem()) {
+        for (HCIJourney item: source.getParJnyL().getParJnyLItem()) {
           HCIJourney transformedItem = getTransformerFor(item.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(item, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if(transformedItem != null) listResult.getParJnyLItem().add(transformedItem);
         }
@@ -137,46 +137,46 @@ public class HCIConSectionTransformerV1_12DB_R16_06_A
     }
     // When defaults are not copied, boolean defaults are forced to false.
     if (copyDefaultValues) {
-      result.setHideDefault(t.getHideDefault());
+      result.setHideDefault(source.getHideDefault());
     }
     else {
       result.setHideDefault(false);
     }
-    if (t.isSetHide()) {
-      result.setHide(t.isHide());
+    if (source.isSetHide()) {
+      result.setHide(source.isHide());
     }
-    if (t.isSetIcoX()) {
-      result.setIcoX(t.getIcoX());
+    if (source.isSetIcoX()) {
+      result.setIcoX(source.getIcoX());
     }
     if (copyDefaultValues) {
-      result.setIsPrefDefault(t.getIsPrefDefault());
+      result.setIsPrefDefault(source.getIsPrefDefault());
     }
     else {
       result.setIsPrefDefault(false);
     }
-    if (t.isSetIsPref()) {
-      result.setIsPref(t.isIsPref());
+    if (source.isSetIsPref()) {
+      result.setIsPref(source.isIsPref());
     }
     // When defaults are not copied, the reservation state default is forced to
     // HCIReservationState.U instead of false. A change to this fallback changes what readers of
     // the result see as the default.
     if (copyDefaultValues) {
-      result.setResStateDefault(t.getResStateDefault());
+      result.setResStateDefault(source.getResStateDefault());
     }
     else {
       result.setResStateDefault(HCIReservationState.U);
     }
-    if (t.isSetResState()) {
+    if (source.isSetResState()) {
       // The reservation state goes through a transformer looked up by its runtime class, unlike
       // the booleans and icon index, which are copied directly.
-      result.setResState(getTransformerFor(t.getResState().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+      result.setResState(getTransformerFor(source.getResState().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (t.isSetType()) {
-      result.setType(getTransformerFor(t.getType().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(t.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    if (source.isSetType()) {
+      result.setType(getTransformerFor(source.getType().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // Customization runs after all fields are filled and may return a different object or null.
     // The required-field check applies to what it returns.
-    result = callCustomization(t, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    result = callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     if (checkRequiredFields && result != null) {
       checkRequiredFields(result);
     }

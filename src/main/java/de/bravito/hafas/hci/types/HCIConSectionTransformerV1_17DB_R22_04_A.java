@@ -28,26 +28,26 @@ public class HCIConSectionTransformerV1_17DB_R22_04_A extends HCITransformer<HCI
      * they are. Both flags are passed unchanged to every nested transform.
      */
     @Override
-    public HCIConSection transform(@Nullable HCIConSection pIn, @Nonnull HCIVariant pSourceVariant, @Nonnull HCIVariant pTargetVariant, boolean pCheckRequiredFields, boolean pCopyDefaultValues) {
+    public HCIConSection transform(@Nullable HCIConSection source, @Nonnull HCIVariant pSourceVariant, @Nonnull HCIVariant pTargetVariant, boolean pCheckRequiredFields, boolean pCopyDefaultValues) {
 
         // A missing section maps to a missing result, so callers and the list loops below need no
         // null check before calling.
-        if (pIn == null) return null;
+        if (source == null) return null;
 
         HCIConSection result = new HCIConSection();
 
 
-        if (pIn.isSetArr()) {
+        if (source.isSetArr()) {
             // The lookup uses the value's runtime class, so a subclass instance is handled by its
             // own transformer rather than by the one for the declared type.
-            result.setArr((HCIJourneyStop) getTransformerFor(pIn.getArr().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(pIn.getArr(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
+            result.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(source.getArr(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
         }
-        if (pIn.isSetChildSecL()) {
+        if (source.isSetChildSecL()) {
             HCIListHCIConSection childSecL = new HCIListHCIConSection();
             // The source list holds its entries either in item or in childSecLItem. Item is used
             // whenever it is set, and the result always stores the entries in item.
-            if (pIn.getChildSecL().isSetItem()) {
-                for (HCIConSection iter : pIn.getChildSecL().getItem()) {
+            if (source.getChildSecL().isSetItem()) {
+                for (HCIConSection iter : source.getChildSecL().getItem()) {
                     HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
                     // A nested transform may return null. Such entries are dropped, so the result
                     // can be shorter than the source while the remaining entries keep their order.
@@ -58,7 +58,7 @@ public class HCIConSectionTransformerV1_17DB_R22_04_A extends HCITransformer<HCI
                 }
             } else {
 
-                for (HCIConSection iter : pIn.getChildSecL().getChildSecLItem()) {
+                for (HCIConSection iter : source.getChildSecL().getChildSecLItem()) {
                     HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         childSecL.getItem().add(item);
@@ -70,19 +70,19 @@ public class HCIConSectionTransformerV1_17DB_R22_04_A extends HCITransformer<HCI
             // present in the result.
             result.setChildSecL(childSecL);
         }
-        if (pIn.isSetDep()) {
-            result.setDep((HCIJourneyStop) getTransformerFor(pIn.getDep().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(pIn.getDep(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
+        if (source.isSetDep()) {
+            result.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(source.getDep(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
         }
-        if (pIn.isSetGis()) {
-            result.setGis((HCIGisRoute) getTransformerFor(pIn.getGis().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(pIn.getGis(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
+        if (source.isSetGis()) {
+            result.setGis((HCIGisRoute) getTransformerFor(source.getGis().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(source.getGis(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
         }
-        if (pIn.isSetJny()) {
-            result.setJny((HCIJourney) getTransformerFor(pIn.getJny().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(pIn.getJny(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
+        if (source.isSetJny()) {
+            result.setJny((HCIJourney) getTransformerFor(source.getJny().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(source.getJny(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
         }
-        if (pIn.isSetMsgL()) {
+        if (source.isSetMsgL()) {
             HCIListHCIMessage msgL = new HCIListHCIMessage();
-            if (pIn.getMsgL().isSetItem()) {
-                for (HCIMessage iter : pIn.getMsgL().getItem()) {
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
                     HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
@@ -91,7 +91,7 @@ public class HCIConSectionTransformerV1_17DB_R22_04_A extends HCITransformer<HCI
                 }
             } else {
 
-                for (HCIMessage iter : pIn.getMsgL().getMsgLItem()) {
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
                     HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
@@ -101,10 +101,10 @@ public class HCIConSectionTransformerV1_17DB_R22_04_A extends HCITransformer<HCI
             }
             result.setMsgL(msgL);
         }
-        if (pIn.isSetParJnyL()) {
+        if (source.isSetParJnyL()) {
             HCIListHCIJourney parJnyL = new HCIListHCIJourney();
-            if (pIn.getParJnyL().isSetItem()) {
-                for (HCIJourney iter : pIn.getParJnyL().getItem()) {
+            if (source.getParJnyL().isSetItem()) {
+                for (HCIJourney iter : source.getParJnyL().getItem()) {
                     HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         parJnyL.getItem().add(item);
@@ -113,7 +113,7 @@ public class HCIConSectionTransformerV1_17DB_R22_04_A extends HCITransformer<HCI
                 }
             } else {
 
-                for (HCIJourney iter : pIn.getParJnyL().getParJnyLItem()) {
+                for (HCIJourney iter : source.getParJnyL().getParJnyLItem()) {
                     HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(iter, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
                     if (item != null) {
                         parJnyL.getItem().add(item);
@@ -127,60 +127,60 @@ public class HCIConSectionTransformerV1_17DB_R22_04_A extends HCITransformer<HCI
         // source: OK here, false for hide and isPref, U for both reservation fields. Explicitly
         // set values are copied either way.
         if (pCopyDefaultValues) {
-            result.setErrDefault(pIn.getErrDefault());
+            result.setErrDefault(source.getErrDefault());
         } else {
             result.setErrDefault(HCIConSectionErrorType.OK);
         }
-        if (pIn.isSetErr()) {
-            result.setErr((HCIConSectionErrorType) getTransformerFor(pIn.getErr().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(pIn.getErr(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
+        if (source.isSetErr()) {
+            result.setErr((HCIConSectionErrorType) getTransformerFor(source.getErr().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(source.getErr(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
         }
         if (pCopyDefaultValues) {
-            result.setHideDefault(pIn.getHideDefault());
+            result.setHideDefault(source.getHideDefault());
         } else {
             result.setHideDefault(false);
         }
-        if (pIn.isSetHide()) {
+        if (source.isSetHide()) {
             // Simple values need no transformer and are copied only when set; unset ones are left
             // untouched on the new result.
-            result.setHide(pIn.isHide());
+            result.setHide(source.isHide());
         }
-        if (pIn.isSetIcoX()) {
-            result.setIcoX(pIn.getIcoX());
+        if (source.isSetIcoX()) {
+            result.setIcoX(source.getIcoX());
         }
         if (pCopyDefaultValues) {
-            result.setIsPrefDefault(pIn.getIsPrefDefault());
+            result.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             result.setIsPrefDefault(false);
         }
-        if (pIn.isSetIsPref()) {
-            result.setIsPref(pIn.isIsPref());
+        if (source.isSetIsPref()) {
+            result.setIsPref(source.isIsPref());
         }
-        if (pIn.isSetMinChg()) {
-            result.setMinChg(pIn.getMinChg());
+        if (source.isSetMinChg()) {
+            result.setMinChg(source.getMinChg());
         }
         if (pCopyDefaultValues) {
-            result.setResRecommendationDefault(pIn.getResRecommendationDefault());
+            result.setResRecommendationDefault(source.getResRecommendationDefault());
         } else {
             result.setResRecommendationDefault(HCIReservationRecommendation.U);
         }
-        if (pIn.isSetResRecommendation()) {
-            result.setResRecommendation((HCIReservationRecommendation) getTransformerFor(pIn.getResRecommendation().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(pIn.getResRecommendation(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
+        if (source.isSetResRecommendation()) {
+            result.setResRecommendation((HCIReservationRecommendation) getTransformerFor(source.getResRecommendation().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(source.getResRecommendation(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
         }
         if (pCopyDefaultValues) {
-            result.setResStateDefault(pIn.getResStateDefault());
+            result.setResStateDefault(source.getResStateDefault());
         } else {
             result.setResStateDefault(HCIReservationState.U);
         }
-        if (pIn.isSetResState()) {
-            result.setResState((HCIReservationState) getTransformerFor(pIn.getResState().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(pIn.getResState(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
+        if (source.isSetResState()) {
+            result.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(source.getResState(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
         }
-        if (pIn.isSetType()) {
-            result.setType((HCIConSectionType) getTransformerFor(pIn.getType().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(pIn.getType(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
+        if (source.isSetType()) {
+            result.setType((HCIConSectionType) getTransformerFor(source.getType().getClass(), pTargetVariant.getVersion(), pTargetVariant.getExtension()).transform(source.getType(), pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues));
         }
 
         // The customization hook may replace the result or return null, which is why the check
         // below tests for null.
-        result =  (HCIConSection) callCustomization(pIn, result, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
+        result =  (HCIConSection) callCustomization(source, result, pSourceVariant, pTargetVariant, pCheckRequiredFields, pCopyDefaultValues);
         // Required fields are checked only on the final, customized object.
         if(pCheckRequiredFields && result != null) {
             checkRequiredFields(result);

@@ -25,26 +25,26 @@ public class HCIConSectionTransformerV1_36DB_R18_04_A extends HCITransformer<HCI
 	 * the default-value fields are always written.
 	 */
 	@Override
-	public HCIConSection transform(@Nullable HCIConSection object, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean doCheckRequiredFields, boolean doCopyDefaultValues) {
+	public HCIConSection transform(@Nullable HCIConSection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// check if object is null
-		if (object == null) {
+		if (source == null) {
 			return null;
 		}
 
 		HCIConSection target = new HCIConSection();
 
-		if (object.isSetArr()) {
+		if (source.isSetArr()) {
 			// The transformer is looked up from the runtime class of the value, not the declared
 			// type, so a subclass gets its own transformer.
-			target.setArr((de.bravito.hafas.hci.types.HCIJourneyStop) getTransformerFor(object.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getArr(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+			target.setArr((de.bravito.hafas.hci.types.HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (object.isSetChildSecL()) {
+		if (source.isSetChildSecL()) {
 			HCIListHCIConSection childSecL = new HCIListHCIConSection();
 			// Items are read from either the generic item list or the field-specific list, never
 			// both; the result always lands in the generic item list.
-			if (object.getChildSecL().isSetItem()) {
-				for (HCIConSection iter : object.getChildSecL().getItem()) {
-					HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+			if (source.getChildSecL().isSetItem()) {
+				for (HCIConSection iter : source.getChildSecL().getItem()) {
+					HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// A nested transform may return null; such items are dropped, so the target
 					// list can be shorter than the source list.
 					if (item != null) {
@@ -53,8 +53,8 @@ public class HCIConSectionTransformerV1_36DB_R18_04_A extends HCITransformer<HCI
 				}
 			} else {
 
-				for (HCIConSection iter : object.getChildSecL().getChildSecLItem()) {
-					HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+				for (HCIConSection iter : source.getChildSecL().getChildSecLItem()) {
+					HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						childSecL.getItem().add(item);
 					}
@@ -63,28 +63,28 @@ public class HCIConSectionTransformerV1_36DB_R18_04_A extends HCITransformer<HCI
 			// A set but empty source list still yields a set, empty list on the target.
 			target.setChildSecL(childSecL);
 		}
-		if (object.isSetDep()) {
-			target.setDep((de.bravito.hafas.hci.types.HCIJourneyStop) getTransformerFor(object.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getDep(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+		if (source.isSetDep()) {
+			target.setDep((de.bravito.hafas.hci.types.HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (object.isSetGis()) {
-			target.setGis((de.bravito.hafas.hci.types.HCIGisRoute) getTransformerFor(object.getGis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getGis(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+		if (source.isSetGis()) {
+			target.setGis((de.bravito.hafas.hci.types.HCIGisRoute) getTransformerFor(source.getGis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (object.isSetJny()) {
-			target.setJny((de.bravito.hafas.hci.types.HCIJourney) getTransformerFor(object.getJny().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getJny(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+		if (source.isSetJny()) {
+			target.setJny((de.bravito.hafas.hci.types.HCIJourney) getTransformerFor(source.getJny().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getJny(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (object.isSetMsgL()) {
+		if (source.isSetMsgL()) {
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
-			if (object.getMsgL().isSetItem()) {
-				for (HCIMessage iter : object.getMsgL().getItem()) {
-					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
 					}
 				}
 			} else {
 
-				for (HCIMessage iter : object.getMsgL().getMsgLItem()) {
-					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
 					}
@@ -92,19 +92,19 @@ public class HCIConSectionTransformerV1_36DB_R18_04_A extends HCITransformer<HCI
 			}
 			target.setMsgL(msgL);
 		}
-		if (object.isSetParJnyL()) {
+		if (source.isSetParJnyL()) {
 			HCIListHCIJourney parJnyL = new HCIListHCIJourney();
-			if (object.getParJnyL().isSetItem()) {
-				for (HCIJourney iter : object.getParJnyL().getItem()) {
-					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+			if (source.getParJnyL().isSetItem()) {
+				for (HCIJourney iter : source.getParJnyL().getItem()) {
+					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						parJnyL.getItem().add(item);
 					}
 				}
 			} else {
 
-				for (HCIJourney iter : object.getParJnyL().getParJnyLItem()) {
-					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+				for (HCIJourney iter : source.getParJnyL().getParJnyLItem()) {
+					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						parJnyL.getItem().add(item);
 					}
@@ -114,65 +114,65 @@ public class HCIConSectionTransformerV1_36DB_R18_04_A extends HCITransformer<HCI
 		}
 		// Without default copying the target gets the fixed default OK instead of whatever default
 		// the source carried.
-		if (doCopyDefaultValues) {
-			target.setErrDefault(object.getErrDefault());
+		if (copyDefaultValues) {
+			target.setErrDefault(source.getErrDefault());
 		} else {
 			target.setErrDefault(HCIConSectionErrorType.OK);
 		}
-		if (object.isSetErr()) {
+		if (source.isSetErr()) {
 			target.setErr(
-					(HCIConSectionErrorType) getTransformerFor(object.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getErr(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+					(HCIConSectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (doCopyDefaultValues) {
-			target.setHideDefault(object.getHideDefault());
+		if (copyDefaultValues) {
+			target.setHideDefault(source.getHideDefault());
 		} else {
 			// Boolean defaults fall back to false when defaults are not copied.
 			target.setHideDefault(false);
 		}
-		if (object.isSetHide()) {
-			target.setHide(object.isHide());
+		if (source.isSetHide()) {
+			target.setHide(source.isHide());
 		}
-		if (doCopyDefaultValues) {
-			target.setIsPrefDefault(object.getIsPrefDefault());
+		if (copyDefaultValues) {
+			target.setIsPrefDefault(source.getIsPrefDefault());
 		} else {
 			target.setIsPrefDefault(false);
 		}
-		if (object.isSetIsPref()) {
-			target.setIsPref(object.isIsPref());
+		if (source.isSetIsPref()) {
+			target.setIsPref(source.isIsPref());
 		}
-		if (object.isSetMinChg()) {
-			target.setMinChg(object.getMinChg());
+		if (source.isSetMinChg()) {
+			target.setMinChg(source.getMinChg());
 		}
-		if (object.isSetPreEdgeId()) {
-			target.setPreEdgeId(object.getPreEdgeId());
+		if (source.isSetPreEdgeId()) {
+			target.setPreEdgeId(source.getPreEdgeId());
 		}
-		if (object.isSetPreNodeId()) {
-			target.setPreNodeId(object.getPreNodeId());
+		if (source.isSetPreNodeId()) {
+			target.setPreNodeId(source.getPreNodeId());
 		}
-		if (object.isSetPsCtxArrE()) {
-			target.setPsCtxArrE(object.getPsCtxArrE());
+		if (source.isSetPsCtxArrE()) {
+			target.setPsCtxArrE(source.getPsCtxArrE());
 		}
-		if (object.isSetPsCtxDepL()) {
-			target.setPsCtxDepL(object.getPsCtxDepL());
+		if (source.isSetPsCtxDepL()) {
+			target.setPsCtxDepL(source.getPsCtxDepL());
 		}
-		if (doCopyDefaultValues) {
-			target.setResStateDefault(object.getResStateDefault());
+		if (copyDefaultValues) {
+			target.setResStateDefault(source.getResStateDefault());
 		} else {
 			target.setResStateDefault(HCIReservationState.U);
 		}
-		if (object.isSetResState()) {
+		if (source.isSetResState()) {
 			target.setResState(
-					(HCIReservationState) getTransformerFor(object.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getResState(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+					(HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (object.isSetType()) {
+		if (source.isSetType()) {
 			target.setType(
-					(HCIConSectionType) getTransformerFor(object.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(object.getType(), sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues));
+					(HCIConSectionType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// The customization hook runs after all fields are filled and may replace the target or
 		// return null, which is why the null check follows.
-		target = (HCIConSection) callCustomization(object, target, sourceVariant, targetVariant, doCheckRequiredFields, doCopyDefaultValues);
+		target = (HCIConSection) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		// Required-field checking is skipped when the customization returned null.
-		if (doCheckRequiredFields && target != null) {
+		if (checkRequiredFields && target != null) {
 			checkRequiredFields(target);
 		}
 

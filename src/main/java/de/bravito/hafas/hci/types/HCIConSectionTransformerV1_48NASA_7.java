@@ -26,9 +26,9 @@ public class HCIConSectionTransformerV1_48NASA_7 extends HCITransformer<HCIConSe
 	 * result. The two Default flags are the exception and are always written.
 	 */
 	@Override
-	public HCIConSection transform(@Nullable HCIConSection sourceType, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredElements, boolean useDefaults) {
-		// Return null if the sourceType is null -> no transformation will be done.
-		if (sourceType == null){
+	public HCIConSection transform(@Nullable HCIConSection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// Return null if the source is null -> no transformation will be done.
+		if (source == null){
 			return null;
 		}
 		
@@ -41,22 +41,22 @@ public class HCIConSectionTransformerV1_48NASA_7 extends HCITransformer<HCIConSe
 		
 		
 		// Copy the arr information if there is any.
-		if(sourceType.isSetArr()) {
+		if(source.isSetArr()) {
 		
 			// The transformer is looked up from the runtime class of the value, not the declared
 			// type, so a subclass gets its own transformer. The cast assumes that transformer
 			// returns a HCIJourneyStop.
-			targetType.setArr((HCIJourneyStop) getTransformerFor(sourceType.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceType.getArr(), sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+			targetType.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			
 		}
 		// Copy the chg information if there is any.
-		if(sourceType.isSetChg()) {
+		if(source.isSetChg()) {
 		
-			targetType.setChg((HCIChange) getTransformerFor(sourceType.getChg().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceType.getChg(), sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+			targetType.setChg((HCIChange) getTransformerFor(source.getChg().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChg(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			
 		}
 		// Copy the childSecL information if there is any.
-		if(sourceType.isSetChildSecL()) {
+		if(source.isSetChildSecL()) {
 		
 			// A new list object is built instead of reusing the source list, so the result never
 			// shares list storage with the source.
@@ -66,10 +66,10 @@ public class HCIConSectionTransformerV1_48NASA_7 extends HCITransformer<HCIConSe
 			
 			// The source list holds its entries either in item or in childSecLItem. Both branches
 			// write into item only, so the target always uses item.
-			if (sourceType.getChildSecL().isSetItem()) {
+			if (source.getChildSecL().isSetItem()) {
 			
-				for (HCIConSection iter : sourceType.getChildSecL().getItem() ) {
-					HCIConSection item = ((HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+				for (HCIConSection iter : source.getChildSecL().getItem() ) {
+					HCIConSection item = ((HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					
 					// Entries whose transformer returns null are dropped. A source list of 3
 					// sections with one null result yields a target list of 2, so indexes can
@@ -80,8 +80,8 @@ public class HCIConSectionTransformerV1_48NASA_7 extends HCITransformer<HCIConSe
 				}
 			}else {
 				
-				for (HCIConSection iter : sourceType.getChildSecL().getChildSecLItem()) {
-					HCIConSection item = ((HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+				for (HCIConSection iter : source.getChildSecL().getChildSecLItem()) {
+					HCIConSection item = ((HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					
 					if (item != null) {
 						childSecL.getItem().add(item);
@@ -99,13 +99,13 @@ public class HCIConSectionTransformerV1_48NASA_7 extends HCITransformer<HCIConSe
 			
 		}
 		// Copy the dep information if there is any.
-		if(sourceType.isSetDep()) {
+		if(source.isSetDep()) {
 		
-			targetType.setDep((HCIJourneyStop) getTransformerFor(sourceType.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceType.getDep(), sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+			targetType.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			
 		}
 		// Copy the errL information if there is any.
-		if(sourceType.isSetErrL()) {
+		if(source.isSetErrL()) {
 		
 			// Same two-source rule as childSecL: the entries come from item if set, otherwise from
 			// errLItem, and null results are dropped.
@@ -113,10 +113,10 @@ public class HCIConSectionTransformerV1_48NASA_7 extends HCITransformer<HCIConSe
 			
 			
 			
-			if (sourceType.getErrL().isSetItem()) {
+			if (source.getErrL().isSetItem()) {
 			
-				for (HCIConSectionErrorType iter : sourceType.getErrL().getItem() ) {
-					HCIConSectionErrorType item = ((HCIConSectionErrorType) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+				for (HCIConSectionErrorType iter : source.getErrL().getItem() ) {
+					HCIConSectionErrorType item = ((HCIConSectionErrorType) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					
 					if (item != null) {
 						errL.getItem().add(item);
@@ -124,8 +124,8 @@ public class HCIConSectionTransformerV1_48NASA_7 extends HCITransformer<HCIConSe
 				}
 			}else {
 				
-				for (HCIConSectionErrorType iter : sourceType.getErrL().getErrLItem()) {
-					HCIConSectionErrorType item = ((HCIConSectionErrorType) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+				for (HCIConSectionErrorType iter : source.getErrL().getErrLItem()) {
+					HCIConSectionErrorType item = ((HCIConSectionErrorType) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					
 					if (item != null) {
 						errL.getItem().add(item);
@@ -141,19 +141,19 @@ public class HCIConSectionTransformerV1_48NASA_7 extends HCITransformer<HCIConSe
 			
 		}
 		// Copy the gis information if there is any.
-		if(sourceType.isSetGis()) {
+		if(source.isSetGis()) {
 		
-			targetType.setGis((HCIGisRoute) getTransformerFor(sourceType.getGis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceType.getGis(), sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+			targetType.setGis((HCIGisRoute) getTransformerFor(source.getGis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			
 		}
 		// Copy the jny information if there is any.
-		if(sourceType.isSetJny()) {
+		if(source.isSetJny()) {
 		
-			targetType.setJny((HCIJourney) getTransformerFor(sourceType.getJny().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceType.getJny(), sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+			targetType.setJny((HCIJourney) getTransformerFor(source.getJny().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getJny(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			
 		}
 		// Copy the msgL information if there is any.
-		if(sourceType.isSetMsgL()) {
+		if(source.isSetMsgL()) {
 		
 			// Same two-source rule: the entries come from item if set, otherwise from msgLItem,
 			// and null results are dropped.
@@ -161,10 +161,10 @@ public class HCIConSectionTransformerV1_48NASA_7 extends HCITransformer<HCIConSe
 			
 			
 			
-			if (sourceType.getMsgL().isSetItem()) {
+			if (source.getMsgL().isSetItem()) {
 			
-				for (HCIMessage iter : sourceType.getMsgL().getItem() ) {
-					HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+				for (HCIMessage iter : source.getMsgL().getItem() ) {
+					HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					
 					if (item != null) {
 						msgL.getItem().add(item);
@@ -172,8 +172,8 @@ public class HCIConSectionTransformerV1_48NASA_7 extends HCITransformer<HCIConSe
 				}
 			}else {
 				
-				for (HCIMessage iter : sourceType.getMsgL().getMsgLItem()) {
-					HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					
 					if (item != null) {
 						msgL.getItem().add(item);
@@ -189,7 +189,7 @@ public class HCIConSectionTransformerV1_48NASA_7 extends HCITransformer<HCIConSe
 			
 		}
 		// Copy the parJnyL information if there is any.
-		if(sourceType.isSetParJnyL()) {
+		if(source.isSetParJnyL()) {
 		
 			// Same two-source rule: the entries come from item if set, otherwise from parJnyLItem,
 			// and null results are dropped.
@@ -197,10 +197,10 @@ public class HCIConSectionTransformerV1_48NASA_7 extends HCITransformer<HCIConSe
 			
 			
 			
-			if (sourceType.getParJnyL().isSetItem()) {
+			if (source.getParJnyL().isSetItem()) {
 			
-				for (HCIJourney iter : sourceType.getParJnyL().getItem() ) {
-					HCIJourney item = ((HCIJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+				for (HCIJourney iter : source.getParJnyL().getItem() ) {
+					HCIJourney item = ((HCIJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					
 					if (item != null) {
 						parJnyL.getItem().add(item);
@@ -208,8 +208,8 @@ public class HCIConSectionTransformerV1_48NASA_7 extends HCITransformer<HCIConSe
 				}
 			}else {
 				
-				for (HCIJourney iter : sourceType.getParJnyL().getParJnyLItem()) {
-					HCIJourney item = ((HCIJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+				for (HCIJourney iter : source.getParJnyL().getParJnyLItem()) {
+					HCIJourney item = ((HCIJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					
 					if (item != null) {
 						parJnyL.getItem().add(item);
@@ -224,12 +224,12 @@ public class HCIConSectionTransformerV1_48NASA_7 extends HCITransformer<HCIConSe
 			
 			
 		}
-		// Copy the hideDefault information if useDefaults is set, otherwise reset it to false.
-		if( useDefaults ){
+		// Copy the hideDefault information if copyDefaultValues is set, otherwise reset it to false.
+		if( copyDefaultValues ){
 			
-			// This is written without an isSet check, so with useDefaults false the target's
+			// This is written without an isSet check, so with copyDefaultValues false the target's
 			// hideDefault is forced to false whatever the source holds.
-			targetType.setHideDefault( sourceType.getHideDefault() );
+			targetType.setHideDefault( source.getHideDefault() );
 		
 		}else{
 			
@@ -237,23 +237,23 @@ public class HCIConSectionTransformerV1_48NASA_7 extends HCITransformer<HCIConSe
 		}
 		
 		// Copy the hide information if there is any.
-		if(sourceType.isSetHide()) {
+		if(source.isSetHide()) {
 		
-			targetType.setHide( sourceType.isHide() );
+			targetType.setHide( source.isHide() );
 			
 		}
 		// Copy the id information if there is any.
-		if(sourceType.isSetId()) {
+		if(source.isSetId()) {
 		
-			targetType.setId( sourceType.getId() );
+			targetType.setId( source.getId() );
 			
 		}
-		// Copy the isPrefDefault information if useDefaults is set, otherwise reset it to false.
-		if( useDefaults ){
+		// Copy the isPrefDefault information if copyDefaultValues is set, otherwise reset it to false.
+		if( copyDefaultValues ){
 			
-			// Same rule as hideDefault: isPrefDefault is copied only when useDefaults is true,
+			// Same rule as hideDefault: isPrefDefault is copied only when copyDefaultValues is true,
 			// otherwise it is set to false.
-			targetType.setIsPrefDefault( sourceType.getIsPrefDefault() );
+			targetType.setIsPrefDefault( source.getIsPrefDefault() );
 		
 		}else{
 			
@@ -261,51 +261,51 @@ public class HCIConSectionTransformerV1_48NASA_7 extends HCITransformer<HCIConSe
 		}
 		
 		// Copy the isPref information if there is any.
-		if(sourceType.isSetIsPref()) {
+		if(source.isSetIsPref()) {
 		
-			targetType.setIsPref( sourceType.isIsPref() );
+			targetType.setIsPref( source.isIsPref() );
 			
 		}
 		// Copy the minChg information if there is any.
-		if(sourceType.isSetMinChg()) {
+		if(source.isSetMinChg()) {
 		
 			// Scalar values such as minChg, id and the pre ids are assigned directly, with no
 			// per-type transformer.
-			targetType.setMinChg( sourceType.getMinChg() );
+			targetType.setMinChg( source.getMinChg() );
 			
 		}
 		// Copy the preEdgeId information if there is any.
-		if(sourceType.isSetPreEdgeId()) {
+		if(source.isSetPreEdgeId()) {
 		
-			targetType.setPreEdgeId( sourceType.getPreEdgeId() );
+			targetType.setPreEdgeId( source.getPreEdgeId() );
 			
 		}
 		// Copy the preNodeId information if there is any.
-		if(sourceType.isSetPreNodeId()) {
+		if(source.isSetPreNodeId()) {
 		
-			targetType.setPreNodeId( sourceType.getPreNodeId() );
+			targetType.setPreNodeId( source.getPreNodeId() );
 			
 		}
 		// Copy the recState information if there is any.
-		if(sourceType.isSetRecState()) {
+		if(source.isSetRecState()) {
 		
-			targetType.setRecState((HCIReconstructionState) getTransformerFor(sourceType.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceType.getRecState(), sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+			targetType.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			
 		}
 		// Copy the type information if there is any.
-		if(sourceType.isSetType()) {
+		if(source.isSetType()) {
 		
-			targetType.setType((HCIConSectionType) getTransformerFor(sourceType.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceType.getType(), sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+			targetType.setType((HCIConSectionType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			
 		}
 		
 		//call the customization extension
 		
-			targetType = (HCIConSection) callCustomization(sourceType, targetType, sourceVariant, targetVariant, checkRequiredElements, useDefaults);
+			targetType = (HCIConSection) callCustomization(source, targetType, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		
 		
 		//Check if all target required fields are set.
-		if( checkRequiredElements ){
+		if( checkRequiredFields ){
 			
 			// The null guard is needed because the customization above may return null.
 			if(targetType != null){

@@ -22,12 +22,12 @@ public class HCIConSectionTransformerV1_48NASA_8 extends HCITransformer<HCIConSe
 	
 	/**
 	 * Only set fields are copied, except hideDefault and isPrefDefault, which are always written
-	 * and follow useDefaults.
+	 * and follow copyDefaultValues.
 	 */
 	@Override
-	public HCIConSection transform(@Nullable HCIConSection sourceType, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredElements, boolean useDefaults) {
-		// Return null if the sourceType is null -> no transformation will be done.
-		if (sourceType == null){
+	public HCIConSection transform(@Nullable HCIConSection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// Return null if the source is null -> no transformation will be done.
+		if (source == null){
 			return null;
 		}
 		
@@ -40,21 +40,21 @@ public class HCIConSectionTransformerV1_48NASA_8 extends HCITransformer<HCIConSe
 		
 		
 		// Copy the arr information if there is any.
-		if(sourceType.isSetArr()) {
+		if(source.isSetArr()) {
 		
 			// The transformer is chosen by the runtime class of the arr value, so subclasses get
 			// their own transformer. The result is cast to HCIJourneyStop.
-			targetType.setArr((HCIJourneyStop) getTransformerFor(sourceType.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceType.getArr(), sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+			targetType.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			
 		}
 		// Copy the chg information if there is any.
-		if(sourceType.isSetChg()) {
+		if(source.isSetChg()) {
 		
-			targetType.setChg((HCIChange) getTransformerFor(sourceType.getChg().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceType.getChg(), sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+			targetType.setChg((HCIChange) getTransformerFor(source.getChg().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChg(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			
 		}
 		// Copy the childSecL information if there is any.
-		if(sourceType.isSetChildSecL()) {
+		if(source.isSetChildSecL()) {
 		
 			HCIListHCIConSection childSecL = new HCIListHCIConSection();
 			
@@ -62,10 +62,10 @@ public class HCIConSectionTransformerV1_48NASA_8 extends HCITransformer<HCIConSe
 			
 			// Entries are read from item when it is set, otherwise from childSecLItem. The target
 			// always collects them in item.
-			if (sourceType.getChildSecL().isSetItem()) {
+			if (source.getChildSecL().isSetItem()) {
 			
-				for (HCIConSection iter : sourceType.getChildSecL().getItem() ) {
-					HCIConSection item = ((HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+				for (HCIConSection iter : source.getChildSecL().getItem() ) {
+					HCIConSection item = ((HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					
 					// Null results from the item transformer are skipped, so the target list can
 					// be shorter than the source list.
@@ -75,8 +75,8 @@ public class HCIConSectionTransformerV1_48NASA_8 extends HCITransformer<HCIConSe
 				}
 			}else {
 				
-				for (HCIConSection iter : sourceType.getChildSecL().getChildSecLItem()) {
-					HCIConSection item = ((HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+				for (HCIConSection iter : source.getChildSecL().getChildSecLItem()) {
+					HCIConSection item = ((HCIConSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					
 					if (item != null) {
 						childSecL.getItem().add(item);
@@ -94,31 +94,31 @@ public class HCIConSectionTransformerV1_48NASA_8 extends HCITransformer<HCIConSe
 			
 		}
 		// Copy the dep information if there is any.
-		if(sourceType.isSetDep()) {
+		if(source.isSetDep()) {
 		
-			targetType.setDep((HCIJourneyStop) getTransformerFor(sourceType.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceType.getDep(), sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+			targetType.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			
 		}
 		// Copy the eco information if there is any.
-		if(sourceType.isSetEco()) {
+		if(source.isSetEco()) {
 		
 			// eco is copied through its own registered transformer, the same way as the other
 			// nested objects.
-			targetType.setEco((HCIEco) getTransformerFor(sourceType.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceType.getEco(), sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+			targetType.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			
 		}
 		// Copy the errL information if there is any.
-		if(sourceType.isSetErrL()) {
+		if(source.isSetErrL()) {
 		
 			// Same two-source rule as childSecL, using errLItem as the fallback source.
 			HCIListHCIConSectionErrorType errL = new HCIListHCIConSectionErrorType();
 			
 			
 			
-			if (sourceType.getErrL().isSetItem()) {
+			if (source.getErrL().isSetItem()) {
 			
-				for (HCIConSectionErrorType iter : sourceType.getErrL().getItem() ) {
-					HCIConSectionErrorType item = ((HCIConSectionErrorType) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+				for (HCIConSectionErrorType iter : source.getErrL().getItem() ) {
+					HCIConSectionErrorType item = ((HCIConSectionErrorType) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					
 					if (item != null) {
 						errL.getItem().add(item);
@@ -126,8 +126,8 @@ public class HCIConSectionTransformerV1_48NASA_8 extends HCITransformer<HCIConSe
 				}
 			}else {
 				
-				for (HCIConSectionErrorType iter : sourceType.getErrL().getErrLItem()) {
-					HCIConSectionErrorType item = ((HCIConSectionErrorType) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+				for (HCIConSectionErrorType iter : source.getErrL().getErrLItem()) {
+					HCIConSectionErrorType item = ((HCIConSectionErrorType) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					
 					if (item != null) {
 						errL.getItem().add(item);
@@ -143,29 +143,29 @@ public class HCIConSectionTransformerV1_48NASA_8 extends HCITransformer<HCIConSe
 			
 		}
 		// Copy the gis information if there is any.
-		if(sourceType.isSetGis()) {
+		if(source.isSetGis()) {
 		
-			targetType.setGis((HCIGisRoute) getTransformerFor(sourceType.getGis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceType.getGis(), sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+			targetType.setGis((HCIGisRoute) getTransformerFor(source.getGis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			
 		}
 		// Copy the jny information if there is any.
-		if(sourceType.isSetJny()) {
+		if(source.isSetJny()) {
 		
-			targetType.setJny((HCIJourney) getTransformerFor(sourceType.getJny().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceType.getJny(), sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+			targetType.setJny((HCIJourney) getTransformerFor(source.getJny().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getJny(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			
 		}
 		// Copy the msgL information if there is any.
-		if(sourceType.isSetMsgL()) {
+		if(source.isSetMsgL()) {
 		
 			// Same two-source rule, using msgLItem as the fallback source.
 			HCIListHCIMessage msgL = new HCIListHCIMessage();
 			
 			
 			
-			if (sourceType.getMsgL().isSetItem()) {
+			if (source.getMsgL().isSetItem()) {
 			
-				for (HCIMessage iter : sourceType.getMsgL().getItem() ) {
-					HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+				for (HCIMessage iter : source.getMsgL().getItem() ) {
+					HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					
 					if (item != null) {
 						msgL.getItem().add(item);
@@ -173,8 +173,8 @@ public class HCIConSectionTransformerV1_48NASA_8 extends HCITransformer<HCIConSe
 				}
 			}else {
 				
-				for (HCIMessage iter : sourceType.getMsgL().getMsgLItem()) {
-					HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = ((HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					
 					if (item != null) {
 						msgL.getItem().add(item);
@@ -190,17 +190,17 @@ public class HCIConSectionTransformerV1_48NASA_8 extends HCITransformer<HCIConSe
 			
 		}
 		// Copy the parJnyL information if there is any.
-		if(sourceType.isSetParJnyL()) {
+		if(source.isSetParJnyL()) {
 		
 			// Same two-source rule, using parJnyLItem as the fallback source.
 			HCIListHCIJourney parJnyL = new HCIListHCIJourney();
 			
 			
 			
-			if (sourceType.getParJnyL().isSetItem()) {
+			if (source.getParJnyL().isSetItem()) {
 			
-				for (HCIJourney iter : sourceType.getParJnyL().getItem() ) {
-					HCIJourney item = ((HCIJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+				for (HCIJourney iter : source.getParJnyL().getItem() ) {
+					HCIJourney item = ((HCIJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					
 					if (item != null) {
 						parJnyL.getItem().add(item);
@@ -208,8 +208,8 @@ public class HCIConSectionTransformerV1_48NASA_8 extends HCITransformer<HCIConSe
 				}
 			}else {
 				
-				for (HCIJourney iter : sourceType.getParJnyL().getParJnyLItem()) {
-					HCIJourney item = ((HCIJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+				for (HCIJourney iter : source.getParJnyL().getParJnyLItem()) {
+					HCIJourney item = ((HCIJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 					
 					if (item != null) {
 						parJnyL.getItem().add(item);
@@ -224,12 +224,12 @@ public class HCIConSectionTransformerV1_48NASA_8 extends HCITransformer<HCIConSe
 			
 			
 		}
-		// Copy the hideDefault information if useDefaults is set, otherwise reset it to false.
-		if( useDefaults ){
+		// Copy the hideDefault information if copyDefaultValues is set, otherwise reset it to false.
+		if( copyDefaultValues ){
 			
-			// There is no isSet check here. When useDefaults is false the flag is forced to false
+			// There is no isSet check here. When copyDefaultValues is false the flag is forced to false
 			// even if the source holds true.
-			targetType.setHideDefault( sourceType.getHideDefault() );
+			targetType.setHideDefault( source.getHideDefault() );
 		
 		}else{
 			
@@ -237,22 +237,22 @@ public class HCIConSectionTransformerV1_48NASA_8 extends HCITransformer<HCIConSe
 		}
 		
 		// Copy the hide information if there is any.
-		if(sourceType.isSetHide()) {
+		if(source.isSetHide()) {
 		
-			targetType.setHide( sourceType.isHide() );
+			targetType.setHide( source.isHide() );
 			
 		}
 		// Copy the id information if there is any.
-		if(sourceType.isSetId()) {
+		if(source.isSetId()) {
 		
-			targetType.setId( sourceType.getId() );
+			targetType.setId( source.getId() );
 			
 		}
-		// Copy the isPrefDefault information if useDefaults is set, otherwise reset it to false.
-		if( useDefaults ){
+		// Copy the isPrefDefault information if copyDefaultValues is set, otherwise reset it to false.
+		if( copyDefaultValues ){
 			
-			// isPrefDefault follows the same useDefaults rule as hideDefault.
-			targetType.setIsPrefDefault( sourceType.getIsPrefDefault() );
+			// isPrefDefault follows the same copyDefaultValues rule as hideDefault.
+			targetType.setIsPrefDefault( source.getIsPrefDefault() );
 		
 		}else{
 			
@@ -260,49 +260,49 @@ public class HCIConSectionTransformerV1_48NASA_8 extends HCITransformer<HCIConSe
 		}
 		
 		// Copy the isPref information if there is any.
-		if(sourceType.isSetIsPref()) {
+		if(source.isSetIsPref()) {
 		
-			targetType.setIsPref( sourceType.isIsPref() );
+			targetType.setIsPref( source.isIsPref() );
 			
 		}
 		// Copy the minChg information if there is any.
-		if(sourceType.isSetMinChg()) {
+		if(source.isSetMinChg()) {
 		
-			targetType.setMinChg( sourceType.getMinChg() );
+			targetType.setMinChg( source.getMinChg() );
 			
 		}
 		// Copy the preEdgeId information if there is any.
-		if(sourceType.isSetPreEdgeId()) {
+		if(source.isSetPreEdgeId()) {
 		
-			targetType.setPreEdgeId( sourceType.getPreEdgeId() );
+			targetType.setPreEdgeId( source.getPreEdgeId() );
 			
 		}
 		// Copy the preNodeId information if there is any.
-		if(sourceType.isSetPreNodeId()) {
+		if(source.isSetPreNodeId()) {
 		
-			targetType.setPreNodeId( sourceType.getPreNodeId() );
+			targetType.setPreNodeId( source.getPreNodeId() );
 			
 		}
 		// Copy the recState information if there is any.
-		if(sourceType.isSetRecState()) {
+		if(source.isSetRecState()) {
 		
-			targetType.setRecState((HCIReconstructionState) getTransformerFor(sourceType.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceType.getRecState(), sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+			targetType.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			
 		}
 		// Copy the type information if there is any.
-		if(sourceType.isSetType()) {
+		if(source.isSetType()) {
 		
-			targetType.setType((HCIConSectionType) getTransformerFor(sourceType.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceType.getType(), sourceVariant, targetVariant, checkRequiredElements, useDefaults));
+			targetType.setType((HCIConSectionType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 			
 		}
 		
 		//call the customization extension
 		
-			targetType = (HCIConSection) callCustomization(sourceType, targetType, sourceVariant, targetVariant, checkRequiredElements, useDefaults);
+			targetType = (HCIConSection) callCustomization(source, targetType, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		
 		
 		//Check if all target required fields are set.
-		if( checkRequiredElements ){
+		if( checkRequiredFields ){
 			
 			// This guard covers a null result from the customization hook.
 			if(targetType != null){

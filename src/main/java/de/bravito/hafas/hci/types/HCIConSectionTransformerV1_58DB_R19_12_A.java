@@ -26,8 +26,8 @@ public class HCIConSectionTransformerV1_58DB_R19_12_A
     }
 
     @Override
-    public HCIConSection transform(@Nullable HCIConSection source, @Nonnull HCIVariant sourceVersion,
-            @Nonnull HCIVariant targetVersion, boolean checkRequiredFields, boolean createDefaultValues) {
+    public HCIConSection transform(@Nullable HCIConSection source, @Nonnull HCIVariant sourceVariant,
+            @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 
         // A null source gives null, not an empty section, so callers and list loops must handle
         // null results.
@@ -43,15 +43,15 @@ public class HCIConSectionTransformerV1_58DB_R19_12_A
             if (source.isSetArr()) {
                 // Looked up by runtime class, so a subclass instance gets its own registered
                 // transformer rather than one for the declared type.
-                target.setArr(getTransformerFor(source.getArr().getClass(), targetVersion.getVersion(),
-                        targetVersion.getExtension()).transform(source.getArr(), sourceVersion, targetVersion,
-                                checkRequiredFields, createDefaultValues));
+                target.setArr(getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(),
+                        targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant,
+                                checkRequiredFields, copyDefaultValues));
             }
             // Attribute chg
             if (source.isSetChg()) {
-                target.setChg(getTransformerFor(source.getChg().getClass(), targetVersion.getVersion(),
-                        targetVersion.getExtension()).transform(source.getChg(), sourceVersion, targetVersion,
-                                checkRequiredFields, createDefaultValues));
+                target.setChg(getTransformerFor(source.getChg().getClass(), targetVariant.getVersion(),
+                        targetVariant.getExtension()).transform(source.getChg(), sourceVariant, targetVariant,
+                                checkRequiredFields, copyDefaultValues));
             }
             // Attribute childSecL
             if (source.isSetChildSecL()) {
@@ -62,9 +62,9 @@ public class HCIConSectionTransformerV1_58DB_R19_12_A
                 // getItem wins when set and the other is then never read.
                 if (source.getChildSecL().isSetItem()) {
                     for (HCIConSection temp : source.getChildSecL().getItem()) {
-                        HCIConSection tmpItem = getTransformerFor(temp.getClass(), targetVersion.getVersion(),
-                                targetVersion.getExtension()).transform(temp, sourceVersion, targetVersion,
-                                        checkRequiredFields, createDefaultValues);
+                        HCIConSection tmpItem = getTransformerFor(temp.getClass(), targetVariant.getVersion(),
+                                targetVariant.getExtension()).transform(temp, sourceVariant, targetVariant,
+                                        checkRequiredFields, copyDefaultValues);
                         // Children that transform to null are dropped, so the target list can be
                         // shorter than the source, but the order of the rest is kept.
                         if (tmpItem != null) {
@@ -75,9 +75,9 @@ public class HCIConSectionTransformerV1_58DB_R19_12_A
                     }
                 } else {
                     for (HCIConSection temp : source.getChildSecL().getChildSecLItem()) {
-                        HCIConSection tmpItem = getTransformerFor(temp.getClass(), targetVersion.getVersion(),
-                                targetVersion.getExtension()).transform(temp, sourceVersion, targetVersion,
-                                        checkRequiredFields, createDefaultValues);
+                        HCIConSection tmpItem = getTransformerFor(temp.getClass(), targetVariant.getVersion(),
+                                targetVariant.getExtension()).transform(temp, sourceVariant, targetVariant,
+                                        checkRequiredFields, copyDefaultValues);
                         if (tmpItem != null) {
                             childSecL2.getItem().add(tmpItem);
                         }
@@ -87,15 +87,15 @@ public class HCIConSectionTransformerV1_58DB_R19_12_A
             }
             // Attribute dep
             if (source.isSetDep()) {
-                target.setDep(getTransformerFor(source.getDep().getClass(), targetVersion.getVersion(),
-                        targetVersion.getExtension()).transform(source.getDep(), sourceVersion, targetVersion,
-                                checkRequiredFields, createDefaultValues));
+                target.setDep(getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(),
+                        targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant,
+                                checkRequiredFields, copyDefaultValues));
             }
             // Attribute eco
             if (source.isSetEco()) {
-                target.setEco(getTransformerFor(source.getEco().getClass(), targetVersion.getVersion(),
-                        targetVersion.getExtension()).transform(source.getEco(), sourceVersion, targetVersion,
-                                checkRequiredFields, createDefaultValues));
+                target.setEco(getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(),
+                        targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant,
+                                checkRequiredFields, copyDefaultValues));
             }
             // Attribute errL
             if (source.isSetErrL()) {
@@ -103,9 +103,9 @@ public class HCIConSectionTransformerV1_58DB_R19_12_A
                 // Same two-container rule as childSecL: getItem first, otherwise getErrLItem.
                 if (source.getErrL().isSetItem()) {
                     for (HCIConSectionErrorType temp : source.getErrL().getItem()) {
-                        HCIConSectionErrorType tmpItem = getTransformerFor(temp.getClass(), targetVersion.getVersion(),
-                                targetVersion.getExtension()).transform(temp, sourceVersion, targetVersion,
-                                        checkRequiredFields, createDefaultValues);
+                        HCIConSectionErrorType tmpItem = getTransformerFor(temp.getClass(), targetVariant.getVersion(),
+                                targetVariant.getExtension()).transform(temp, sourceVariant, targetVariant,
+                                        checkRequiredFields, copyDefaultValues);
                         // Null results are skipped here too, so a source with three errors may
                         // give fewer.
                         if (tmpItem != null) {
@@ -114,9 +114,9 @@ public class HCIConSectionTransformerV1_58DB_R19_12_A
                     }
                 } else {
                     for (HCIConSectionErrorType temp : source.getErrL().getErrLItem()) {
-                        HCIConSectionErrorType tmpItem = getTransformerFor(temp.getClass(), targetVersion.getVersion(),
-                                targetVersion.getExtension()).transform(temp, sourceVersion, targetVersion,
-                                        checkRequiredFields, createDefaultValues);
+                        HCIConSectionErrorType tmpItem = getTransformerFor(temp.getClass(), targetVariant.getVersion(),
+                                targetVariant.getExtension()).transform(temp, sourceVariant, targetVariant,
+                                        checkRequiredFields, copyDefaultValues);
                         if (tmpItem != null) {
                             errL2.getItem().add(tmpItem);
                         }
@@ -126,15 +126,15 @@ public class HCIConSectionTransformerV1_58DB_R19_12_A
             }
             // Attribute gis
             if (source.isSetGis()) {
-                target.setGis(getTransformerFor(source.getGis().getClass(), targetVersion.getVersion(),
-                        targetVersion.getExtension()).transform(source.getGis(), sourceVersion, targetVersion,
-                                checkRequiredFields, createDefaultValues));
+                target.setGis(getTransformerFor(source.getGis().getClass(), targetVariant.getVersion(),
+                        targetVariant.getExtension()).transform(source.getGis(), sourceVariant, targetVariant,
+                                checkRequiredFields, copyDefaultValues));
             }
             // Attribute jny
             if (source.isSetJny()) {
-                target.setJny(getTransformerFor(source.getJny().getClass(), targetVersion.getVersion(),
-                        targetVersion.getExtension()).transform(source.getJny(), sourceVersion, targetVersion,
-                                checkRequiredFields, createDefaultValues));
+                target.setJny(getTransformerFor(source.getJny().getClass(), targetVariant.getVersion(),
+                        targetVariant.getExtension()).transform(source.getJny(), sourceVariant, targetVariant,
+                                checkRequiredFields, copyDefaultValues));
             }
             // Attribute msgL
             if (source.isSetMsgL()) {
@@ -142,18 +142,18 @@ public class HCIConSectionTransformerV1_58DB_R19_12_A
                 // getItem is preferred; getMsgLItem is read only when getItem is unset.
                 if (source.getMsgL().isSetItem()) {
                     for (HCIMessage temp : source.getMsgL().getItem()) {
-                        HCIMessage tmpItem = getTransformerFor(temp.getClass(), targetVersion.getVersion(),
-                                targetVersion.getExtension()).transform(temp, sourceVersion, targetVersion,
-                                        checkRequiredFields, createDefaultValues);
+                        HCIMessage tmpItem = getTransformerFor(temp.getClass(), targetVariant.getVersion(),
+                                targetVariant.getExtension()).transform(temp, sourceVariant, targetVariant,
+                                        checkRequiredFields, copyDefaultValues);
                         if (tmpItem != null) {
                             msgL2.getItem().add(tmpItem);
                         }
                     }
                 } else {
                     for (HCIMessage temp : source.getMsgL().getMsgLItem()) {
-                        HCIMessage tmpItem = getTransformerFor(temp.getClass(), targetVersion.getVersion(),
-                                targetVersion.getExtension()).transform(temp, sourceVersion, targetVersion,
-                                        checkRequiredFields, createDefaultValues);
+                        HCIMessage tmpItem = getTransformerFor(temp.getClass(), targetVariant.getVersion(),
+                                targetVariant.getExtension()).transform(temp, sourceVariant, targetVariant,
+                                        checkRequiredFields, copyDefaultValues);
                         if (tmpItem != null) {
                             msgL2.getItem().add(tmpItem);
                         }
@@ -167,18 +167,18 @@ public class HCIConSectionTransformerV1_58DB_R19_12_A
                 // getItem is preferred; getParJnyLItem is read only when getItem is unset.
                 if (source.getParJnyL().isSetItem()) {
                     for (HCIJourney temp : source.getParJnyL().getItem()) {
-                        HCIJourney tmpItem = getTransformerFor(temp.getClass(), targetVersion.getVersion(),
-                                targetVersion.getExtension()).transform(temp, sourceVersion, targetVersion,
-                                        checkRequiredFields, createDefaultValues);
+                        HCIJourney tmpItem = getTransformerFor(temp.getClass(), targetVariant.getVersion(),
+                                targetVariant.getExtension()).transform(temp, sourceVariant, targetVariant,
+                                        checkRequiredFields, copyDefaultValues);
                         if (tmpItem != null) {
                             parJnyL2.getItem().add(tmpItem);
                         }
                     }
                 } else {
                     for (HCIJourney temp : source.getParJnyL().getParJnyLItem()) {
-                        HCIJourney tmpItem = getTransformerFor(temp.getClass(), targetVersion.getVersion(),
-                                targetVersion.getExtension()).transform(temp, sourceVersion, targetVersion,
-                                        checkRequiredFields, createDefaultValues);
+                        HCIJourney tmpItem = getTransformerFor(temp.getClass(), targetVariant.getVersion(),
+                                targetVariant.getExtension()).transform(temp, sourceVariant, targetVariant,
+                                        checkRequiredFields, copyDefaultValues);
                         if (tmpItem != null) {
                             parJnyL2.getItem().add(tmpItem);
                         }
@@ -187,7 +187,7 @@ public class HCIConSectionTransformerV1_58DB_R19_12_A
                 target.setParJnyL(parJnyL2);
             }
             // Attribute hide
-            if (createDefaultValues) {
+            if (copyDefaultValues) {
                 target.setHideDefault(source.getHideDefault());
             } else {
                 target.setHideDefault(false);
@@ -197,7 +197,7 @@ public class HCIConSectionTransformerV1_58DB_R19_12_A
                 target.setHide(source.isHide());
             }
             // Attribute isPref
-            if (createDefaultValues) {
+            if (copyDefaultValues) {
                 target.setIsPrefDefault(source.getIsPrefDefault());
             } else {
                 target.setIsPrefDefault(false);
@@ -219,43 +219,43 @@ public class HCIConSectionTransformerV1_58DB_R19_12_A
             }
             // Attribute recState
             if (source.isSetRecState()) {
-                target.setRecState(getTransformerFor(source.getRecState().getClass(), targetVersion.getVersion(),
-                        targetVersion.getExtension()).transform(source.getRecState(), sourceVersion, targetVersion,
-                                checkRequiredFields, createDefaultValues));
+                target.setRecState(getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(),
+                        targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant,
+                                checkRequiredFields, copyDefaultValues));
             }
             // Attribute resRecommendation
-            if (createDefaultValues) {
+            if (copyDefaultValues) {
                 target.setResRecommendationDefault(source.getResRecommendationDefault());
             } else {
                 target.setResRecommendationDefault(HCIReservationRecommendation.U);
             }
             if (source.isSetResRecommendation()) {
                 target.setResRecommendation(
-                        getTransformerFor(source.getResRecommendation().getClass(), targetVersion.getVersion(),
-                                targetVersion.getExtension()).transform(source.getResRecommendation(), sourceVersion,
-                                        targetVersion, checkRequiredFields, createDefaultValues));
+                        getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(),
+                                targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant,
+                                        targetVariant, checkRequiredFields, copyDefaultValues));
             }
             // Attribute resState
-            if (createDefaultValues) {
+            if (copyDefaultValues) {
                 target.setResStateDefault(source.getResStateDefault());
             } else {
                 target.setResStateDefault(HCIReservationState.U);
             }
             if (source.isSetResState()) {
-                target.setResState(getTransformerFor(source.getResState().getClass(), targetVersion.getVersion(),
-                        targetVersion.getExtension()).transform(source.getResState(), sourceVersion, targetVersion,
-                                checkRequiredFields, createDefaultValues));
+                target.setResState(getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(),
+                        targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant,
+                                checkRequiredFields, copyDefaultValues));
             }
             // Attribute type
             if (source.isSetType()) {
-                target.setType(getTransformerFor(source.getType().getClass(), targetVersion.getVersion(),
-                        targetVersion.getExtension()).transform(source.getType(), sourceVersion, targetVersion,
-                                checkRequiredFields, createDefaultValues));
+                target.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(),
+                        targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant,
+                                checkRequiredFields, copyDefaultValues));
             }
             // The hook runs after every field is copied and may replace the target, including with
             // null.
-            target = callCustomization(source, target, sourceVersion, targetVersion, checkRequiredFields,
-                    createDefaultValues);
+            target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields,
+                    copyDefaultValues);
         }
 
         // The null check covers a customization that returned null.

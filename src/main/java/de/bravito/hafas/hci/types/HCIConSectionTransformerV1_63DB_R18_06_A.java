@@ -20,7 +20,7 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
 
     @Override
     @SuppressWarnings("unchecked")
-    public HCIConSection transform(@Nullable HCIConSection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean includeDefaultValues) {
+    public HCIConSection transform(@Nullable HCIConSection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source gives null.
         if (source == null) {
             return null;
@@ -30,10 +30,10 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
         if (source.isSetArr()) {
             // Nested values are converted by the transformer chosen from their runtime class and
             // the target version and extension. Both flags are passed down unchanged.
-            target.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues));
+            target.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetChg()) {
-            target.setChg((HCIChange) getTransformerFor(source.getChg().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChg(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues));
+            target.setChg((HCIChange) getTransformerFor(source.getChg().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getChg(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetChildSecL()) {
             // The output always uses getItem(), whichever source form is read. A set but empty
@@ -43,7 +43,7 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             if (source.getChildSecL().isSetItem()) {
                 // The item form wins when set. childSecLItem is read only otherwise.
                 for (HCIConSection iter : source.getChildSecL().getItem()) {
-                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Children whose transform returns null are left out, so 4 source sections
                     // with one null result give 3.
                     if (item != null) {
@@ -54,7 +54,7 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             } else {
                 //get das target objekt fuer transformation wenn alt HCIConSection
                 for (HCIConSection iter : source.getChildSecL().getChildSecLItem()) {
-                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tempChildSecL.getItem().add(item);
                     }
@@ -63,10 +63,10 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             target.setChildSecL(tempChildSecL);
         }
         if (source.isSetDep()) {
-            target.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues));
+            target.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetEco()) {
-            target.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues));
+            target.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetErrL()) {
             // errL merges the same way: item form first, else errLItem, skipping null results.
@@ -74,7 +74,7 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             //get das target objekt fuer transformation , wenn aus HCIListHCIConSectionErrorType
             if (source.getErrL().isSetItem()) {
                 for (HCIConSectionErrorType iter : source.getErrL().getItem()) {
-                    HCIConSectionErrorType item = (HCIConSectionErrorType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIConSectionErrorType item = (HCIConSectionErrorType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tempErrL.getItem().add(item);
                     }
@@ -83,7 +83,7 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             } else {
                 //get das target objekt fuer transformation wenn alt HCIConSectionErrorType
                 for (HCIConSectionErrorType iter : source.getErrL().getErrLItem()) {
-                    HCIConSectionErrorType item = (HCIConSectionErrorType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIConSectionErrorType item = (HCIConSectionErrorType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tempErrL.getItem().add(item);
                     }
@@ -92,10 +92,10 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             target.setErrL(tempErrL);
         }
         if (source.isSetGis()) {
-            target.setGis((HCIGisRoute) getTransformerFor(source.getGis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGis(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues));
+            target.setGis((HCIGisRoute) getTransformerFor(source.getGis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetJny()) {
-            target.setJny((HCIJourney) getTransformerFor(source.getJny().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getJny(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues));
+            target.setJny((HCIJourney) getTransformerFor(source.getJny().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getJny(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetMsgL()) {
             // msgL merges the same way: item form first, else msgLItem, skipping null results.
@@ -103,7 +103,7 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             //get das target objekt fuer transformation , wenn aus HCIListHCIMessage
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tempMsgL.getItem().add(item);
                     }
@@ -112,7 +112,7 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             } else {
                 //get das target objekt fuer transformation wenn alt HCIMessage
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tempMsgL.getItem().add(item);
                     }
@@ -127,7 +127,7 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             //get das target objekt fuer transformation , wenn aus HCIListHCIJourney
             if (source.getParJnyL().isSetItem()) {
                 for (HCIJourney iter : source.getParJnyL().getItem()) {
-                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tempParJnyL.getItem().add(item);
                     }
@@ -136,7 +136,7 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             } else {
                 //get das target objekt fuer transformation wenn alt HCIJourney
                 for (HCIJourney iter : source.getParJnyL().getParJnyLItem()) {
-                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         tempParJnyL.getItem().add(item);
                     }
@@ -144,8 +144,8 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             }
             target.setParJnyL(tempParJnyL);
         }
-        // With includeDefaultValues off, hideDefault is forced to false regardless of the source.
-        if (includeDefaultValues) {
+        // With copyDefaultValues off, hideDefault is forced to false regardless of the source.
+        if (copyDefaultValues) {
             target.setHideDefault(source.getHideDefault());
         } else {
             target.setHideDefault(false);
@@ -158,7 +158,7 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
         }
         // isPrefDefault follows the same rule as hideDefault: copied only when defaults are
         // requested, otherwise false.
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             target.setIsPrefDefault(source.getIsPrefDefault());
         } else {
             target.setIsPrefDefault(false);
@@ -176,11 +176,11 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
             target.setPreNodeId(source.getPreNodeId());
         }
         if (source.isSetRecState()) {
-            target.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues));
+            target.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        // Without includeDefaultValues, the recommendation default is reset to
+        // Without copyDefaultValues, the recommendation default is reset to
         // HCIReservationRecommendation.U instead of copied from the source.
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             target.setResRecommendationDefault(source.getResRecommendationDefault());
         } else {
             target.setResRecommendationDefault(HCIReservationRecommendation.U);
@@ -188,23 +188,23 @@ public class HCIConSectionTransformerV1_63DB_R18_06_A extends HCITransformer<HCI
         // resRecommendation is converted through its registered transformer like the other
         // enum-typed fields, and only when it is set on the source.
         if (source.isSetResRecommendation()) {
-            target.setResRecommendation((HCIReservationRecommendation) getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues));
+            target.setResRecommendation((HCIReservationRecommendation) getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        // Without includeDefaultValues, the reservation state default becomes
+        // Without copyDefaultValues, the reservation state default becomes
         // HCIReservationState.U.
-        if (includeDefaultValues) {
+        if (copyDefaultValues) {
             target.setResStateDefault(source.getResStateDefault());
         } else {
             target.setResStateDefault(HCIReservationState.U);
         }
         if (source.isSetResState()) {
-            target.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues));
+            target.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetType()) {
-            target.setType((HCIConSectionType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues));
+            target.setType((HCIConSectionType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        target = (HCIConSection) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, includeDefaultValues);
+        target = (HCIConSection) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // The null guard is needed because customization may return null. Any check runs on the
         // customized result.
         if (checkRequiredFields && target != null) {
