@@ -23,130 +23,130 @@ public class HCIEcoTransformerV1_16SBB_4 extends HCITransformer<HCIEco> {
     }
 
     /**
-     * Writes only to a new HCIEco, and a null obj yields null. Both flags reach the nested type
+     * Writes only to a new HCIEco, and a null source yields null. Both flags reach the nested type
      * transformer and the customization hook.
      */
     @Override
-    public HCIEco transform(@Nullable HCIEco obj, @Nonnull HCIVariant objVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
-        if(obj == null) {
+    public HCIEco transform(@Nullable HCIEco source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if(source == null) {
             return null;
         }
         HCIEco target = new HCIEco();
         // Without copyDefaultValues, every default is reset: 0.0 for the numeric fields, -1 for
         // dist and PUT for type.
         if(copyDefaultValues) {
-            target.setCo2Default(obj.getCo2Default());
+            target.setCo2Default(source.getCo2Default());
         } else {
             target.setCo2Default(0.0);
         }
         // Only values marked as set are copied, so an unset source field is not written to target.
-        if(obj.isSetCo2()) {
-            target.setCo2(obj.getCo2());
+        if(source.isSetCo2()) {
+            target.setCo2(source.getCo2());
         }
         if(copyDefaultValues) {
-            target.setCo2FDefault(obj.getCo2FDefault());
+            target.setCo2FDefault(source.getCo2FDefault());
         } else {
             target.setCo2FDefault(0.0);
         }
-        if(obj.isSetCo2F()) {
-            target.setCo2F(obj.getCo2F());
+        if(source.isSetCo2F()) {
+            target.setCo2F(source.getCo2F());
         }
         if(copyDefaultValues) {
-            target.setDistDefault(obj.getDistDefault());
+            target.setDistDefault(source.getDistDefault());
         } else {
             // The dist default is -1, not 0.0 like the others.
             target.setDistDefault(-1);
         }
-        if(obj.isSetDist()) {
-            target.setDist(obj.getDist());
+        if(source.isSetDist()) {
+            target.setDist(source.getDist());
         }
         if(copyDefaultValues) {
-            target.setNmhcDefault(obj.getNmhcDefault());
+            target.setNmhcDefault(source.getNmhcDefault());
         } else {
             target.setNmhcDefault(0.0);
         }
-        if(obj.isSetNmhc()) {
-            target.setNmhc(obj.getNmhc());
+        if(source.isSetNmhc()) {
+            target.setNmhc(source.getNmhc());
         }
         if(copyDefaultValues) {
-            target.setNoxDefault(obj.getNoxDefault());
+            target.setNoxDefault(source.getNoxDefault());
         } else {
             target.setNoxDefault(0.0);
         }
-        if(obj.isSetNox()) {
-            target.setNox(obj.getNox());
+        if(source.isSetNox()) {
+            target.setNox(source.getNox());
         }
         if(copyDefaultValues) {
-            target.setPartDefault(obj.getPartDefault());
+            target.setPartDefault(source.getPartDefault());
         } else {
             target.setPartDefault(0.0);
         }
-        if(obj.isSetPart()) {
-            target.setPart(obj.getPart());
+        if(source.isSetPart()) {
+            target.setPart(source.getPart());
         }
         if(copyDefaultValues) {
-            target.setPart10Default(obj.getPart10Default());
+            target.setPart10Default(source.getPart10Default());
         } else {
             target.setPart10Default(0.0);
         }
-        if(obj.isSetPart10()) {
-            target.setPart10(obj.getPart10());
+        if(source.isSetPart10()) {
+            target.setPart10(source.getPart10());
         }
         if(copyDefaultValues) {
-            target.setPartVDefault(obj.getPartVDefault());
+            target.setPartVDefault(source.getPartVDefault());
         } else {
             target.setPartVDefault(0.0);
         }
-        if(obj.isSetPartV()) {
-            target.setPartV(obj.getPartV());
+        if(source.isSetPartV()) {
+            target.setPartV(source.getPartV());
         }
         if(copyDefaultValues) {
-            target.setPrimeDefault(obj.getPrimeDefault());
+            target.setPrimeDefault(source.getPrimeDefault());
         } else {
             target.setPrimeDefault(0.0);
         }
-        if(obj.isSetPrime()) {
-            target.setPrime(obj.getPrime());
+        if(source.isSetPrime()) {
+            target.setPrime(source.getPrime());
         }
         if(copyDefaultValues) {
-            target.setPrimefDefault(obj.getPrimefDefault());
+            target.setPrimefDefault(source.getPrimefDefault());
         } else {
             target.setPrimefDefault(0.0);
         }
-        if(obj.isSetPrimef()) {
-            target.setPrimef(obj.getPrimef());
+        if(source.isSetPrimef()) {
+            target.setPrimef(source.getPrimef());
         }
         if(copyDefaultValues) {
-            target.setSo2Default(obj.getSo2Default());
+            target.setSo2Default(source.getSo2Default());
         } else {
             target.setSo2Default(0.0);
         }
-        if(obj.isSetSo2()) {
-            target.setSo2(obj.getSo2());
+        if(source.isSetSo2()) {
+            target.setSo2(source.getSo2());
         }
         if(copyDefaultValues) {
-            target.setTypeDefault(obj.getTypeDefault());
+            target.setTypeDefault(source.getTypeDefault());
         } else {
             target.setTypeDefault(HCIEcoCarrierType.PUT);
         }
         // The type value is converted by the transformer for its runtime class and the target
         // version and extension, then cast to HCIEcoCarrierType.
-        if(obj.isSetType()) {
+        if(source.isSetType()) {
             // cast against targetVariant
-            target.setType((HCIEcoCarrierType) getTransformerFor(obj.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(obj.getType(), objVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setType((HCIEcoCarrierType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(copyDefaultValues) {
-            target.setUbpDefault(obj.getUbpDefault());
+            target.setUbpDefault(source.getUbpDefault());
         } else {
             target.setUbpDefault(0.0);
         }
-        if(obj.isSetUbp()) {
-            target.setUbp(obj.getUbp());
+        if(source.isSetUbp()) {
+            target.setUbp(source.getUbp());
         }
 
         // Runs after all fields are filled, so the hook sees the full copy. It may replace target
         // or return null.
-        target = (HCIEco) callCustomization(obj, target, objVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        target = (HCIEco) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // Runs after customization, so it applies to the returned object. It is skipped when the
         // hook returned null.

@@ -28,168 +28,168 @@ public class HCIEcoTransformerV1_19SBB_23 extends HCITransformer<HCIEco>{
      * the nested type transformer and to the customization hook.
      */
     @Override
-    public HCIEco transform(@Nullable HCIEco obj, @Nonnull HCIVariant srcV, @Nonnull HCIVariant trgV, boolean errIfCorruptOrMissingRequired, boolean cpyDfltIf){
+    public HCIEco transform(@Nullable HCIEco source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){
 
         // Null input gives null output, so callers must handle a null result.
-        if (obj == null) {
+        if (source == null) {
             return null;
         }
 
         // The result is always a new instance, so later edits to it never reach the source.
         HCIEco _target= new HCIEco();
 
-        // Each Default field copies the source default only when cpyDfltIf is true. Otherwise it
+        // Each Default field copies the source default only when copyDefaultValues is true. Otherwise it
         // is reset to a fixed value, here 0.0.
-        if(cpyDfltIf) {
-        	_target.setCo2Default(obj.getCo2Default());
+        if(copyDefaultValues) {
+        	_target.setCo2Default(source.getCo2Default());
         } else {
         	_target.setCo2Default(0.0);
         }
         // A value is copied only when the source marks it as set, so an unset value stays unset in
         // the target.
-        if(obj.isSetCo2()) {
-        	_target.setCo2(obj.getCo2());
+        if(source.isSetCo2()) {
+        	_target.setCo2(source.getCo2());
         }
-        if(cpyDfltIf) {
-        	_target.setCo2ElDefault(obj.getCo2ElDefault());
+        if(copyDefaultValues) {
+        	_target.setCo2ElDefault(source.getCo2ElDefault());
         } else {
         	_target.setCo2ElDefault(0.0);
         }
-        if(obj.isSetCo2El()) {
-        	_target.setCo2El(obj.getCo2El());
+        if(source.isSetCo2El()) {
+        	_target.setCo2El(source.getCo2El());
         }
-        if(cpyDfltIf) {
-        	_target.setCo2FDefault(obj.getCo2FDefault());
+        if(copyDefaultValues) {
+        	_target.setCo2FDefault(source.getCo2FDefault());
         } else {
         	_target.setCo2FDefault(0.0);
         }
-        if(obj.isSetCo2F()) {
-        	_target.setCo2F(obj.getCo2F());
+        if(source.isSetCo2F()) {
+        	_target.setCo2F(source.getCo2F());
         }
         // The distance default falls back to -1, not 0.0 like the other numeric defaults.
-        if(cpyDfltIf) {
-        	_target.setDistDefault(obj.getDistDefault());
+        if(copyDefaultValues) {
+        	_target.setDistDefault(source.getDistDefault());
         } else {
         	_target.setDistDefault(-1);
         }
-        if(obj.isSetDist()) {
-        	_target.setDist(obj.getDist());
+        if(source.isSetDist()) {
+        	_target.setDist(source.getDist());
         }
-        if(cpyDfltIf) {
-        	_target.setNmhcDefault(obj.getNmhcDefault());
+        if(copyDefaultValues) {
+        	_target.setNmhcDefault(source.getNmhcDefault());
         } else {
         	_target.setNmhcDefault(0.0);
         }
-        if(obj.isSetNmhc()) {
-        	_target.setNmhc(obj.getNmhc());
+        if(source.isSetNmhc()) {
+        	_target.setNmhc(source.getNmhc());
         }
-        if(cpyDfltIf) {
-        	_target.setNmvocDefault(obj.getNmvocDefault());
+        if(copyDefaultValues) {
+        	_target.setNmvocDefault(source.getNmvocDefault());
         } else {
         	_target.setNmvocDefault(0.0);
         }
-        if(obj.isSetNmvoc()) {
-        	_target.setNmvoc(obj.getNmvoc());
+        if(source.isSetNmvoc()) {
+        	_target.setNmvoc(source.getNmvoc());
         }
-        if(cpyDfltIf) {
-        	_target.setNoxDefault(obj.getNoxDefault());
+        if(copyDefaultValues) {
+        	_target.setNoxDefault(source.getNoxDefault());
         } else {
         	_target.setNoxDefault(0.0);
         }
-        if(obj.isSetNox()) {
-        	_target.setNox(obj.getNox());
+        if(source.isSetNox()) {
+        	_target.setNox(source.getNox());
         }
-        if(cpyDfltIf) {
-        	_target.setPartDefault(obj.getPartDefault());
+        if(copyDefaultValues) {
+        	_target.setPartDefault(source.getPartDefault());
         } else {
         	_target.setPartDefault(0.0);
         }
-        if(obj.isSetPart()) {
-        	_target.setPart(obj.getPart());
+        if(source.isSetPart()) {
+        	_target.setPart(source.getPart());
         }
-        if(cpyDfltIf) {
-        	_target.setPart10Default(obj.getPart10Default());
+        if(copyDefaultValues) {
+        	_target.setPart10Default(source.getPart10Default());
         } else {
         	_target.setPart10Default(0.0);
         }
-        if(obj.isSetPart10()) {
-        	_target.setPart10(obj.getPart10());
+        if(source.isSetPart10()) {
+        	_target.setPart10(source.getPart10());
         }
-        if(cpyDfltIf) {
-        	_target.setPartVDefault(obj.getPartVDefault());
+        if(copyDefaultValues) {
+        	_target.setPartVDefault(source.getPartVDefault());
         } else {
         	_target.setPartVDefault(0.0);
         }
-        if(obj.isSetPartV()) {
-        	_target.setPartV(obj.getPartV());
+        if(source.isSetPartV()) {
+        	_target.setPartV(source.getPartV());
         }
-        if(cpyDfltIf) {
-        	_target.setPrimeDefault(obj.getPrimeDefault());
+        if(copyDefaultValues) {
+        	_target.setPrimeDefault(source.getPrimeDefault());
         } else {
         	_target.setPrimeDefault(0.0);
         }
-        if(obj.isSetPrime()) {
-        	_target.setPrime(obj.getPrime());
+        if(source.isSetPrime()) {
+        	_target.setPrime(source.getPrime());
         }
-        if(cpyDfltIf) {
-        	_target.setPrimeEnergyDefault(obj.getPrimeEnergyDefault());
+        if(copyDefaultValues) {
+        	_target.setPrimeEnergyDefault(source.getPrimeEnergyDefault());
         } else {
         	_target.setPrimeEnergyDefault(0.0);
         }
-        if(obj.isSetPrimeEnergy()) {
-        	_target.setPrimeEnergy(obj.getPrimeEnergy());
+        if(source.isSetPrimeEnergy()) {
+        	_target.setPrimeEnergy(source.getPrimeEnergy());
         }
-        if(cpyDfltIf) {
-        	_target.setPrimefDefault(obj.getPrimefDefault());
+        if(copyDefaultValues) {
+        	_target.setPrimefDefault(source.getPrimefDefault());
         } else {
         	_target.setPrimefDefault(0.0);
         }
-        if(obj.isSetPrimef()) {
-        	_target.setPrimef(obj.getPrimef());
+        if(source.isSetPrimef()) {
+        	_target.setPrimef(source.getPrimef());
         }
-        if(cpyDfltIf) {
-        	_target.setSo2Default(obj.getSo2Default());
+        if(copyDefaultValues) {
+        	_target.setSo2Default(source.getSo2Default());
         } else {
         	_target.setSo2Default(0.0);
         }
-        if(obj.isSetSo2()) {
-        	_target.setSo2(obj.getSo2());
+        if(source.isSetSo2()) {
+        	_target.setSo2(source.getSo2());
         }
         // The type default falls back to the enum constant PUT.
-        if(cpyDfltIf) {
-        	_target.setTypeDefault(obj.getTypeDefault());
+        if(copyDefaultValues) {
+        	_target.setTypeDefault(source.getTypeDefault());
         } else {
         	_target.setTypeDefault(HCIEcoCarrierType.PUT);
         }
         // The type is not copied directly. It goes through the transformer registered for its
         // class and the target version and extension, so enum values can be mapped per variant.
-        if (obj.isSetType()) {
-            _target.setType((HCIEcoCarrierType) getTransformerFor(obj.getType().getClass(), trgV.getVersion(), trgV.getExtension()).transform(obj.getType(), srcV, trgV, errIfCorruptOrMissingRequired, cpyDfltIf));
+        if (source.isSetType()) {
+            _target.setType((HCIEcoCarrierType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(cpyDfltIf) {
-        	_target.setUbpDefault(obj.getUbpDefault());
+        if(copyDefaultValues) {
+        	_target.setUbpDefault(source.getUbpDefault());
         } else {
         	_target.setUbpDefault(0.0);
         }
-        if(obj.isSetUbp()) {
-        	_target.setUbp(obj.getUbp());
+        if(source.isSetUbp()) {
+        	_target.setUbp(source.getUbp());
         }
-        if(cpyDfltIf) {
-        	_target.setUbp13Default(obj.getUbp13Default());
+        if(copyDefaultValues) {
+        	_target.setUbp13Default(source.getUbp13Default());
         } else {
         	_target.setUbp13Default(0.0);
         }
-        if(obj.isSetUbp13()) {
-        	_target.setUbp13(obj.getUbp13());
+        if(source.isSetUbp13()) {
+        	_target.setUbp13(source.getUbp13());
         }
 
         // Customization runs after every field is copied and may return a different object or
         // null. The cast assumes it returns an HCIEco.
-        _target = (HCIEco) callCustomization(obj, _target, srcV, trgV, errIfCorruptOrMissingRequired, cpyDfltIf);
+        _target = (HCIEco) callCustomization(source, _target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // Required fields are checked only when requested, and only on the object returned by
         // customization. The null guard covers a null return from that hook.
-        if (errIfCorruptOrMissingRequired && _target != null) {
+        if (checkRequiredFields && _target != null) {
             checkRequiredFields(_target);
         }
         return _target;

@@ -31,14 +31,14 @@ public class HCIEcoTransformerV1_56SBB_12
      */
     @Override()
     public HCIEco transform(
-            @Nullable final HCIEco objectToTransform,
+            @Nullable final HCIEco source,
             @Nonnull final HCIVariant sourceVariant,
             @Nonnull final HCIVariant targetVariant,
             final boolean checkRequiredFields,
             final boolean copyDefaultValues) {
 
         //if the object we want to transform is null, nothing more to do.
-        if (objectToTransform == null) {
+        if (source == null) {
             // A null input returns null at once, so neither customization nor the required-field
             // check runs.
             return null;
@@ -48,16 +48,16 @@ public class HCIEcoTransformerV1_56SBB_12
         // result.
         HCIEco targetObject = new HCIEco();
         //if current object itself is set, we need to get its transformer
-        if (objectToTransform.isSetTotalPrice()) {
+        if (source.isSetTotalPrice()) {
             // The total price is not copied by reference. Its transformer is chosen by the value's
             // runtime class and the target version and extension, and both flags are passed on so
             // nested objects follow the same rules.
             targetObject.setTotalPrice(
                     (HCITariffPrice) this.getTransformerFor(
-                            objectToTransform.getTotalPrice().getClass(),
+                            source.getTotalPrice().getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(
-                            objectToTransform.getTotalPrice(),
+                            source.getTotalPrice(),
                             sourceVariant,
                             targetVariant,
                             checkRequiredFields,
@@ -66,186 +66,186 @@ public class HCIEcoTransformerV1_56SBB_12
         //default value is not required, so copy the value only if "copyDefaultValues" is true, otherwise use the xsd default.
 
         if (copyDefaultValues) {
-            targetObject.setCo2Default(objectToTransform.getCo2Default());
+            targetObject.setCo2Default(source.getCo2Default());
         } else {
             // The other numeric defaults reset to 0.0, but the CO2 default is cleared to null, so
             // its setter takes a reference type.
             targetObject.setCo2Default(null);
         }
         //simple types are set directly.
-        if (objectToTransform.isSetCo2()) {
+        if (source.isSetCo2()) {
             // A CO2 value the source does not report as set is left unset in the target.
-            targetObject.setCo2(objectToTransform.getCo2());
+            targetObject.setCo2(source.getCo2());
         }
         //default value is not required, so copy the value only if "copyDefaultValues" is true, otherwise use the xsd default.
 
         if (copyDefaultValues) {
-            targetObject.setCo2ElDefault(objectToTransform.getCo2ElDefault());
+            targetObject.setCo2ElDefault(source.getCo2ElDefault());
         } else {
             targetObject.setCo2ElDefault(0.0);
         }
         //simple types are set directly.
-        if (objectToTransform.isSetCo2El()) {
-            targetObject.setCo2El(objectToTransform.getCo2El());
+        if (source.isSetCo2El()) {
+            targetObject.setCo2El(source.getCo2El());
         }
         //default value is not required, so copy the value only if "copyDefaultValues" is true, otherwise use the xsd default.
 
         if (copyDefaultValues) {
-            targetObject.setCo2FDefault(objectToTransform.getCo2FDefault());
+            targetObject.setCo2FDefault(source.getCo2FDefault());
         } else {
             targetObject.setCo2FDefault(0.0);
         }
         //simple types are set directly.
-        if (objectToTransform.isSetCo2F()) {
-            targetObject.setCo2F(objectToTransform.getCo2F());
+        if (source.isSetCo2F()) {
+            targetObject.setCo2F(source.getCo2F());
         }
         //default value is not required, so copy the value only if "copyDefaultValues" is true, otherwise use the xsd default.
 
         if (copyDefaultValues) {
-            targetObject.setDistDefault(objectToTransform.getDistDefault());
+            targetObject.setDistDefault(source.getDistDefault());
         } else {
             // The distance default resets to -1 rather than 0.0. Code comparing the distance with
             // its default must expect -1 here.
             targetObject.setDistDefault(-1);
         }
         //simple types are set directly.
-        if (objectToTransform.isSetDist()) {
-            targetObject.setDist(objectToTransform.getDist());
+        if (source.isSetDist()) {
+            targetObject.setDist(source.getDist());
         }
         //default value is not required, so copy the value only if "copyDefaultValues" is true, otherwise use the xsd default.
 
         if (copyDefaultValues) {
-            targetObject.setNmhcDefault(objectToTransform.getNmhcDefault());
+            targetObject.setNmhcDefault(source.getNmhcDefault());
         } else {
             targetObject.setNmhcDefault(0.0);
         }
         //simple types are set directly.
-        if (objectToTransform.isSetNmhc()) {
-            targetObject.setNmhc(objectToTransform.getNmhc());
+        if (source.isSetNmhc()) {
+            targetObject.setNmhc(source.getNmhc());
         }
         //default value is not required, so copy the value only if "copyDefaultValues" is true, otherwise use the xsd default.
 
         if (copyDefaultValues) {
-            targetObject.setNmvocDefault(objectToTransform.getNmvocDefault());
+            targetObject.setNmvocDefault(source.getNmvocDefault());
         } else {
             targetObject.setNmvocDefault(0.0);
         }
         //simple types are set directly.
-        if (objectToTransform.isSetNmvoc()) {
-            targetObject.setNmvoc(objectToTransform.getNmvoc());
+        if (source.isSetNmvoc()) {
+            targetObject.setNmvoc(source.getNmvoc());
         }
         //default value is not required, so copy the value only if "copyDefaultValues" is true, otherwise use the xsd default.
 
         if (copyDefaultValues) {
-            targetObject.setNoxDefault(objectToTransform.getNoxDefault());
+            targetObject.setNoxDefault(source.getNoxDefault());
         } else {
             targetObject.setNoxDefault(0.0);
         }
         //simple types are set directly.
-        if (objectToTransform.isSetNox()) {
-            targetObject.setNox(objectToTransform.getNox());
+        if (source.isSetNox()) {
+            targetObject.setNox(source.getNox());
         }
         //default value is not required, so copy the value only if "copyDefaultValues" is true, otherwise use the xsd default.
 
         if (copyDefaultValues) {
-            targetObject.setPartDefault(objectToTransform.getPartDefault());
+            targetObject.setPartDefault(source.getPartDefault());
         } else {
             targetObject.setPartDefault(0.0);
         }
         //simple types are set directly.
-        if (objectToTransform.isSetPart()) {
-            targetObject.setPart(objectToTransform.getPart());
+        if (source.isSetPart()) {
+            targetObject.setPart(source.getPart());
         }
         //default value is not required, so copy the value only if "copyDefaultValues" is true, otherwise use the xsd default.
 
         if (copyDefaultValues) {
-            targetObject.setPart10Default(objectToTransform.getPart10Default());
+            targetObject.setPart10Default(source.getPart10Default());
         } else {
             targetObject.setPart10Default(0.0);
         }
         //simple types are set directly.
-        if (objectToTransform.isSetPart10()) {
-            targetObject.setPart10(objectToTransform.getPart10());
+        if (source.isSetPart10()) {
+            targetObject.setPart10(source.getPart10());
         }
         //default value is not required, so copy the value only if "copyDefaultValues" is true, otherwise use the xsd default.
 
         if (copyDefaultValues) {
-            targetObject.setPartVDefault(objectToTransform.getPartVDefault());
+            targetObject.setPartVDefault(source.getPartVDefault());
         } else {
             targetObject.setPartVDefault(0.0);
         }
         //simple types are set directly.
-        if (objectToTransform.isSetPartV()) {
-            targetObject.setPartV(objectToTransform.getPartV());
+        if (source.isSetPartV()) {
+            targetObject.setPartV(source.getPartV());
         }
         //default value is not required, so copy the value only if "copyDefaultValues" is true, otherwise use the xsd default.
 
         if (copyDefaultValues) {
-            targetObject.setPrimeDefault(objectToTransform.getPrimeDefault());
+            targetObject.setPrimeDefault(source.getPrimeDefault());
         } else {
             targetObject.setPrimeDefault(0.0);
         }
         //simple types are set directly.
-        if (objectToTransform.isSetPrime()) {
-            targetObject.setPrime(objectToTransform.getPrime());
+        if (source.isSetPrime()) {
+            targetObject.setPrime(source.getPrime());
         }
         //default value is not required, so copy the value only if "copyDefaultValues" is true, otherwise use the xsd default.
 
         if (copyDefaultValues) {
-            targetObject.setPrimeEnergyDefault(objectToTransform.getPrimeEnergyDefault());
+            targetObject.setPrimeEnergyDefault(source.getPrimeEnergyDefault());
         } else {
             targetObject.setPrimeEnergyDefault(0.0);
         }
         //simple types are set directly.
-        if (objectToTransform.isSetPrimeEnergy()) {
-            targetObject.setPrimeEnergy(objectToTransform.getPrimeEnergy());
+        if (source.isSetPrimeEnergy()) {
+            targetObject.setPrimeEnergy(source.getPrimeEnergy());
         }
         //default value is not required, so copy the value only if "copyDefaultValues" is true, otherwise use the xsd default.
 
         if (copyDefaultValues) {
-            targetObject.setPrimefDefault(objectToTransform.getPrimefDefault());
+            targetObject.setPrimefDefault(source.getPrimefDefault());
         } else {
             targetObject.setPrimefDefault(0.0);
         }
         //simple types are set directly.
-        if (objectToTransform.isSetPrimef()) {
-            targetObject.setPrimef(objectToTransform.getPrimef());
+        if (source.isSetPrimef()) {
+            targetObject.setPrimef(source.getPrimef());
         }
         //simple types are set directly.
-        if (objectToTransform.isSetRating()) {
+        if (source.isSetRating()) {
             // Rating has no default counterpart, so it is written only when the source has it set.
-            targetObject.setRating(objectToTransform.getRating());
+            targetObject.setRating(source.getRating());
         }
         //default value is not required, so copy the value only if "copyDefaultValues" is true, otherwise use the xsd default.
 
         if (copyDefaultValues) {
-            targetObject.setSo2Default(objectToTransform.getSo2Default());
+            targetObject.setSo2Default(source.getSo2Default());
         } else {
             targetObject.setSo2Default(0.0);
         }
         //simple types are set directly.
-        if (objectToTransform.isSetSo2()) {
-            targetObject.setSo2(objectToTransform.getSo2());
+        if (source.isSetSo2()) {
+            targetObject.setSo2(source.getSo2());
         }
         //default value is not required, so copy the value only if "copyDefaultValues" is true, otherwise use the xsd default.
 
         if (copyDefaultValues) {
-            targetObject.setTypeDefault(objectToTransform.getTypeDefault());
+            targetObject.setTypeDefault(source.getTypeDefault());
         } else {
             // The carrier type default resets to the PUT constant.
             targetObject.setTypeDefault(HCIEcoCarrierType.PUT);
         }
         //if current object itself is set, we need to get its transformer
-        if (objectToTransform.isSetType()) {
+        if (source.isSetType()) {
             // The carrier type also goes through the transformer found for its runtime class and
             // the target variant. The cast throws ClassCastException if that transformer returns
             // another type.
             targetObject.setType(
                     (HCIEcoCarrierType) this.getTransformerFor(
-                            objectToTransform.getType().getClass(),
+                            source.getType().getClass(),
                             targetVariant.getVersion(),
                             targetVariant.getExtension()).transform(
-                            objectToTransform.getType(),
+                            source.getType(),
                             sourceVariant,
                             targetVariant,
                             checkRequiredFields,
@@ -254,28 +254,28 @@ public class HCIEcoTransformerV1_56SBB_12
         //default value is not required, so copy the value only if "copyDefaultValues" is true, otherwise use the xsd default.
 
         if (copyDefaultValues) {
-            targetObject.setUbpDefault(objectToTransform.getUbpDefault());
+            targetObject.setUbpDefault(source.getUbpDefault());
         } else {
             targetObject.setUbpDefault(0.0);
         }
         //simple types are set directly.
-        if (objectToTransform.isSetUbp()) {
-            targetObject.setUbp(objectToTransform.getUbp());
+        if (source.isSetUbp()) {
+            targetObject.setUbp(source.getUbp());
         }
         //default value is not required, so copy the value only if "copyDefaultValues" is true, otherwise use the xsd default.
 
         if (copyDefaultValues) {
-            targetObject.setUbp13Default(objectToTransform.getUbp13Default());
+            targetObject.setUbp13Default(source.getUbp13Default());
         } else {
             targetObject.setUbp13Default(0.0);
         }
         //simple types are set directly.
-        if (objectToTransform.isSetUbp13()) {
-            targetObject.setUbp13(objectToTransform.getUbp13());
+        if (source.isSetUbp13()) {
+            targetObject.setUbp13(source.getUbp13());
         }
 
         //call custom modification
-        targetObject = (HCIEco) this.callCustomization(objectToTransform, targetObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        targetObject = (HCIEco) this.callCustomization(source, targetObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         //check all required fields after customization
         if (checkRequiredFields&&targetObject!= null) {
