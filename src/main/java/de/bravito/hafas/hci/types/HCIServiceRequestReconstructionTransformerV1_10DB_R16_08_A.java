@@ -30,124 +30,124 @@ public class HCIServiceRequestReconstructionTransformerV1_10DB_R16_08_A extends
 	
 
 	@Override
-	public HCIServiceRequestReconstruction transform(@Nullable HCIServiceRequestReconstruction data,
+	public HCIServiceRequestReconstruction transform(@Nullable HCIServiceRequestReconstruction source,
 			@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
 			boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null input yields null, so callers must handle a null result.
-		if (data == null) {
+		if (source == null) {
 			return null;
 		}
 		HCIServiceRequestReconstruction result = new HCIServiceRequestReconstruction();
 		// TrfReq is transformed by the transformer for its runtime class, not copied by reference.
 		// It receives the same flags, so required-field checks also apply inside it.
-		if (data.isSetTrfReq()) {
+		if (source.isSetTrfReq()) {
 			result.setTrfReq(
 				(HCITariffRequest) this.getTransformerFor(
-					data.getTrfReq().getClass(),
+					source.getTrfReq().getClass(),
 					targetVariant.getVersion(), 
 					targetVariant.getExtension()).transform(
-							data.getTrfReq(), sourceVariant, targetVariant,
+							source.getTrfReq(), sourceVariant, targetVariant,
 							checkRequiredFields, copyDefaultValues));
 		}
-		if (data.isSetBfAndroidEnd()) {
-			result.setBfAndroidEnd(data.getBfAndroidEnd());
+		if (source.isSetBfAndroidEnd()) {
+			result.setBfAndroidEnd(source.getBfAndroidEnd());
 		}
-		if (data.isSetBfAndroidStart()) {
-			result.setBfAndroidStart(data.getBfAndroidStart());
+		if (source.isSetBfAndroidStart()) {
+			result.setBfAndroidStart(source.getBfAndroidStart());
 		}
-		if (data.isSetBfIOSEnd()) {
-			result.setBfIOSEnd(data.getBfIOSEnd());
+		if (source.isSetBfIOSEnd()) {
+			result.setBfIOSEnd(source.getBfIOSEnd());
 		}
-		if (data.isSetBfIOSStart()) {
-			result.setBfIOSStart(data.getBfIOSStart());
+		if (source.isSetBfIOSStart()) {
+			result.setBfIOSStart(source.getBfIOSStart());
 		}
 		// With copyDefaultValues the source default is carried over. Without it, the default is
 		// reset to 720, as written here.
 		if (copyDefaultValues) {
-			result.setCMZEDefault(data.getCMZEDefault());
+			result.setCMZEDefault(source.getCMZEDefault());
 		}else{
 			result.setCMZEDefault(720);
 		}
 		// The explicit value is copied only when it is set, so an unset CMZE stays unset and falls
 		// back to whichever default was chosen above.
-		if(data.isSetCMZE()){
-			result.setCMZE(data.getCMZE());
+		if(source.isSetCMZE()){
+			result.setCMZE(source.getCMZE());
 		}
 		if (copyDefaultValues) {
-			result.setCTFSDefault(data.getCTFSDefault());
+			result.setCTFSDefault(source.getCTFSDefault());
 		}else{
 			result.setCTFSDefault(0);
 		}
-		if(data.isSetCTFS()){
-			result.setCTFS(data.getCTFS());
+		if(source.isSetCTFS()){
+			result.setCTFS(source.getCTFS());
 		}
-		if (data.isSetCtxRecon()) {
-			result.setCtxRecon(data.getCtxRecon());
+		if (source.isSetCtxRecon()) {
+			result.setCtxRecon(source.getCtxRecon());
 		}
 		if (copyDefaultValues) {
-			result.setGetEcoDefault(data.getGetEcoDefault());
+			result.setGetEcoDefault(source.getGetEcoDefault());
 		}else{
 			result.setGetEcoDefault(false);
 		}
-		if(data.isSetGetEco()){
-			result.setGetEco(data.isGetEco());
+		if(source.isSetGetEco()){
+			result.setGetEco(source.isGetEco());
 		}
 		if (copyDefaultValues) {
-			result.setGetISTDefault(data.getGetISTDefault());
+			result.setGetISTDefault(source.getGetISTDefault());
 		}else{
 			result.setGetISTDefault(false);
 		}
-		if(data.isSetGetIST()){
-			result.setGetIST(data.isGetIST());
+		if(source.isSetGetIST()){
+			result.setGetIST(source.isGetIST());
 		}
 		if (copyDefaultValues) {
-			result.setGetPasslistDefault(data.getGetPasslistDefault());
+			result.setGetPasslistDefault(source.getGetPasslistDefault());
 		}else{
 			result.setGetPasslistDefault(false);
 		}
-		if(data.isSetGetPasslist()){
-			result.setGetPasslist(data.isGetPasslist());
+		if(source.isSetGetPasslist()){
+			result.setGetPasslist(source.isGetPasslist());
 		}
 		if (copyDefaultValues) {
-			result.setGetPolylineDefault(data.getGetPolylineDefault());
+			result.setGetPolylineDefault(source.getGetPolylineDefault());
 		}else{
 			result.setGetPolylineDefault(false);
 		}
-		if(data.isSetGetPolyline()){
-			result.setGetPolyline(data.isGetPolyline());
+		if(source.isSetGetPolyline()){
+			result.setGetPolyline(source.isGetPolyline());
 		}
 		// Unlike the other Get flags, GetTariff defaults to true when defaults are not copied.
 		if (copyDefaultValues) {
-			result.setGetTariffDefault(data.getGetTariffDefault());
+			result.setGetTariffDefault(source.getGetTariffDefault());
 		}else{
 			result.setGetTariffDefault(true);
 		}
-		if(data.isSetGetTariff()){
-			result.setGetTariff(data.isGetTariff());
+		if(source.isSetGetTariff()){
+			result.setGetTariff(source.isGetTariff());
 		}
-		if (data.isSetProgram()) {
-			result.setProgram(data.getProgram());
+		if (source.isSetProgram()) {
+			result.setProgram(source.getProgram());
 		}
 		if (copyDefaultValues) {
-			result.setRBhvDefault(data.getRBhvDefault());
+			result.setRBhvDefault(source.getRBhvDefault());
 		}else{
 			result.setRBhvDefault(HCIReconstructionBehaviour.OC);
 		}
 		// RBhv is routed through the registry transformer like TrfReq, so the enum value can be
 		// mapped for the target variant.
-		if(data.isSetRBhv()){
+		if(source.isSetRBhv()){
 			result.setRBhv(
 					(HCIReconstructionBehaviour) this.getTransformerFor(
-							data.getRBhv().getClass(),
+							source.getRBhv().getClass(),
 							targetVariant.getVersion(), 
 							targetVariant.getExtension()).transform(
-									data.getRBhv(), sourceVariant, targetVariant,
+									source.getRBhv(), sourceVariant, targetVariant,
 									checkRequiredFields, copyDefaultValues));
 		}
 		
 		// The customization hook runs after all copying and may replace or null the result. The
 		// required-field check therefore tests what the hook returns.
-		result = (HCIServiceRequestReconstruction) this.callCustomization(data, result, sourceVariant, targetVariant, 
+		result = (HCIServiceRequestReconstruction) this.callCustomization(source, result, sourceVariant, targetVariant, 
 					checkRequiredFields, copyDefaultValues);
 		// Checking after customization means a hook may supply CtxRecon. A null result skips the
 		// check.

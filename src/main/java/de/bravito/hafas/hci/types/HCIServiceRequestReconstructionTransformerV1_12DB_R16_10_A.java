@@ -26,25 +26,25 @@ public class HCIServiceRequestReconstructionTransformerV1_12DB_R16_10_A extends 
     }
 
     @Override
-    public HCIServiceRequestReconstruction transform(@Nullable HCIServiceRequestReconstruction src, @Nonnull HCIVariant srcVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean defaultValuesAsCopy) {
+    public HCIServiceRequestReconstruction transform(@Nullable HCIServiceRequestReconstruction source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source yields null rather than an empty request, so callers must handle a null
         // result.
-        if (src == null) {
+        if (source == null) {
             return null;
         }
         HCIServiceRequestReconstruction target = new HCIServiceRequestReconstruction();
         // Nested objects are looked up by their runtime class and the target version and
         // extension, so a subclass instance gets its own transformer.
-        if (src.isSetEcoParams()) {
-            target.setEcoParams(((HCIEcoParams) getTransformerFor(src.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getEcoParams(), srcVariant, targetVariant, checkRequiredFields, defaultValuesAsCopy)));
+        if (source.isSetEcoParams()) {
+            target.setEcoParams(((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (src.isSetOutReconL()) {
+        if (source.isSetOutReconL()) {
             // Both branches fill only getOutReconLItem on the new list; the source's getItem is
             // read when set, otherwise its getOutReconLItem is read.
             HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
-            if (src.getOutReconL().isSetItem()) {
-                for (HCIReconstruction iter : src.getOutReconL().getItem()) {
-                    HCIReconstruction item = ((HCIReconstruction) getTransformerFor(iter .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, srcVariant, targetVariant, checkRequiredFields, defaultValuesAsCopy));
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+                    HCIReconstruction item = ((HCIReconstruction) getTransformerFor(iter .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     // Items whose transformer returns null are dropped, so the output list can be
                     // shorter than the input; two input items with one null result give one output
                     // item.
@@ -53,8 +53,8 @@ public class HCIServiceRequestReconstructionTransformerV1_12DB_R16_10_A extends 
                     }
                 }
             } else {
-                for (HCIReconstruction iter : src.getOutReconL().getOutReconLItem()) {
-                    HCIReconstruction item = ((HCIReconstruction) getTransformerFor(iter .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, srcVariant, targetVariant, checkRequiredFields, defaultValuesAsCopy));
+                for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+                    HCIReconstruction item = ((HCIReconstruction) getTransformerFor(iter .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item !=null) {
                         outReconL .getOutReconLItem().add(item);
                     }
@@ -64,19 +64,19 @@ public class HCIServiceRequestReconstructionTransformerV1_12DB_R16_10_A extends 
             // an empty list still counts as set.
             target.setOutReconL(outReconL);
         }
-        if (src.isSetRetReconL()) {
+        if (source.isSetRetReconL()) {
             // Same pattern as outReconL, but items go into getRetReconLItem.
             HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
-            if (src.getRetReconL().isSetItem()) {
-                for (HCIReconstruction iter : src.getRetReconL().getItem()) {
-                    HCIReconstruction item = ((HCIReconstruction) getTransformerFor(iter .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, srcVariant, targetVariant, checkRequiredFields, defaultValuesAsCopy));
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+                    HCIReconstruction item = ((HCIReconstruction) getTransformerFor(iter .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item !=null) {
                         retReconL .getRetReconLItem().add(item);
                     }
                 }
             } else {
-                for (HCIReconstruction iter : src.getRetReconL().getRetReconLItem()) {
-                    HCIReconstruction item = ((HCIReconstruction) getTransformerFor(iter .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, srcVariant, targetVariant, checkRequiredFields, defaultValuesAsCopy));
+                for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+                    HCIReconstruction item = ((HCIReconstruction) getTransformerFor(iter .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
                     if (item !=null) {
                         retReconL .getRetReconLItem().add(item);
                     }
@@ -84,129 +84,129 @@ public class HCIServiceRequestReconstructionTransformerV1_12DB_R16_10_A extends 
             }
             target.setRetReconL(retReconL);
         }
-        if (src.isSetTrfReq()) {
-            target.setTrfReq(((HCITariffRequest) getTransformerFor(src.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getTrfReq(), srcVariant, targetVariant, checkRequiredFields, defaultValuesAsCopy)));
+        if (source.isSetTrfReq()) {
+            target.setTrfReq(((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
-        if (src.isSetBfAndroidEnd()) {
-            target.setBfAndroidEnd(src.getBfAndroidEnd());
+        if (source.isSetBfAndroidEnd()) {
+            target.setBfAndroidEnd(source.getBfAndroidEnd());
         }
-        if (src.isSetBfAndroidStart()) {
-            target.setBfAndroidStart(src.getBfAndroidStart());
+        if (source.isSetBfAndroidStart()) {
+            target.setBfAndroidStart(source.getBfAndroidStart());
         }
-        if (src.isSetBfIOSEnd()) {
-            target.setBfIOSEnd(src.getBfIOSEnd());
+        if (source.isSetBfIOSEnd()) {
+            target.setBfIOSEnd(source.getBfIOSEnd());
         }
-        if (src.isSetBfIOSStart()) {
-            target.setBfIOSStart(src.getBfIOSStart());
+        if (source.isSetBfIOSStart()) {
+            target.setBfIOSStart(source.getBfIOSStart());
         }
-        // With defaultValuesAsCopy the source's default is carried over; otherwise the fixed
+        // With copyDefaultValues the source's default is carried over; otherwise the fixed
         // default for this variant is applied. The explicit value below is copied only when set,
         // so an unset CMZE leaves the default in charge.
-        if (defaultValuesAsCopy) {
-            target.setCMZEDefault(src.getCMZEDefault());
+        if (copyDefaultValues) {
+            target.setCMZEDefault(source.getCMZEDefault());
         } else {
             target.setCMZEDefault(720);
         }
-        if (src.isSetCMZE()) {
-            target.setCMZE(src.getCMZE());
+        if (source.isSetCMZE()) {
+            target.setCMZE(source.getCMZE());
         }
-        if (defaultValuesAsCopy) {
-            target.setCTFSDefault(src.getCTFSDefault());
+        if (copyDefaultValues) {
+            target.setCTFSDefault(source.getCTFSDefault());
         } else {
             target.setCTFSDefault(0);
         }
-        if (src.isSetCTFS()) {
-            target.setCTFS(src.getCTFS());
+        if (source.isSetCTFS()) {
+            target.setCTFS(source.getCTFS());
         }
-        if (src.isSetCtxRecon()) {
-            target.setCtxRecon(src.getCtxRecon());
+        if (source.isSetCtxRecon()) {
+            target.setCtxRecon(source.getCtxRecon());
         }
-        if (src.isSetDate()) {
-            target.setDate(src.getDate());
+        if (source.isSetDate()) {
+            target.setDate(source.getDate());
         }
-        if (defaultValuesAsCopy) {
-            target.setGetEcoDefault(src.getGetEcoDefault());
+        if (copyDefaultValues) {
+            target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             target.setGetEcoDefault(false);
         }
-        if (src.isSetGetEco()) {
-            target.setGetEco(src.isGetEco());
+        if (source.isSetGetEco()) {
+            target.setGetEco(source.isGetEco());
         }
-        if (defaultValuesAsCopy) {
-            target.setGetEcoCmpDefault(src.getGetEcoCmpDefault());
+        if (copyDefaultValues) {
+            target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             target.setGetEcoCmpDefault(false);
         }
-        if (src.isSetGetEcoCmp()) {
-            target.setGetEcoCmp(src.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            target.setGetEcoCmp(source.isGetEcoCmp());
         }
-        if (defaultValuesAsCopy) {
-            target.setGetISTDefault(src.getGetISTDefault());
+        if (copyDefaultValues) {
+            target.setGetISTDefault(source.getGetISTDefault());
         } else {
             target.setGetISTDefault(false);
         }
-        if (src.isSetGetIST()) {
-            target.setGetIST(src.isGetIST());
+        if (source.isSetGetIST()) {
+            target.setGetIST(source.isGetIST());
         }
-        if (defaultValuesAsCopy) {
-            target.setGetPasslistDefault(src.getGetPasslistDefault());
+        if (copyDefaultValues) {
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             target.setGetPasslistDefault(false);
         }
-        if (src.isSetGetPasslist()) {
-            target.setGetPasslist(src.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            target.setGetPasslist(source.isGetPasslist());
         }
-        if (defaultValuesAsCopy) {
-            target.setGetPolylineDefault(src.getGetPolylineDefault());
+        if (copyDefaultValues) {
+            target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             target.setGetPolylineDefault(false);
         }
-        if (src.isSetGetPolyline()) {
-            target.setGetPolyline(src.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            target.setGetPolyline(source.isGetPolyline());
         }
-        if (defaultValuesAsCopy) {
-            target.setGetSimpleTrainCompositionDefault(src.getGetSimpleTrainCompositionDefault());
+        if (copyDefaultValues) {
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             target.setGetSimpleTrainCompositionDefault(false);
         }
-        if (src.isSetGetSimpleTrainComposition()) {
-            target.setGetSimpleTrainComposition(src.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
-        if (defaultValuesAsCopy) {
-            target.setGetTariffDefault(src.getGetTariffDefault());
+        if (copyDefaultValues) {
+            target.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             // getTariff is the only boolean here whose fixed default is true; all other get flags
             // default to false.
             target.setGetTariffDefault(true);
         }
-        if (src.isSetGetTariff()) {
-            target.setGetTariff(src.isGetTariff());
+        if (source.isSetGetTariff()) {
+            target.setGetTariff(source.isGetTariff());
         }
-        if (defaultValuesAsCopy) {
-            target.setGetTrainCompositionDefault(src.getGetTrainCompositionDefault());
+        if (copyDefaultValues) {
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             target.setGetTrainCompositionDefault(false);
         }
-        if (src.isSetGetTrainComposition()) {
-            target.setGetTrainComposition(src.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
         }
-        if (src.isSetProgram()) {
-            target.setProgram(src.getProgram());
+        if (source.isSetProgram()) {
+            target.setProgram(source.getProgram());
         }
-        if (defaultValuesAsCopy) {
-            target.setRBhvDefault(src.getRBhvDefault());
+        if (copyDefaultValues) {
+            target.setRBhvDefault(source.getRBhvDefault());
         } else {
             // The fixed default behaviour is HCIReconstructionBehaviour.OC.
             target.setRBhvDefault(HCIReconstructionBehaviour.OC);
         }
-        if (src.isSetRBhv()) {
+        if (source.isSetRBhv()) {
             // Unlike the default, an explicit rBhv is passed through a transformer rather than
             // copied directly.
-            target.setRBhv(((HCIReconstructionBehaviour) getTransformerFor(src.getRBhv().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getRBhv(), srcVariant, targetVariant, checkRequiredFields, defaultValuesAsCopy)));
+            target.setRBhv(((HCIReconstructionBehaviour) getTransformerFor(source.getRBhv().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRBhv(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         // The customization hook runs after all fields are copied and may replace the target,
         // including with null, which is why the check below guards against null.
-        target = (HCIServiceRequestReconstruction) callCustomization(src, target, srcVariant, targetVariant, checkRequiredFields, defaultValuesAsCopy);
+        target = (HCIServiceRequestReconstruction) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (checkRequiredFields && (target!= null)) {
             checkRequiredFields(target);
         }

@@ -23,7 +23,7 @@ public class HCIServiceRequestReconstructionTransformerV1_17DB_R15_04_A extends 
     }
 
     @Override
-    public HCIServiceRequestReconstruction transform(@Nullable HCIServiceRequestReconstruction source,@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,boolean strict, boolean copyDefaultValues) {
+    public HCIServiceRequestReconstruction transform(@Nullable HCIServiceRequestReconstruction source,@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,boolean checkRequiredFields, boolean copyDefaultValues) {
         if(source == null) {
             return null;
         }
@@ -31,7 +31,7 @@ public class HCIServiceRequestReconstructionTransformerV1_17DB_R15_04_A extends 
         // Nested objects go through the transformer registered for their runtime class and the
         // target variant, not a direct copy, so their own variant rules apply.
         if(source.isSetEcoParams()) {
-            target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant,strict, copyDefaultValues));
+            target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetOutReconL()) {
             // A set source list always yields a list on the target, possibly empty, even when
@@ -41,7 +41,7 @@ public class HCIServiceRequestReconstructionTransformerV1_17DB_R15_04_A extends 
             // only when getItem is unset, and both end up in the target's getItem.
             if(source.getOutReconL().isSetItem()) {
                 for(final HCIReconstruction iter : source.getOutReconL().getItem()) {
-                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,strict, copyDefaultValues);
+                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     // Elements that transform to null are dropped, so the target list can be
                     // shorter than the source; for example 3 sources with one null result give 2
                     // items.
@@ -51,7 +51,7 @@ public class HCIServiceRequestReconstructionTransformerV1_17DB_R15_04_A extends 
                 }
             } else {
                 for(final HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
-                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,strict, copyDefaultValues);
+                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         outReconL.getItem().add(item);
                     }
@@ -64,14 +64,14 @@ public class HCIServiceRequestReconstructionTransformerV1_17DB_R15_04_A extends 
             // Same rule as the outbound list: getRetReconLItem is read only when getItem is unset.
             if(source.getRetReconL().isSetItem()) {
                 for(final HCIReconstruction iter : source.getRetReconL().getItem()) {
-                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,strict, copyDefaultValues);
+                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         retReconL.getItem().add(item);
                     }
                 }
             } else {
                 for(final HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
-                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,strict, copyDefaultValues);
+                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         retReconL.getItem().add(item);
                     }
@@ -80,7 +80,7 @@ public class HCIServiceRequestReconstructionTransformerV1_17DB_R15_04_A extends 
             target.setRetReconL(retReconL);
         }
         if(source.isSetTrfReq()) {
-            target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant,strict, copyDefaultValues));
+            target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetBfAndroidEnd()) {
             target.setBfAndroidEnd(source.getBfAndroidEnd());
@@ -223,8 +223,8 @@ public class HCIServiceRequestReconstructionTransformerV1_17DB_R15_04_A extends 
         }
         // The customization hook runs after all fields are copied and may replace the target or
         // return null, which is why the strict check tests for null.
-        target = (HCIServiceRequestReconstruction) callCustomization(source, target, sourceVariant, targetVariant, strict, copyDefaultValues);
-        if(strict && target != null) {
+        target = (HCIServiceRequestReconstruction) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if(checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

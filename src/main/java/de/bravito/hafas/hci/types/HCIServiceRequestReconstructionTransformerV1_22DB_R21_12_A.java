@@ -26,28 +26,28 @@ public class HCIServiceRequestReconstructionTransformerV1_22DB_R21_12_A extends 
     }
 
     @Override
-    public HCIServiceRequestReconstruction transform(@Nullable HCIServiceRequestReconstruction from, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIServiceRequestReconstruction transform(@Nullable HCIServiceRequestReconstruction source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null input yields null rather than an empty request, so callers must handle a null
         // result.
-        if (from == null) {
+        if (source == null) {
             return null;
         }
         HCIServiceRequestReconstruction to = new HCIServiceRequestReconstruction();
-        if (from.isSetEcoParams()) {
+        if (source.isSetEcoParams()) {
             // Nested objects go through the transformer registered for their runtime class and the
             // target version and extension, so subclasses get their own conversion instead of a
             // shallow copy.
-            to.setEcoParams((HCIEcoParams) getTransformerFor(from.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            to.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The output list is always written to its generic item list, whichever of the two source
         // lists held the data.
-        if (from.isSetOutReconL()) {
+        if (source.isSetOutReconL()) {
             final HCIListHCIReconstruction outReconL;
             outReconL = new HCIListHCIReconstruction();
             // When the generic item list is set it wins and the field-specific list is ignored,
             // even if both hold entries.
-            if (from.getOutReconL().isSetItem()) {
-                for (HCIReconstruction iter : from.getOutReconL().getItem()) {
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getOutReconL().getItem()) {
                     HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transformer returns null are dropped, so the result list can
                     // be shorter than the source list; three inputs with one null result give two
@@ -57,7 +57,7 @@ public class HCIServiceRequestReconstructionTransformerV1_22DB_R21_12_A extends 
                     }
                 }
             } else {
-                for (HCIReconstruction iter : from.getOutReconL().getOutReconLItem()) {
+                for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
                     HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         outReconL.getItem().add(item);
@@ -68,18 +68,18 @@ public class HCIServiceRequestReconstructionTransformerV1_22DB_R21_12_A extends 
         }
         // Same rule as the outbound list: the generic item list takes precedence, null results are
         // dropped and the output always uses the generic list.
-        if (from.isSetRetReconL()) {
+        if (source.isSetRetReconL()) {
             final HCIListHCIReconstruction retReconL;
             retReconL = new HCIListHCIReconstruction();
-            if (from.getRetReconL().isSetItem()) {
-                for (HCIReconstruction iter : from.getRetReconL().getItem()) {
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getRetReconL().getItem()) {
                     HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         retReconL.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIReconstruction iter : from.getRetReconL().getRetReconLItem()) {
+                for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
                     HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         retReconL.getItem().add(item);
@@ -88,159 +88,159 @@ public class HCIServiceRequestReconstructionTransformerV1_22DB_R21_12_A extends 
             }
             to.setRetReconL(retReconL);
         }
-        if (from.isSetTrfReq()) {
-            to.setTrfReq((HCITariffRequest) getTransformerFor(from.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetTrfReq()) {
+            to.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Plain values are copied as they are, with no nested transformer.
-        if (from.isSetBfAndroidEnd()) {
-            to.setBfAndroidEnd(from.getBfAndroidEnd());
+        if (source.isSetBfAndroidEnd()) {
+            to.setBfAndroidEnd(source.getBfAndroidEnd());
         }
-        if (from.isSetBfAndroidStart()) {
-            to.setBfAndroidStart(from.getBfAndroidStart());
+        if (source.isSetBfAndroidStart()) {
+            to.setBfAndroidStart(source.getBfAndroidStart());
         }
-        if (from.isSetBfIOSEnd()) {
-            to.setBfIOSEnd(from.getBfIOSEnd());
+        if (source.isSetBfIOSEnd()) {
+            to.setBfIOSEnd(source.getBfIOSEnd());
         }
-        if (from.isSetBfIOSStart()) {
-            to.setBfIOSStart(from.getBfIOSStart());
+        if (source.isSetBfIOSStart()) {
+            to.setBfIOSStart(source.getBfIOSStart());
         }
         // With copyDefaultValues the source's defaults are kept; otherwise the fixed defaults of
         // this variant are written, here 720.
         if (copyDefaultValues) {
-            to.setCMZEDefault(from.getCMZEDefault());
+            to.setCMZEDefault(source.getCMZEDefault());
         } else {
             to.setCMZEDefault(720);
         }
         // The explicit value is copied only when set, so reads of an unset field fall back to the
         // default chosen above.
-        if (from.isSetCMZE()) {
-            to.setCMZE(from.getCMZE());
+        if (source.isSetCMZE()) {
+            to.setCMZE(source.getCMZE());
                 }
         if (copyDefaultValues) {
-            to.setCTFSDefault(from.getCTFSDefault());
+            to.setCTFSDefault(source.getCTFSDefault());
         } else {
             to.setCTFSDefault(0);
         }
-        if (from.isSetCTFS()) {
-            to.setCTFS(from.getCTFS());
+        if (source.isSetCTFS()) {
+            to.setCTFS(source.getCTFS());
                 }
         if (copyDefaultValues) {
-            to.setGetAltCoordinatesDefault(from.getGetAltCoordinatesDefault());
+            to.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             to.setGetAltCoordinatesDefault(false);
         }
-        if (from.isSetGetAltCoordinates()) {
-            to.setGetAltCoordinates(from.isGetAltCoordinates());
+        if (source.isSetGetAltCoordinates()) {
+            to.setGetAltCoordinates(source.isGetAltCoordinates());
                 }
         if (copyDefaultValues) {
-            to.setGetAnnotationsDefault(from.getGetAnnotationsDefault());
+            to.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             to.setGetAnnotationsDefault(false);
         }
-        if (from.isSetGetAnnotations()) {
-            to.setGetAnnotations(from.isGetAnnotations());
+        if (source.isSetGetAnnotations()) {
+            to.setGetAnnotations(source.isGetAnnotations());
                 }
         if (copyDefaultValues) {
-            to.setGetEcoDefault(from.getGetEcoDefault());
+            to.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             to.setGetEcoDefault(false);
         }
-        if (from.isSetGetEco()) {
-            to.setGetEco(from.isGetEco());
+        if (source.isSetGetEco()) {
+            to.setGetEco(source.isGetEco());
                 }
         if (copyDefaultValues) {
-            to.setGetEcoCmpDefault(from.getGetEcoCmpDefault());
+            to.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             to.setGetEcoCmpDefault(false);
         }
-        if (from.isSetGetEcoCmp()) {
-            to.setGetEcoCmp(from.isGetEcoCmp());
+        if (source.isSetGetEcoCmp()) {
+            to.setGetEcoCmp(source.isGetEcoCmp());
                 }
         if (copyDefaultValues) {
-            to.setGetISTDefault(from.getGetISTDefault());
+            to.setGetISTDefault(source.getGetISTDefault());
         } else {
             to.setGetISTDefault(false);
         }
-        if (from.isSetGetIST()) {
-            to.setGetIST(from.isGetIST());
+        if (source.isSetGetIST()) {
+            to.setGetIST(source.isGetIST());
                 }
         if (copyDefaultValues) {
-            to.setGetLastPassDefault(from.getGetLastPassDefault());
+            to.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             to.setGetLastPassDefault(false);
         }
-        if (from.isSetGetLastPass()) {
-            to.setGetLastPass(from.isGetLastPass());
+        if (source.isSetGetLastPass()) {
+            to.setGetLastPass(source.isGetLastPass());
                 }
         if (copyDefaultValues) {
-            to.setGetPasslistDefault(from.getGetPasslistDefault());
+            to.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             to.setGetPasslistDefault(false);
         }
-        if (from.isSetGetPasslist()) {
-            to.setGetPasslist(from.isGetPasslist());
+        if (source.isSetGetPasslist()) {
+            to.setGetPasslist(source.isGetPasslist());
                 }
         if (copyDefaultValues) {
-            to.setGetPolylineDefault(from.getGetPolylineDefault());
+            to.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             to.setGetPolylineDefault(false);
         }
-        if (from.isSetGetPolyline()) {
-            to.setGetPolyline(from.isGetPolyline());
+        if (source.isSetGetPolyline()) {
+            to.setGetPolyline(source.isGetPolyline());
                 }
         if (copyDefaultValues) {
-            to.setGetSimpleTrainCompositionDefault(from.getGetSimpleTrainCompositionDefault());
+            to.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             to.setGetSimpleTrainCompositionDefault(false);
         }
-        if (from.isSetGetSimpleTrainComposition()) {
-            to.setGetSimpleTrainComposition(from.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            to.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
                 }
         // Unlike the other flags, the tariff flag defaults to true when defaults are not copied.
         if (copyDefaultValues) {
-            to.setGetTariffDefault(from.getGetTariffDefault());
+            to.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             to.setGetTariffDefault(true);
         }
-        if (from.isSetGetTariff()) {
-            to.setGetTariff(from.isGetTariff());
+        if (source.isSetGetTariff()) {
+            to.setGetTariff(source.isGetTariff());
                 }
         if (copyDefaultValues) {
-            to.setGetTrainCompositionDefault(from.getGetTrainCompositionDefault());
+            to.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             to.setGetTrainCompositionDefault(false);
         }
-        if (from.isSetGetTrainComposition()) {
-            to.setGetTrainComposition(from.isGetTrainComposition());
+        if (source.isSetGetTrainComposition()) {
+            to.setGetTrainComposition(source.isGetTrainComposition());
                 }
         if (copyDefaultValues) {
-            to.setPolySplittingDefault(from.getPolySplittingDefault());
+            to.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             to.setPolySplittingDefault(false);
         }
-        if (from.isSetPolySplitting()) {
-            to.setPolySplitting(from.isPolySplitting());
+        if (source.isSetPolySplitting()) {
+            to.setPolySplitting(source.isPolySplitting());
                 }
-        if (from.isSetProgram()) {
-            to.setProgram(from.getProgram());
+        if (source.isSetProgram()) {
+            to.setProgram(source.getProgram());
         }
         if (copyDefaultValues) {
-            to.setRBhvDefault(from.getRBhvDefault());
+            to.setRBhvDefault(source.getRBhvDefault());
         } else {
             // The fallback default for the behaviour is the OC constant of the enum.
             to.setRBhvDefault(HCIReconstructionBehaviour.OC);
         }
-        if (from.isSetRBhv()) {
+        if (source.isSetRBhv()) {
             // Even the enum value goes through a registered transformer, so the target variant can
             // map it.
-            to.setRBhv((HCIReconstructionBehaviour) getTransformerFor(from.getRBhv().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(from.getRBhv(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            to.setRBhv((HCIReconstructionBehaviour) getTransformerFor(source.getRBhv().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRBhv(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (from.isSetStorageId()) {
-            to.setStorageId(from.getStorageId());
+        if (source.isSetStorageId()) {
+            to.setStorageId(source.getStorageId());
         }
         // Customization runs after all fields are copied and may replace or null the result; the
         // required-field check runs only on what it returns.
-        to = (HCIServiceRequestReconstruction) callCustomization(from, to, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        to = (HCIServiceRequestReconstruction) callCustomization(source, to, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (checkRequiredFields && (to != null)) {
             checkRequiredFields(to);
         }

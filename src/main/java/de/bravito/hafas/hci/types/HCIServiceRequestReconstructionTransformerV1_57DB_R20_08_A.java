@@ -26,24 +26,24 @@ public class HCIServiceRequestReconstructionTransformerV1_57DB_R20_08_A extends 
     }
 
     @Override
-    public HCIServiceRequestReconstruction transform(@Nullable HCIServiceRequestReconstruction src, @Nonnull HCIVariant srcVersion, @Nonnull HCIVariant tgtVersion, boolean checkRequiredFields, boolean copyDefaultValues) {
-        if(src == null) {
+    public HCIServiceRequestReconstruction transform(@Nullable HCIServiceRequestReconstruction source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if(source == null) {
             return null;
         }
         HCIServiceRequestReconstruction tgt = new HCIServiceRequestReconstruction();
-        if(src.isSetEcoParams()) {
+        if(source.isSetEcoParams()) {
             // The nested transformer is picked by the runtime class of the value. A null result
             // from it is stored as is.
-            tgt.setEcoParams((HCIEcoParams) getTransformerFor(src.getEcoParams().getClass(), tgtVersion.getVersion(), tgtVersion.getExtension()).transform(src.getEcoParams(), srcVersion, tgtVersion, checkRequiredFields, copyDefaultValues));
+            tgt.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(src.isSetJnyFltrL()) {
+        if(source.isSetJnyFltrL()) {
             // Whichever source shape is read, entries always land in the target's getItem().
             HCIListHCIJourneyFilter tgtJnyFltrL = new HCIListHCIJourneyFilter();
             // getItem() takes precedence when set; otherwise the field-named getJnyFltrLItem() is
             // read. The two are never combined.
-            if(src.getJnyFltrL().isSetItem()) {
-                for(HCIJourneyFilter iter: src.getJnyFltrL().getItem()) {
-                    final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), tgtVersion.getVersion(), tgtVersion.getExtension()).transform(iter, srcVersion, tgtVersion, checkRequiredFields, copyDefaultValues);
+            if(source.getJnyFltrL().isSetItem()) {
+                for(HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
+                    final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Entries whose transformer returns null are left out, so the target list may
                     // be shorter than the source or empty, yet it is still set.
                     if(item != null) {
@@ -51,8 +51,8 @@ public class HCIServiceRequestReconstructionTransformerV1_57DB_R20_08_A extends 
                     }
                 }
             } else {
-                for(HCIJourneyFilter iter: src.getJnyFltrL().getJnyFltrLItem()) {
-                    final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), tgtVersion.getVersion(), tgtVersion.getExtension()).transform(iter, srcVersion, tgtVersion, checkRequiredFields, copyDefaultValues);
+                for(HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
+                    final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         tgtJnyFltrL.getItem().add(item);
                     }
@@ -60,20 +60,20 @@ public class HCIServiceRequestReconstructionTransformerV1_57DB_R20_08_A extends 
             }
             tgt.setJnyFltrL(tgtJnyFltrL);
         }
-        if(src.isSetOutReconL()) {
+        if(source.isSetOutReconL()) {
             HCIListHCIReconstruction tgtOutReconL = new HCIListHCIReconstruction();
             // getItem() wins when set; otherwise getOutReconLItem() is read. Null results are
             // skipped.
-            if(src.getOutReconL().isSetItem()) {
-                for(HCIReconstruction iter: src.getOutReconL().getItem()) {
-                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), tgtVersion.getVersion(), tgtVersion.getExtension()).transform(iter, srcVersion, tgtVersion, checkRequiredFields, copyDefaultValues);
+            if(source.getOutReconL().isSetItem()) {
+                for(HCIReconstruction iter: source.getOutReconL().getItem()) {
+                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         tgtOutReconL.getItem().add(item);
                     }
                 }
             } else {
-                for(HCIReconstruction iter: src.getOutReconL().getOutReconLItem()) {
-                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), tgtVersion.getVersion(), tgtVersion.getExtension()).transform(iter, srcVersion, tgtVersion, checkRequiredFields, copyDefaultValues);
+                for(HCIReconstruction iter: source.getOutReconL().getOutReconLItem()) {
+                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         tgtOutReconL.getItem().add(item);
                     }
@@ -81,22 +81,22 @@ public class HCIServiceRequestReconstructionTransformerV1_57DB_R20_08_A extends 
             }
             tgt.setOutReconL(tgtOutReconL);
         }
-        if(src.isSetReconSettings()) {
-            tgt.setReconSettings((HCIReconstructionSettings) getTransformerFor(src.getReconSettings().getClass(), tgtVersion.getVersion(), tgtVersion.getExtension()).transform(src.getReconSettings(), srcVersion, tgtVersion, checkRequiredFields, copyDefaultValues));
+        if(source.isSetReconSettings()) {
+            tgt.setReconSettings((HCIReconstructionSettings) getTransformerFor(source.getReconSettings().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReconSettings(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(src.isSetRetReconL()) {
+        if(source.isSetRetReconL()) {
             HCIListHCIReconstruction tgtRetReconL = new HCIListHCIReconstruction();
             // Same selection for the return list, falling back to getRetReconLItem().
-            if(src.getRetReconL().isSetItem()) {
-                for(HCIReconstruction iter: src.getRetReconL().getItem()) {
-                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), tgtVersion.getVersion(), tgtVersion.getExtension()).transform(iter, srcVersion, tgtVersion, checkRequiredFields, copyDefaultValues);
+            if(source.getRetReconL().isSetItem()) {
+                for(HCIReconstruction iter: source.getRetReconL().getItem()) {
+                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         tgtRetReconL.getItem().add(item);
                     }
                 }
             } else {
-                for(HCIReconstruction iter: src.getRetReconL().getRetReconLItem()) {
-                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), tgtVersion.getVersion(), tgtVersion.getExtension()).transform(iter, srcVersion, tgtVersion, checkRequiredFields, copyDefaultValues);
+                for(HCIReconstruction iter: source.getRetReconL().getRetReconLItem()) {
+                    final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         tgtRetReconL.getItem().add(item);
                     }
@@ -104,164 +104,164 @@ public class HCIServiceRequestReconstructionTransformerV1_57DB_R20_08_A extends 
             }
             tgt.setRetReconL(tgtRetReconL);
         }
-        if(src.isSetTrfReq()) {
-            tgt.setTrfReq((HCITariffRequest) getTransformerFor(src.getTrfReq().getClass(), tgtVersion.getVersion(), tgtVersion.getExtension()).transform(src.getTrfReq(), srcVersion, tgtVersion, checkRequiredFields, copyDefaultValues));
+        if(source.isSetTrfReq()) {
+            tgt.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(src.isSetBfAndroidEnd()) {
-            tgt.setBfAndroidEnd(src.getBfAndroidEnd());
+        if(source.isSetBfAndroidEnd()) {
+            tgt.setBfAndroidEnd(source.getBfAndroidEnd());
         }
-        if(src.isSetBfAndroidStart()) {
-            tgt.setBfAndroidStart(src.getBfAndroidStart());
+        if(source.isSetBfAndroidStart()) {
+            tgt.setBfAndroidStart(source.getBfAndroidStart());
         }
-        if(src.isSetBfIOSEnd()) {
-            tgt.setBfIOSEnd(src.getBfIOSEnd());
+        if(source.isSetBfIOSEnd()) {
+            tgt.setBfIOSEnd(source.getBfIOSEnd());
         }
-        if(src.isSetBfIOSStart()) {
-            tgt.setBfIOSStart(src.getBfIOSStart());
+        if(source.isSetBfIOSStart()) {
+            tgt.setBfIOSStart(source.getBfIOSStart());
         }
         // copyDefaultValues decides whether the default holder mirrors the source or is reset to
         // this variant's value of 720. The explicit CMZE value is copied separately, only when
         // set.
         if(copyDefaultValues) {
-            tgt.setCMZEDefault(src.getCMZEDefault());
+            tgt.setCMZEDefault(source.getCMZEDefault());
         } else {
             tgt.setCMZEDefault(720);
         }
-        if(src.isSetCMZE()) {
-            tgt.setCMZE(src.getCMZE());
+        if(source.isSetCMZE()) {
+            tgt.setCMZE(source.getCMZE());
         }
         if(copyDefaultValues) {
-            tgt.setCTFSDefault(src.getCTFSDefault());
+            tgt.setCTFSDefault(source.getCTFSDefault());
         } else {
             tgt.setCTFSDefault(0);
         }
-        if(src.isSetCTFS()) {
-            tgt.setCTFS(src.getCTFS());
+        if(source.isSetCTFS()) {
+            tgt.setCTFS(source.getCTFS());
         }
         if(copyDefaultValues) {
-            tgt.setGetAltCoordinatesDefault(src.getGetAltCoordinatesDefault());
+            tgt.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
             tgt.setGetAltCoordinatesDefault(false);
         }
-        if(src.isSetGetAltCoordinates()) {
-            tgt.setGetAltCoordinates(src.isGetAltCoordinates());
+        if(source.isSetGetAltCoordinates()) {
+            tgt.setGetAltCoordinates(source.isGetAltCoordinates());
         }
         if(copyDefaultValues) {
-            tgt.setGetAnnotationsDefault(src.getGetAnnotationsDefault());
+            tgt.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
             tgt.setGetAnnotationsDefault(false);
         }
-        if(src.isSetGetAnnotations()) {
-            tgt.setGetAnnotations(src.isGetAnnotations());
+        if(source.isSetGetAnnotations()) {
+            tgt.setGetAnnotations(source.isGetAnnotations());
         }
         if(copyDefaultValues) {
-            tgt.setGetEcoDefault(src.getGetEcoDefault());
+            tgt.setGetEcoDefault(source.getGetEcoDefault());
         } else {
             tgt.setGetEcoDefault(false);
         }
-        if(src.isSetGetEco()) {
-            tgt.setGetEco(src.isGetEco());
+        if(source.isSetGetEco()) {
+            tgt.setGetEco(source.isGetEco());
         }
         if(copyDefaultValues) {
-            tgt.setGetEcoCmpDefault(src.getGetEcoCmpDefault());
+            tgt.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
             tgt.setGetEcoCmpDefault(false);
         }
-        if(src.isSetGetEcoCmp()) {
-            tgt.setGetEcoCmp(src.isGetEcoCmp());
+        if(source.isSetGetEcoCmp()) {
+            tgt.setGetEcoCmp(source.isGetEcoCmp());
         }
         if(copyDefaultValues) {
-            tgt.setGetISTDefault(src.getGetISTDefault());
+            tgt.setGetISTDefault(source.getGetISTDefault());
         } else {
             tgt.setGetISTDefault(false);
         }
-        if(src.isSetGetIST()) {
-            tgt.setGetIST(src.isGetIST());
+        if(source.isSetGetIST()) {
+            tgt.setGetIST(source.isGetIST());
         }
         if(copyDefaultValues) {
-            tgt.setGetJourneyBoundsDefault(src.getGetJourneyBoundsDefault());
+            tgt.setGetJourneyBoundsDefault(source.getGetJourneyBoundsDefault());
         } else {
             tgt.setGetJourneyBoundsDefault(false);
         }
-        if(src.isSetGetJourneyBounds()) {
-            tgt.setGetJourneyBounds(src.isGetJourneyBounds());
+        if(source.isSetGetJourneyBounds()) {
+            tgt.setGetJourneyBounds(source.isGetJourneyBounds());
         }
         if(copyDefaultValues) {
-            tgt.setGetLastPassDefault(src.getGetLastPassDefault());
+            tgt.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
             tgt.setGetLastPassDefault(false);
         }
-        if(src.isSetGetLastPass()) {
-            tgt.setGetLastPass(src.isGetLastPass());
+        if(source.isSetGetLastPass()) {
+            tgt.setGetLastPass(source.isGetLastPass());
         }
         if(copyDefaultValues) {
-            tgt.setGetPasslistDefault(src.getGetPasslistDefault());
+            tgt.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
             tgt.setGetPasslistDefault(false);
         }
-        if(src.isSetGetPasslist()) {
-            tgt.setGetPasslist(src.isGetPasslist());
+        if(source.isSetGetPasslist()) {
+            tgt.setGetPasslist(source.isGetPasslist());
         }
         if(copyDefaultValues) {
-            tgt.setGetPolylineDefault(src.getGetPolylineDefault());
+            tgt.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
             tgt.setGetPolylineDefault(false);
         }
-        if(src.isSetGetPolyline()) {
-            tgt.setGetPolyline(src.isGetPolyline());
+        if(source.isSetGetPolyline()) {
+            tgt.setGetPolyline(source.isGetPolyline());
         }
         if(copyDefaultValues) {
-            tgt.setGetSimpleTrainCompositionDefault(src.getGetSimpleTrainCompositionDefault());
+            tgt.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             tgt.setGetSimpleTrainCompositionDefault(false);
         }
-        if(src.isSetGetSimpleTrainComposition()) {
-            tgt.setGetSimpleTrainComposition(src.isGetSimpleTrainComposition());
+        if(source.isSetGetSimpleTrainComposition()) {
+            tgt.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
         // The tariff and traffic-message defaults are true in this variant, while the other flags
         // default to false. Callers relying on unset values get the tariff and traffic messages
         // unless the source says otherwise.
         if(copyDefaultValues) {
-            tgt.setGetTariffDefault(src.getGetTariffDefault());
+            tgt.setGetTariffDefault(source.getGetTariffDefault());
         } else {
             tgt.setGetTariffDefault(true);
         }
-        if(src.isSetGetTariff()) {
-            tgt.setGetTariff(src.isGetTariff());
+        if(source.isSetGetTariff()) {
+            tgt.setGetTariff(source.isGetTariff());
         }
         if(copyDefaultValues) {
-            tgt.setGetTrafficMsgDefault(src.getGetTrafficMsgDefault());
+            tgt.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
         } else {
             tgt.setGetTrafficMsgDefault(true);
         }
-        if(src.isSetGetTrafficMsg()) {
-            tgt.setGetTrafficMsg(src.isGetTrafficMsg());
+        if(source.isSetGetTrafficMsg()) {
+            tgt.setGetTrafficMsg(source.isGetTrafficMsg());
         }
         if(copyDefaultValues) {
-            tgt.setGetTrainCompositionDefault(src.getGetTrainCompositionDefault());
+            tgt.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             tgt.setGetTrainCompositionDefault(false);
         }
-        if(src.isSetGetTrainComposition()) {
-            tgt.setGetTrainComposition(src.isGetTrainComposition());
+        if(source.isSetGetTrainComposition()) {
+            tgt.setGetTrainComposition(source.isGetTrainComposition());
         }
         if(copyDefaultValues) {
-            tgt.setPolySplittingDefault(src.getPolySplittingDefault());
+            tgt.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
             tgt.setPolySplittingDefault(false);
         }
-        if(src.isSetPolySplitting()) {
-            tgt.setPolySplitting(src.isPolySplitting());
+        if(source.isSetPolySplitting()) {
+            tgt.setPolySplitting(source.isPolySplitting());
         }
-        if(src.isSetProgram()) {
-            tgt.setProgram(src.getProgram());
+        if(source.isSetProgram()) {
+            tgt.setProgram(source.getProgram());
         }
-        if(src.isSetStorageId()) {
-            tgt.setStorageId(src.getStorageId());
+        if(source.isSetStorageId()) {
+            tgt.setStorageId(source.getStorageId());
         }
         // Runs last so the customization sees every copied field. It may swap or null the target,
         // and the required-field check is skipped when the result is null.
-        tgt = (HCIServiceRequestReconstruction) callCustomization(src, tgt, srcVersion, tgtVersion, checkRequiredFields, copyDefaultValues);
+        tgt = (HCIServiceRequestReconstruction) callCustomization(source, tgt, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if(checkRequiredFields && tgt != null) {
             checkRequiredFields(tgt);
         }
