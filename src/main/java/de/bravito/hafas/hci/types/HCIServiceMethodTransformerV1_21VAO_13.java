@@ -23,11 +23,11 @@ public class HCIServiceMethodTransformerV1_21VAO_13 extends HCITransformer<HCISe
 
 	@Override
 	public HCIServiceMethod transform(
-		@Nullable final HCIServiceMethod newSource, @Nonnull final HCIVariant sourceVariant,
+		@Nullable final HCIServiceMethod source, @Nonnull final HCIVariant sourceVariant,
 		@Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 
 		// A null input returns null straight away, so callCustomization is never invoked for it.
-		if (newSource == null) {
+		if (source == null) {
 			return null;
 		}
 
@@ -35,7 +35,7 @@ public class HCIServiceMethodTransformerV1_21VAO_13 extends HCITransformer<HCISe
 
 		// Each listed constant passes through unchanged. Any constant not listed, including ones
 		// added to the enum later, falls to the default branch.
-		switch ( newSource ) {
+		switch ( source ) {
 			case BOOKING_ASSORTMENT:
 			case BOOKING_DATA:
 			case BOOKING_VALIDATION:
@@ -110,7 +110,7 @@ public class HCIServiceMethodTransformerV1_21VAO_13 extends HCITransformer<HCISe
 			case USER_LOGIN:
 			case USER_SEARCH:
 			case USER_STORE:
-				newTarget = newSource;
+				newTarget = source;
 				break;
 			// Unlisted constants become null here but are still handed to callCustomization, so
 			// the final value is decided there.
@@ -120,7 +120,7 @@ public class HCIServiceMethodTransformerV1_21VAO_13 extends HCITransformer<HCISe
 
 		// The hook receives both the original constant and the whitelist result, plus the variants
 		// and flags, so it can override either outcome.
-		return (HCIServiceMethod) callCustomization(newSource, newTarget, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		return (HCIServiceMethod) callCustomization(source, newTarget, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	}
 
 }

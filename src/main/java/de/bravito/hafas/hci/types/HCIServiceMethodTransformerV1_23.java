@@ -20,11 +20,11 @@ public class HCIServiceMethodTransformerV1_23 extends HCITransformer<HCIServiceM
 
 	@Override
 	public HCIServiceMethod transform(
-		@Nullable final HCIServiceMethod newSource, @Nonnull final HCIVariant sourceVariant,
+		@Nullable final HCIServiceMethod source, @Nonnull final HCIVariant sourceVariant,
 		@Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 
 		// A null input returns null straight away, so callCustomization is never invoked for it.
-		if (newSource == null) {
+		if (source == null) {
 			return null;
 		}
 
@@ -32,7 +32,7 @@ public class HCIServiceMethodTransformerV1_23 extends HCITransformer<HCIServiceM
 
 		// Each listed constant passes through unchanged. The two GEO_FEATURE constants are absent
 		// here, so they reach the default branch.
-		switch ( newSource ) {
+		switch ( source ) {
 			case BOOKING_ASSORTMENT:
 			case BOOKING_DATA:
 			case BOOKING_VALIDATION:
@@ -107,7 +107,7 @@ public class HCIServiceMethodTransformerV1_23 extends HCITransformer<HCIServiceM
 			case USER_LOGIN:
 			case USER_SEARCH:
 			case USER_STORE:
-				newTarget = newSource;
+				newTarget = source;
 				break;
 			// Unlisted constants become null here but are still handed to callCustomization, so
 			// the final value is decided there.
@@ -117,7 +117,7 @@ public class HCIServiceMethodTransformerV1_23 extends HCITransformer<HCIServiceM
 
 		// The hook receives the original constant and the whitelist result, plus the variants and
 		// flags, so it can still replace a null result.
-		return (HCIServiceMethod) callCustomization(newSource, newTarget, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		return (HCIServiceMethod) callCustomization(source, newTarget, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	}
 
 }

@@ -19,11 +19,11 @@ public class HCIServiceMethodTransformerV1_23DB_R20_08_A extends HCITransformer<
 
 	@Override
 	public HCIServiceMethod transform(
-		@Nullable final HCIServiceMethod newSource, @Nonnull final HCIVariant sourceVariant,
+		@Nullable final HCIServiceMethod source, @Nonnull final HCIVariant sourceVariant,
 		@Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 
 		// A null input returns null straight away, so callCustomization is never invoked for it.
-		if (newSource == null) {
+		if (source == null) {
 			return null;
 		}
 
@@ -31,7 +31,7 @@ public class HCIServiceMethodTransformerV1_23DB_R20_08_A extends HCITransformer<
 
 		// Listed constants pass through unchanged. GEO_FEATURE_DETAILS and GEO_FEATURE_GEO_POS are
 		// not listed, so they fall to the default branch.
-		switch ( newSource ) {
+		switch ( source ) {
 			case BEST_PRICE_SEARCH:
 			case BOOKING_ASSORTMENT:
 			case BOOKING_DATA:
@@ -107,7 +107,7 @@ public class HCIServiceMethodTransformerV1_23DB_R20_08_A extends HCITransformer<
 			case USER_LOGIN:
 			case USER_SEARCH:
 			case USER_STORE:
-				newTarget = newSource;
+				newTarget = source;
 				break;
 			// Unlisted constants become null here but are still handed to callCustomization, so
 			// the final value is decided there.
@@ -117,7 +117,7 @@ public class HCIServiceMethodTransformerV1_23DB_R20_08_A extends HCITransformer<
 
 		// The hook receives the original constant and the whitelist result, plus the variants and
 		// flags, so it can still replace a null result.
-		return (HCIServiceMethod) callCustomization(newSource, newTarget, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		return (HCIServiceMethod) callCustomization(source, newTarget, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	}
 
 }

@@ -26,8 +26,8 @@ public class HCIServiceMethodTransformerV1_23VAO_13 extends HCITransformer<HCISe
         @Nullable HCIServiceMethod inSource,
         @Nonnull  HCIVariant       inSourceVariant,
         @Nonnull  HCIVariant       inTargetVariant,
-                  boolean          inContainerObject,
-                  boolean          addDefaultFields)
+                  boolean          checkRequiredFields,
+                  boolean          copyDefaultValues)
     {
         if(inSource == null) {
             return null;
@@ -125,5 +125,5 @@ public class HCIServiceMethodTransformerV1_23VAO_13 extends HCITransformer<HCISe
         }
         // The customization hook receives both the original source and the switch result, so it
         // can replace or fill in the mapped value. Its return value is cast back to the enum type.
-        return (HCIServiceMethod) callCustomization(inSource, result, inSourceVariant, inTargetVariant, inContainerObject, addDefaultFields);    }
+        return (HCIServiceMethod) callCustomization(inSource, result, inSourceVariant, inTargetVariant, checkRequiredFields, copyDefaultValues);    }
 }
