@@ -25,7 +25,7 @@ public class HCIServiceFetcherBoardTransformerV1_11DK_11 extends HCITransformer<
       @Nullable final HCIServiceFetcherBoard source,
       @Nonnull final HCIVariant sourceVariant,
       @Nonnull final HCIVariant targetVariant,
-      boolean checkRequired,
+      boolean checkRequiredFields,
       boolean copyDefaultValues) {
     // A null source gives null, so absent optional fields pass straight through.
     if (source == null) {
@@ -42,10 +42,10 @@ public class HCIServiceFetcherBoardTransformerV1_11DK_11 extends HCITransformer<
                   source.getReq(),
                   sourceVariant,
                   targetVariant,
-                  checkRequired,
+                  checkRequiredFields,
                   copyDefaultValues));
     }
-    // Both parts get the same flags, so the whole tree follows one checkRequired and
+    // Both parts get the same flags, so the whole tree follows one checkRequiredFields and
     // copyDefaultValues setting.
     if (source.isSetRes()) {
       target.setRes(
@@ -55,16 +55,16 @@ public class HCIServiceFetcherBoardTransformerV1_11DK_11 extends HCITransformer<
                   source.getRes(),
                   sourceVariant,
                   targetVariant,
-                  checkRequired,
+                  checkRequiredFields,
                   copyDefaultValues));
     }
     // Runs after both parts are filled, so the customization sees the finished target. It may
     // replace the target or return null.
     target =
         (HCIServiceFetcherBoard) callCustomization(
-            source, target, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+            source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     // Null-guarded because the customization may drop the target.
-    if (checkRequired && target != null) {
+    if (checkRequiredFields && target != null) {
       checkRequiredFields(target);
     }
     return target;
