@@ -31,45 +31,45 @@ public class HCIServiceRequestLocMatchTransformerV1_22DB_R16_06_A extends HCITra
      * Copies all set fields into a new request; input is the only required field.
      */
     @Override
-    public HCIServiceRequestLocMatch transform(@Nullable HCIServiceRequestLocMatch original, @Nonnull HCIVariant originVariant, @Nonnull HCIVariant destinationVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    public HCIServiceRequestLocMatch transform(@Nullable HCIServiceRequestLocMatch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null request maps to null, and the customization is not run.
-        if (original == null) 
+        if (source == null) 
             return null;
 
         HCIServiceRequestLocMatch result = new HCIServiceRequestLocMatch();
 
-        if(original.isSetInput()) {
+        if(source.isSetInput()) {
            // Input goes through the transformer found for its runtime class and the destination
            // version and extension; both flags pass down to it.
-           result.setInput(getTransformerFor(original.getInput().getClass(),destinationVariant.getVersion(),destinationVariant.getExtension()).transform(original.getInput(),originVariant,destinationVariant,checkRequiredFields,copyDefaultValues));
+           result.setInput(getTransformerFor(source.getInput().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getInput(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
-        if(original.isSetCntry()) {
-           result.setCntry(original.getCntry());
+        if(source.isSetCntry()) {
+           result.setCntry(source.getCntry());
         }
         if(copyDefaultValues) {
-           result.setDtsDefault(original.getDtsDefault());
+           result.setDtsDefault(source.getDtsDefault());
         }
         else {
            // Without copyDefaultValues, the default is reset to GS instead of being taken from the
            // original.
            result.setDtsDefault(HCILocMatchDataSource.GS);
         }
-        if(original.isSetDts()) {
-           result.setDts(getTransformerFor(original.getDts().getClass(),destinationVariant.getVersion(),destinationVariant.getExtension()).transform(original.getDts(),originVariant,destinationVariant,checkRequiredFields,copyDefaultValues));
+        if(source.isSetDts()) {
+           result.setDts(getTransformerFor(source.getDts().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getDts(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
         }
         if(copyDefaultValues) {
-           result.setGetProductsDefault(original.getGetProductsDefault());
+           result.setGetProductsDefault(source.getGetProductsDefault());
         }
         else {
            // Likewise, the products default falls back to true.
            result.setGetProductsDefault(true);
         }
-        if(original.isSetGetProducts()) {
-           result.setGetProducts(original.isGetProducts());
+        if(source.isSetGetProducts()) {
+           result.setGetProducts(source.isGetProducts());
         }
 
         //Apply custom transformation, if available
-        result = callCustomization(original, result, originVariant, destinationVariant,checkRequiredFields,copyDefaultValues);
+        result = callCustomization(source, result, sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
         // Runs after the customization, which may set input or return null; a null result skips
         // the check.
         if(checkRequiredFields && result != null) {
