@@ -19,7 +19,7 @@ public class HCIRemarkTransformerV1_11DB_R20_08_A extends HCITransformer<HCIRema
 
   @Override
   public HCIRemark transform(@Nullable final HCIRemark source,
-    @Nonnull final HCIVariant sourceHCIVariant, @Nonnull final HCIVariant targetHCIVariant,
+    @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant,
     final boolean checkRequiredFields, final boolean copyDefaultValues) {
     // A null source maps to null without calling the customization hook.
     if (source == null) {
@@ -80,7 +80,7 @@ public class HCIRemarkTransformerV1_11DB_R20_08_A extends HCITransformer<HCIRema
     // The type is not copied as is; it goes through the transformer registered for the target
     // version and extension.
     if (source.isSetType()) {
-      target.setType((HCIRemarkType) getTransformerFor(source.getType().getClass(), targetHCIVariant.getVersion(), targetHCIVariant.getExtension()).transform(source.getType(), sourceHCIVariant, targetHCIVariant, checkRequiredFields, copyDefaultValues));
+      target.setType((HCIRemarkType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     if (source.isSetUrl()) {
@@ -89,7 +89,7 @@ public class HCIRemarkTransformerV1_11DB_R20_08_A extends HCITransformer<HCIRema
 
     // The customization result, not target, is returned; a null result is passed back without the
     // required-field check.
-    final HCIRemark result = (HCIRemark) callCustomization(source, target, sourceHCIVariant, targetHCIVariant, checkRequiredFields, copyDefaultValues);
+    final HCIRemark result = (HCIRemark) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     if (checkRequiredFields && result != null) {
       checkRequiredFields(result);
     }
