@@ -19,24 +19,24 @@ public class HCIPolylineStyleTypeTransformerV1_17VAO_13 extends HCITransformer<H
      * calling customization, so the hook never sees a null input.
      */
     @Override
-    public HCIPolylineStyleType transform(@Nullable HCIPolylineStyleType scalarSource, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
-        if (scalarSource == null) {
+    public HCIPolylineStyleType transform(@Nullable HCIPolylineStyleType source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        if (source == null) {
             return null;
         }
         HCIPolylineStyleType scalarTarget;
-        switch (scalarSource) {
+        switch (source) {
             case DASH:
             case DOT:
             case SOLID:
             case UNDEF:
-                scalarTarget = scalarSource;
+                scalarTarget = source;
                 break;
             // Any constant not listed above maps to null. Adding a constant to the enum without
             // listing it here makes it vanish in this variant.
             default:
                 scalarTarget = null;
         }
-        return callCustomization(scalarSource, scalarTarget, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        return callCustomization(source, scalarTarget, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
     
 }
