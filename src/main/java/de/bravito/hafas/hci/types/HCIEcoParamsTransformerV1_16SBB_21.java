@@ -25,7 +25,7 @@ public class HCIEcoParamsTransformerV1_16SBB_21 extends HCITransformer<HCIEcoPar
   @Override
   @SuppressWarnings("unchecked")
   public HCIEcoParams transform(@Nullable HCIEcoParams source, @Nonnull HCIVariant sourceVariant,
-      @Nonnull HCIVariant targetVariant, boolean checkRequiredfields, boolean copyDefaultValues)
+      @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues)
       {
 
     // A null source gives null, never an empty HCIEcoParams.
@@ -63,7 +63,7 @@ public class HCIEcoParamsTransformerV1_16SBB_21 extends HCITransformer<HCIEcoPar
       // Enum-typed fields go through the transformer found for the value's runtime class and the
       // target version and extension, so each value is mapped for the target variant rather than
       // copied by reference.
-      target.setEuroNorm(getTransformerFor(source.getEuroNorm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEuroNorm(), sourceVariant, targetVariant, checkRequiredfields, copyDefaultValues));
+      target.setEuroNorm(getTransformerFor(source.getEuroNorm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEuroNorm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     //field: flt
@@ -83,7 +83,7 @@ public class HCIEcoParamsTransformerV1_16SBB_21 extends HCITransformer<HCIEcoPar
       target.setFltFeedDefault(HCIEcoFlightFeeder.BOTH);
     }
     if(source.isSetFltFeed()) {
-      target.setFltFeed(getTransformerFor(source.getFltFeed().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFltFeed(), sourceVariant, targetVariant, checkRequiredfields, copyDefaultValues));
+      target.setFltFeed(getTransformerFor(source.getFltFeed().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFltFeed(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     //field: fltLoad of class de.bravito.hafas.hci.types.HCIEcoFltLoad
@@ -93,7 +93,7 @@ public class HCIEcoParamsTransformerV1_16SBB_21 extends HCITransformer<HCIEcoPar
       target.setFltLoadDefault(HCIEcoFltLoad.AVG);
     }
     if(source.isSetFltLoad()) {
-      target.setFltLoad(getTransformerFor(source.getFltLoad().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFltLoad(), sourceVariant, targetVariant, checkRequiredfields, copyDefaultValues));
+      target.setFltLoad(getTransformerFor(source.getFltLoad().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFltLoad(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     //field: fuelType of class de.bravito.hafas.hci.types.HCIEcoFuelType
@@ -103,7 +103,7 @@ public class HCIEcoParamsTransformerV1_16SBB_21 extends HCITransformer<HCIEcoPar
       target.setFuelTypeDefault(HCIEcoFuelType.AVG);
     }
     if(source.isSetFuelType()) {
-      target.setFuelType(getTransformerFor(source.getFuelType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFuelType(), sourceVariant, targetVariant, checkRequiredfields, copyDefaultValues));
+      target.setFuelType(getTransformerFor(source.getFuelType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFuelType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     //field: load of class de.bravito.hafas.hci.types.HCIEcoLoad
@@ -113,7 +113,7 @@ public class HCIEcoParamsTransformerV1_16SBB_21 extends HCITransformer<HCIEcoPar
       target.setLoadDefault(HCIEcoLoad.AVG);
     }
     if(source.isSetLoad()) {
-      target.setLoad(getTransformerFor(source.getLoad().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLoad(), sourceVariant, targetVariant, checkRequiredfields, copyDefaultValues));
+      target.setLoad(getTransformerFor(source.getLoad().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLoad(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     //field: optCarST
@@ -133,7 +133,7 @@ public class HCIEcoParamsTransformerV1_16SBB_21 extends HCITransformer<HCIEcoPar
       target.setPtLoadDefault(HCIEcoPTLoad.AVG);
     }
     if(source.isSetPtLoad()) {
-      target.setPtLoad(getTransformerFor(source.getPtLoad().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPtLoad(), sourceVariant, targetVariant, checkRequiredfields, copyDefaultValues));
+      target.setPtLoad(getTransformerFor(source.getPtLoad().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPtLoad(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     //field: relConsumption
@@ -165,7 +165,7 @@ public class HCIEcoParamsTransformerV1_16SBB_21 extends HCITransformer<HCIEcoPar
       target.setVhclClsDefault(HCIEcoVehicleClass.MEDIUM);
     }
     if(source.isSetVhclCls()) {
-      target.setVhclCls(getTransformerFor(source.getVhclCls().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVhclCls(), sourceVariant, targetVariant, checkRequiredfields, copyDefaultValues));
+      target.setVhclCls(getTransformerFor(source.getVhclCls().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVhclCls(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     //field: vhclEng of class de.bravito.hafas.hci.types.HCIEcoVehicleEngine
@@ -175,7 +175,7 @@ public class HCIEcoParamsTransformerV1_16SBB_21 extends HCITransformer<HCIEcoPar
       target.setVhclEngDefault(HCIEcoVehicleEngine.GAS_CONV);
     }
     if(source.isSetVhclEng()) {
-      target.setVhclEng(getTransformerFor(source.getVhclEng().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVhclEng(), sourceVariant, targetVariant, checkRequiredfields, copyDefaultValues));
+      target.setVhclEng(getTransformerFor(source.getVhclEng().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVhclEng(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     //field: vhclLoad of class de.bravito.hafas.hci.types.HCIEcoVehicleLoad
@@ -185,15 +185,15 @@ public class HCIEcoParamsTransformerV1_16SBB_21 extends HCITransformer<HCIEcoPar
       target.setVhclLoadDefault(HCIEcoVehicleLoad.VALUE_6);
     }
     if(source.isSetVhclLoad()) {
-      target.setVhclLoad(getTransformerFor(source.getVhclLoad().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVhclLoad(), sourceVariant, targetVariant, checkRequiredfields, copyDefaultValues));
+      target.setVhclLoad(getTransformerFor(source.getVhclLoad().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVhclLoad(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // Customization runs after all fields are filled and may replace the target, even with null,
     // which is why the check below tests for null.
-    target = (HCIEcoParams) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredfields, copyDefaultValues);
+    target = (HCIEcoParams) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
     // Required fields are checked only on request and only on the object that customization
     // returned.
-    if(checkRequiredfields && target != null) {
+    if(checkRequiredFields && target != null) {
       checkRequiredFields(target);
     }
 

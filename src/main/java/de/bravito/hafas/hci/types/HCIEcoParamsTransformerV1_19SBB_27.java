@@ -29,163 +29,163 @@ public class HCIEcoParamsTransformerV1_19SBB_27 extends HCITransformer<HCIEcoPar
   private void checkRequiredFields(final HCIEcoParams target) {}
 
   @Override
-  public HCIEcoParams transform( @Nullable final HCIEcoParams object, @Nonnull final HCIVariant originVariant,
-      @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultVals) {
+  public HCIEcoParams transform( @Nullable final HCIEcoParams source, @Nonnull final HCIVariant sourceVariant,
+      @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
     // A null source maps to a null result, and no customization hook runs for it.
-    if (object == null) {
+    if (source == null) {
       return null;
     }
 
     // A new instance is always built, so the result never shares the outer object with the source.
     HCIEcoParams ecoParams = new HCIEcoParams();
-    // The copyDefaultVals flag decides whether the source's defaults win. When it is false, every
+    // The copyDefaultValues flag decides whether the source's defaults win. When it is false, every
     // default is reset to the fixed value written in the else branch, whatever the source held.
-    if (copyDefaultVals) {
-      ecoParams.setCarDefault(object.getCarDefault());
+    if (copyDefaultValues) {
+      ecoParams.setCarDefault(source.getCarDefault());
     } else {
       ecoParams.setCarDefault(true);
     }
     // The isSet guard keeps an unset source field unset in the target, so readers fall back to the
     // default rather than seeing an explicit value.
-    if (object.isSetCar()) {
-      ecoParams.setCar(object.isCar());
+    if (source.isSetCar()) {
+      ecoParams.setCar(source.isCar());
     }
-    if (copyDefaultVals) {
-      ecoParams.setEuroNormDefault(object.getEuroNormDefault());
+    if (copyDefaultValues) {
+      ecoParams.setEuroNormDefault(source.getEuroNormDefault());
     } else {
       ecoParams.setEuroNormDefault(HCIEcoEuroNorm.AVG);
     }
-    if (object.isSetEuroNorm()) {
+    if (source.isSetEuroNorm()) {
       // Enum-typed fields go through their own variant transformer, looked up by runtime class and
       // target version and extension. This is where a constant can be remapped between variants.
       // The cast assumes the registry returns a transformer for the same type.
       ecoParams.setEuroNorm((HCIEcoEuroNorm) this
-          .getTransformerFor(object.getEuroNorm().getClass(), targetVariant.getVersion(),
+          .getTransformerFor(source.getEuroNorm().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
-          .transform(object.getEuroNorm(), originVariant, targetVariant, checkRequiredFields, copyDefaultVals));
+          .transform(source.getEuroNorm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (copyDefaultVals) {
-      ecoParams.setFltDefault(object.getFltDefault());
+    if (copyDefaultValues) {
+      ecoParams.setFltDefault(source.getFltDefault());
     } else {
       ecoParams.setFltDefault(true);
     }
-    if (object.isSetFlt()) {
-      ecoParams.setFlt(object.isFlt());
+    if (source.isSetFlt()) {
+      ecoParams.setFlt(source.isFlt());
     }
-    if (copyDefaultVals) {
-      ecoParams.setFltFeedDefault(object.getFltFeedDefault());
+    if (copyDefaultValues) {
+      ecoParams.setFltFeedDefault(source.getFltFeedDefault());
     } else {
       ecoParams.setFltFeedDefault(HCIEcoFlightFeeder.BOTH);
     }
-    if (object.isSetFltFeed()) {
+    if (source.isSetFltFeed()) {
       ecoParams.setFltFeed((HCIEcoFlightFeeder) this
-          .getTransformerFor(object.getFltFeed().getClass(), targetVariant.getVersion(),
+          .getTransformerFor(source.getFltFeed().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
-          .transform(object.getFltFeed(), originVariant, targetVariant, checkRequiredFields, copyDefaultVals));
+          .transform(source.getFltFeed(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (copyDefaultVals) {
-      ecoParams.setFltLoadDefault(object.getFltLoadDefault());
+    if (copyDefaultValues) {
+      ecoParams.setFltLoadDefault(source.getFltLoadDefault());
     } else {
       ecoParams.setFltLoadDefault(HCIEcoFltLoad.AVG);
     }
-    if (object.isSetFltLoad()) {
+    if (source.isSetFltLoad()) {
       ecoParams.setFltLoad((HCIEcoFltLoad) this
-          .getTransformerFor(object.getFltLoad().getClass(), targetVariant.getVersion(),
+          .getTransformerFor(source.getFltLoad().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
-          .transform(object.getFltLoad(), originVariant, targetVariant, checkRequiredFields, copyDefaultVals));
+          .transform(source.getFltLoad(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (copyDefaultVals) {
-      ecoParams.setFuelTypeDefault(object.getFuelTypeDefault());
+    if (copyDefaultValues) {
+      ecoParams.setFuelTypeDefault(source.getFuelTypeDefault());
     } else {
       ecoParams.setFuelTypeDefault(HCIEcoFuelType.AVG);
     }
-    if (object.isSetFuelType()) {
+    if (source.isSetFuelType()) {
       ecoParams.setFuelType((HCIEcoFuelType) this
-          .getTransformerFor(object.getFuelType().getClass(), targetVariant.getVersion(),
+          .getTransformerFor(source.getFuelType().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
-          .transform(object.getFuelType(), originVariant, targetVariant, checkRequiredFields, copyDefaultVals));
+          .transform(source.getFuelType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (copyDefaultVals) {
-      ecoParams.setLoadDefault(object.getLoadDefault());
+    if (copyDefaultValues) {
+      ecoParams.setLoadDefault(source.getLoadDefault());
     } else {
       ecoParams.setLoadDefault(HCIEcoLoad.AVG);
     }
-    if (object.isSetLoad()) {
+    if (source.isSetLoad()) {
       ecoParams.setLoad((HCIEcoLoad) this
-          .getTransformerFor(object.getLoad().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-          .transform(object.getLoad(), originVariant, targetVariant, checkRequiredFields, copyDefaultVals));
+          .getTransformerFor(source.getLoad().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getLoad(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (copyDefaultVals) {
-      ecoParams.setOptCarSTDefault(object.getOptCarSTDefault());
+    if (copyDefaultValues) {
+      ecoParams.setOptCarSTDefault(source.getOptCarSTDefault());
     } else {
       ecoParams.setOptCarSTDefault(false);
     }
-    if (object.isSetOptCarST()) {
-      ecoParams.setOptCarST(object.isOptCarST());
+    if (source.isSetOptCarST()) {
+      ecoParams.setOptCarST(source.isOptCarST());
     }
-    if (copyDefaultVals) {
-      ecoParams.setPtLoadDefault(object.getPtLoadDefault());
+    if (copyDefaultValues) {
+      ecoParams.setPtLoadDefault(source.getPtLoadDefault());
     } else {
       ecoParams.setPtLoadDefault(HCIEcoPTLoad.AVG);
     }
-    if (object.isSetPtLoad()) {
+    if (source.isSetPtLoad()) {
       ecoParams.setPtLoad((HCIEcoPTLoad) this
-          .getTransformerFor(object.getPtLoad().getClass(), targetVariant.getVersion(),
+          .getTransformerFor(source.getPtLoad().getClass(), targetVariant.getVersion(),
               targetVariant.getExtension())
-          .transform(object.getPtLoad(), originVariant, targetVariant, checkRequiredFields, copyDefaultVals));
+          .transform(source.getPtLoad(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (copyDefaultVals) {
-      ecoParams.setRelConsumptionDefault(object.getRelConsumptionDefault());
+    if (copyDefaultValues) {
+      ecoParams.setRelConsumptionDefault(source.getRelConsumptionDefault());
     } else {
       // 100 is the fixed default used when defaults are not copied. The same value is used for
       // relVhclWeight below.
       ecoParams.setRelConsumptionDefault(100);
     }
-    if (object.isSetRelConsumption()) {
-      ecoParams.setRelConsumption(object.getRelConsumption());
+    if (source.isSetRelConsumption()) {
+      ecoParams.setRelConsumption(source.getRelConsumption());
     }
-    if (copyDefaultVals) {
-      ecoParams.setRelVhclWeightDefault(object.getRelVhclWeightDefault());
+    if (copyDefaultValues) {
+      ecoParams.setRelVhclWeightDefault(source.getRelVhclWeightDefault());
     } else {
       ecoParams.setRelVhclWeightDefault(100);
     }
-    if (object.isSetRelVhclWeight()) {
-      ecoParams.setRelVhclWeight(object.getRelVhclWeight());
+    if (source.isSetRelVhclWeight()) {
+      ecoParams.setRelVhclWeight(source.getRelVhclWeight());
     }
-    if (copyDefaultVals) {
-      ecoParams.setVhclClsDefault(object.getVhclClsDefault());
+    if (copyDefaultValues) {
+      ecoParams.setVhclClsDefault(source.getVhclClsDefault());
     } else {
       ecoParams.setVhclClsDefault(HCIEcoVehicleClass.MEDIUM);
     }
-    if (object.isSetVhclCls()) {
+    if (source.isSetVhclCls()) {
       ecoParams.setVhclCls((HCIEcoVehicleClass) this
-          .getTransformerFor(object.getVhclCls().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-          .transform(object.getVhclCls(), originVariant, targetVariant, checkRequiredFields, copyDefaultVals));
+          .getTransformerFor(source.getVhclCls().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getVhclCls(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (copyDefaultVals) {
-      ecoParams.setVhclEngDefault(object.getVhclEngDefault());
+    if (copyDefaultValues) {
+      ecoParams.setVhclEngDefault(source.getVhclEngDefault());
     } else {
       ecoParams.setVhclEngDefault(HCIEcoVehicleEngine.GAS_CONV);
     }
-    if (object.isSetVhclEng()) {
+    if (source.isSetVhclEng()) {
       ecoParams.setVhclEng((HCIEcoVehicleEngine) this
-          .getTransformerFor(object.getVhclEng().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-          .transform(object.getVhclEng(), originVariant, targetVariant, checkRequiredFields, copyDefaultVals));
+          .getTransformerFor(source.getVhclEng().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getVhclEng(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (copyDefaultVals) {
-      ecoParams.setVhclLoadDefault(object.getVhclLoadDefault());
+    if (copyDefaultValues) {
+      ecoParams.setVhclLoadDefault(source.getVhclLoadDefault());
     } else {
       // VALUE_6 is the fixed vehicle-load default, used as named.
       ecoParams.setVhclLoadDefault(HCIEcoVehicleLoad.VALUE_6);
     }
-    if (object.isSetVhclLoad()) {
+    if (source.isSetVhclLoad()) {
       ecoParams.setVhclLoad((HCIEcoVehicleLoad) this
-          .getTransformerFor(object.getVhclLoad().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-          .transform(object.getVhclLoad(), originVariant, targetVariant, checkRequiredFields, copyDefaultVals));
+          .getTransformerFor(source.getVhclLoad().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getVhclLoad(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     // Runs after all fields are filled, so the hook sees the complete copy. It may replace the
     // result, including with null, and that value is what gets returned.
-    ecoParams = (HCIEcoParams) callCustomization(object, ecoParams, originVariant, targetVariant, checkRequiredFields, copyDefaultVals);
+    ecoParams = (HCIEcoParams) callCustomization(source, ecoParams, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
     // The null check guards against a customization that returned null.
     if (checkRequiredFields) {

@@ -26,145 +26,145 @@ public class HCIEcoParamsTransformerV1_58SBB_14 extends HCITransformer<HCIEcoPar
     }
     
     @Override
-    public HCIEcoParams transform(@Nullable HCIEcoParams in, @Nonnull HCIVariant inVariant, @Nonnull HCIVariant outVariant, final boolean checkRequiredFields, final boolean copyDefaults) {
-        if (in == null) return null;
+    public HCIEcoParams transform(@Nullable HCIEcoParams source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        if (source == null) return null;
 
         HCIEcoParams out = new HCIEcoParams();
-        // With copyDefaults the input's own defaults are carried over; otherwise each default is
+        // With copyDefaultValues the input's own defaults are carried over; otherwise each default is
         // reset to a fixed value here, for example flt true, optCarST false, relVhclWeight 100.
-        if (copyDefaults) {
-            out.setCarDefault(in.getCarDefault());
+        if (copyDefaultValues) {
+            out.setCarDefault(source.getCarDefault());
         } else {
             out.setCarDefault(true);
         }
         // Values are copied only when marked set, so an unset field stays unset on out and readers
         // fall back to its default rather than a copied zero or false.
-        if (in.isSetCar()) {
-            out.setCar(in.isCar());
+        if (source.isSetCar()) {
+            out.setCar(source.isCar());
         }
-        if (copyDefaults) {
-            out.setEuroNormDefault(in.getEuroNormDefault());
+        if (copyDefaultValues) {
+            out.setEuroNormDefault(source.getEuroNormDefault());
         } else {
             out.setEuroNormDefault(HCIEcoEuroNorm.AVG); 
         }
-        if (in.isSetEuroNorm()) {
+        if (source.isSetEuroNorm()) {
             // The transformer is looked up by the runtime class of the value and the output
             // version and extension, so a missing registry entry for that pair surfaces here.
-            out.setEuroNorm( (HCIEcoEuroNorm)getTransformerFor(in.getEuroNorm().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getEuroNorm(), inVariant, outVariant, checkRequiredFields, copyDefaults));
+            out.setEuroNorm( (HCIEcoEuroNorm)getTransformerFor(source.getEuroNorm().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEuroNorm(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaults) {
-            out.setFltDefault(in.getFltDefault());
+        if (copyDefaultValues) {
+            out.setFltDefault(source.getFltDefault());
         } else {
             out.setFltDefault(true);
         }
-        if (in.isSetFlt()) {
-            out.setFlt(in.isFlt());
+        if (source.isSetFlt()) {
+            out.setFlt(source.isFlt());
         }
-        if (copyDefaults) {
-            out.setFltFeedDefault(in.getFltFeedDefault());
+        if (copyDefaultValues) {
+            out.setFltFeedDefault(source.getFltFeedDefault());
         } else {
             out.setFltFeedDefault(HCIEcoFlightFeeder.BOTH); 
         }
-        if (in.isSetFltFeed()) {
-            out.setFltFeed( (HCIEcoFlightFeeder)getTransformerFor(in.getFltFeed().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getFltFeed(), inVariant, outVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetFltFeed()) {
+            out.setFltFeed( (HCIEcoFlightFeeder)getTransformerFor(source.getFltFeed().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFltFeed(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaults) {
-            out.setFltLoadDefault(in.getFltLoadDefault());
+        if (copyDefaultValues) {
+            out.setFltLoadDefault(source.getFltLoadDefault());
         } else {
             out.setFltLoadDefault(HCIEcoFltLoad.AVG); 
         }
-        if (in.isSetFltLoad()) {
-            out.setFltLoad( (HCIEcoFltLoad)getTransformerFor(in.getFltLoad().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getFltLoad(), inVariant, outVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetFltLoad()) {
+            out.setFltLoad( (HCIEcoFltLoad)getTransformerFor(source.getFltLoad().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFltLoad(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaults) {
-            out.setFuelTypeDefault(in.getFuelTypeDefault());
+        if (copyDefaultValues) {
+            out.setFuelTypeDefault(source.getFuelTypeDefault());
         } else {
             out.setFuelTypeDefault(HCIEcoFuelType.AVG); 
         }
-        if (in.isSetFuelType()) {
-            out.setFuelType( (HCIEcoFuelType)getTransformerFor(in.getFuelType().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getFuelType(), inVariant, outVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetFuelType()) {
+            out.setFuelType( (HCIEcoFuelType)getTransformerFor(source.getFuelType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFuelType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaults) {
-            out.setLoadDefault(in.getLoadDefault());
+        if (copyDefaultValues) {
+            out.setLoadDefault(source.getLoadDefault());
         } else {
             out.setLoadDefault(HCIEcoLoad.AVG); 
         }
-        if (in.isSetLoad()) {
-            out.setLoad( (HCIEcoLoad)getTransformerFor(in.getLoad().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getLoad(), inVariant, outVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetLoad()) {
+            out.setLoad( (HCIEcoLoad)getTransformerFor(source.getLoad().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLoad(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        // Mileage has no default field, so it is copied only when set and copyDefaults does not
+        // Mileage has no default field, so it is copied only when set and copyDefaultValues does not
         // affect it.
-        if (in.isSetMileage()) {
-            out.setMileage(in.getMileage());
+        if (source.isSetMileage()) {
+            out.setMileage(source.getMileage());
         }
-        if (copyDefaults) {
-            out.setMultiplierDefault(in.getMultiplierDefault());
+        if (copyDefaultValues) {
+            out.setMultiplierDefault(source.getMultiplierDefault());
         } else {
             out.setMultiplierDefault(1.0); 
         }
-        if (in.isSetMultiplier()) {
-            out.setMultiplier(in.getMultiplier());
+        if (source.isSetMultiplier()) {
+            out.setMultiplier(source.getMultiplier());
         }
-        if (copyDefaults) {
-            out.setOptCarSTDefault(in.getOptCarSTDefault());
+        if (copyDefaultValues) {
+            out.setOptCarSTDefault(source.getOptCarSTDefault());
         } else {
             out.setOptCarSTDefault(false); 
         }
-        if (in.isSetOptCarST()) {
-            out.setOptCarST(in.isOptCarST());
+        if (source.isSetOptCarST()) {
+            out.setOptCarST(source.isOptCarST());
         }
-        if (copyDefaults) {
-            out.setPtLoadDefault(in.getPtLoadDefault());
+        if (copyDefaultValues) {
+            out.setPtLoadDefault(source.getPtLoadDefault());
         } else {
             out.setPtLoadDefault(HCIEcoPTLoad.AVG); 
         }
-        if (in.isSetPtLoad()) {
-            out.setPtLoad( (HCIEcoPTLoad)getTransformerFor(in.getPtLoad().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getPtLoad(), inVariant, outVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetPtLoad()) {
+            out.setPtLoad( (HCIEcoPTLoad)getTransformerFor(source.getPtLoad().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPtLoad(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaults) {
-            out.setRelConsumptionDefault(in.getRelConsumptionDefault());
+        if (copyDefaultValues) {
+            out.setRelConsumptionDefault(source.getRelConsumptionDefault());
         } else {
             out.setRelConsumptionDefault(100); 
         }
-        if (in.isSetRelConsumption()) {
-            out.setRelConsumption(in.getRelConsumption());
+        if (source.isSetRelConsumption()) {
+            out.setRelConsumption(source.getRelConsumption());
         }
-        if (copyDefaults) {
-            out.setRelVhclWeightDefault(in.getRelVhclWeightDefault());
+        if (copyDefaultValues) {
+            out.setRelVhclWeightDefault(source.getRelVhclWeightDefault());
         } else {
             out.setRelVhclWeightDefault(100); 
         }
-        if (in.isSetRelVhclWeight()) {
-            out.setRelVhclWeight(in.getRelVhclWeight());
+        if (source.isSetRelVhclWeight()) {
+            out.setRelVhclWeight(source.getRelVhclWeight());
         }
-        if (copyDefaults) {
-            out.setVhclClsDefault(in.getVhclClsDefault());
+        if (copyDefaultValues) {
+            out.setVhclClsDefault(source.getVhclClsDefault());
         } else {
             out.setVhclClsDefault(HCIEcoVehicleClass.MEDIUM); 
         }
-        if (in.isSetVhclCls()) {
-            out.setVhclCls( (HCIEcoVehicleClass)getTransformerFor(in.getVhclCls().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getVhclCls(), inVariant, outVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetVhclCls()) {
+            out.setVhclCls( (HCIEcoVehicleClass)getTransformerFor(source.getVhclCls().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVhclCls(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaults) {
-            out.setVhclEngDefault(in.getVhclEngDefault());
+        if (copyDefaultValues) {
+            out.setVhclEngDefault(source.getVhclEngDefault());
         } else {
             out.setVhclEngDefault(HCIEcoVehicleEngine.GAS_CONV); 
         }
-        if (in.isSetVhclEng()) {
-            out.setVhclEng( (HCIEcoVehicleEngine)getTransformerFor(in.getVhclEng().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getVhclEng(), inVariant, outVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetVhclEng()) {
+            out.setVhclEng( (HCIEcoVehicleEngine)getTransformerFor(source.getVhclEng().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVhclEng(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaults) {
-            out.setVhclLoadDefault(in.getVhclLoadDefault());
+        if (copyDefaultValues) {
+            out.setVhclLoadDefault(source.getVhclLoadDefault());
         } else {
             out.setVhclLoadDefault(HCIEcoVehicleLoad.VALUE_6); 
         }
-        if (in.isSetVhclLoad()) {
-            out.setVhclLoad( (HCIEcoVehicleLoad)getTransformerFor(in.getVhclLoad().getClass(), outVariant.getVersion(), outVariant.getExtension()).transform(in.getVhclLoad(), inVariant, outVariant, checkRequiredFields, copyDefaults));
+        if (source.isSetVhclLoad()) {
+            out.setVhclLoad( (HCIEcoVehicleLoad)getTransformerFor(source.getVhclLoad().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVhclLoad(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         // Customization may replace out or return null, which is why the later check guards
         // against null and why out is returned from this call rather than the local built above.
-        out = (HCIEcoParams) callCustomization(in, out, inVariant, outVariant, checkRequiredFields, copyDefaults);
+        out = (HCIEcoParams) callCustomization(source, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // Runs after customization so the check sees the final object.
         if (checkRequiredFields && out != null) {
