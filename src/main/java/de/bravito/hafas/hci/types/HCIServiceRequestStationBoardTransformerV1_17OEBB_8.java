@@ -20,27 +20,27 @@ public class HCIServiceRequestStationBoardTransformerV1_17OEBB_8 extends HCITran
 	}
 
 	@Override
-	public HCIServiceRequestStationBoard transform(@Nullable HCIServiceRequestStationBoard src, @Nonnull HCIVariant srcVariant, @Nonnull HCIVariant dstVariant, boolean checkRequiredFields, boolean copyDefaultFields) {
+	public HCIServiceRequestStationBoard transform(@Nullable HCIServiceRequestStationBoard source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		// A null source yields null rather than an empty request, so the list loops below drop it
 		// as they drop any other null result.
-		if (src == null) return null;
+		if (source == null) return null;
 
 		HCIServiceRequestStationBoard tgt = new HCIServiceRequestStationBoard();
 		/* start building */
-		if (src.isSetDirLoc()) {
+		if (source.isSetDirLoc()) {
 			// The transformer is chosen by the runtime class of the value and the destination
 			// version and extension, so subclasses get their own. The cast assumes the result is a
 			// location.
-			tgt.setDirLoc((HCILocation) this.getTransformerFor(src.getDirLoc().getClass(),  dstVariant.getVersion(), dstVariant.getExtension()).transform(src.getDirLoc(), srcVariant, dstVariant, checkRequiredFields, copyDefaultFields));
+			tgt.setDirLoc((HCILocation) this.getTransformerFor(source.getDirLoc().getClass(),  targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDirLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (src.isSetImpLocL()) {
+		if (source.isSetImpLocL()) {
 			HCIListHCILocation impLocL = new HCIListHCILocation();
 			// The source list keeps its entries either in item or in the alternate impLocLItem
 			// list. Only one is read, and item wins when set. Both end up in the target's item
 			// list.
-			if (src.getImpLocL().isSetItem()) {
-				for (HCILocation iter : src.getImpLocL().getItem()) {
-					HCILocation item = (HCILocation) this.getTransformerFor(iter.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(iter, srcVariant, dstVariant, checkRequiredFields, copyDefaultFields);
+			if (source.getImpLocL().isSetItem()) {
+				for (HCILocation iter : source.getImpLocL().getItem()) {
+					HCILocation item = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Entries whose transformer returns null are left out, so the target list can
 					// be shorter than the source: three source locations with one null result give
 					// two.
@@ -49,8 +49,8 @@ public class HCIServiceRequestStationBoardTransformerV1_17OEBB_8 extends HCITran
 					}
 				}
 			} else {
-				for (HCILocation iter : src.getImpLocL().getImpLocLItem()) {
-					HCILocation item = (HCILocation) this.getTransformerFor(iter.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(iter, srcVariant, dstVariant, checkRequiredFields, copyDefaultFields);
+				for (HCILocation iter : source.getImpLocL().getImpLocLItem()) {
+					HCILocation item = (HCILocation) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						impLocL.getItem().add(item);
 					}
@@ -60,18 +60,18 @@ public class HCIServiceRequestStationBoardTransformerV1_17OEBB_8 extends HCITran
 			// set, though possibly empty.
 			tgt.setImpLocL(impLocL);
 		}
-		if (src.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-			if (src.getJnyFltrL().isSetItem()) {
-				for (HCIJourneyFilter iter : src.getJnyFltrL().getItem()) {
-					HCIJourneyFilter item = (HCIJourneyFilter) this.getTransformerFor(iter.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(iter, srcVariant, dstVariant, checkRequiredFields, copyDefaultFields);
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIJourneyFilter iter : src.getJnyFltrL().getJnyFltrLItem()) {
-					HCIJourneyFilter item = (HCIJourneyFilter) this.getTransformerFor(iter.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(iter, srcVariant, dstVariant, checkRequiredFields, copyDefaultFields);
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						jnyFltrL.getItem().add(item);
 					}
@@ -79,18 +79,18 @@ public class HCIServiceRequestStationBoardTransformerV1_17OEBB_8 extends HCITran
 			}
 			tgt.setJnyFltrL(jnyFltrL);
 		}
-		if (src.isSetLocFltrL()) {
+		if (source.isSetLocFltrL()) {
 			HCIListHCILocationFilter locFltrL = new HCIListHCILocationFilter();
-			if (src.getLocFltrL().isSetItem()) {
-				for (HCILocationFilter iter : src.getLocFltrL().getItem()) {
-					HCILocationFilter item = (HCILocationFilter) this.getTransformerFor(iter.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(iter, srcVariant, dstVariant, checkRequiredFields, copyDefaultFields);
+			if (source.getLocFltrL().isSetItem()) {
+				for (HCILocationFilter iter : source.getLocFltrL().getItem()) {
+					HCILocationFilter item = (HCILocationFilter) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						locFltrL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCILocationFilter iter : src.getLocFltrL().getLocFltrLItem()) {
-					HCILocationFilter item = (HCILocationFilter) this.getTransformerFor(iter.getClass(), dstVariant.getVersion(), dstVariant.getExtension()).transform(iter, srcVariant, dstVariant, checkRequiredFields, copyDefaultFields);
+				for (HCILocationFilter iter : source.getLocFltrL().getLocFltrLItem()) {
+					HCILocationFilter item = (HCILocationFilter) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						locFltrL.getItem().add(item);
 					}
@@ -98,141 +98,141 @@ public class HCIServiceRequestStationBoardTransformerV1_17OEBB_8 extends HCITran
 			}
 			tgt.setLocFltrL(locFltrL);
 		}
-		if (src.isSetStbLoc()) {
-			tgt.setStbLoc((HCILocation) this.getTransformerFor(src.getStbLoc().getClass(),  dstVariant.getVersion(), dstVariant.getExtension()).transform(src.getStbLoc(), srcVariant, dstVariant, checkRequiredFields, copyDefaultFields));
+		if (source.isSetStbLoc()) {
+			tgt.setStbLoc((HCILocation) this.getTransformerFor(source.getStbLoc().getClass(),  targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (src.isSetDate()) {
+		if (source.isSetDate()) {
 			// Dates, times, durations and the QR code are copied unchanged, with no per-variant
 			// conversion.
-			tgt.setDate(src.getDate());
+			tgt.setDate(source.getDate());
 		}
-		if (src.isSetDateB()) {
-			tgt.setDateB(src.getDateB());
+		if (source.isSetDateB()) {
+			tgt.setDateB(source.getDateB());
 		}
-		if (src.isSetDateE()) {
-			tgt.setDateE(src.getDateE());
+		if (source.isSetDateE()) {
+			tgt.setDateE(source.getDateE());
 		}
-		// With copyDefaultFields off, each default below takes a fixed value instead of the
+		// With copyDefaultValues off, each default below takes a fixed value instead of the
 		// source's default. Explicitly set values are still copied from the source.
-		if (copyDefaultFields) {
-			tgt.setDurDefault(	src.getDurDefault());
+		if (copyDefaultValues) {
+			tgt.setDurDefault(	source.getDurDefault());
 		} else {
 			tgt.setDurDefault(0);
 		}
 
-		if (src.isSetDur()) {
-			tgt.setDur(src.getDur());
+		if (source.isSetDur()) {
+			tgt.setDur(source.getDur());
 		}
-		if (copyDefaultFields) {
-			tgt.setGetJnySameTimeDefault(	src.getGetJnySameTimeDefault());
+		if (copyDefaultValues) {
+			tgt.setGetJnySameTimeDefault(	source.getGetJnySameTimeDefault());
 		} else {
 			tgt.setGetJnySameTimeDefault(true);
 		}
 
-		if (src.isSetGetJnySameTime()) {
-			tgt.setGetJnySameTime(src.isGetJnySameTime());
+		if (source.isSetGetJnySameTime()) {
+			tgt.setGetJnySameTime(source.isGetJnySameTime());
 		}
-		if (copyDefaultFields) {
-			tgt.setGetPasslistDefault(	src.getGetPasslistDefault());
+		if (copyDefaultValues) {
+			tgt.setGetPasslistDefault(	source.getGetPasslistDefault());
 		} else {
 			tgt.setGetPasslistDefault(false);
 		}
 
-		if (src.isSetGetPasslist()) {
-			tgt.setGetPasslist(src.isGetPasslist());
+		if (source.isSetGetPasslist()) {
+			tgt.setGetPasslist(source.isGetPasslist());
 		}
-		if (copyDefaultFields) {
-			tgt.setGetSimpleTrainCompositionDefault(	src.getGetSimpleTrainCompositionDefault());
+		if (copyDefaultValues) {
+			tgt.setGetSimpleTrainCompositionDefault(	source.getGetSimpleTrainCompositionDefault());
 		} else {
 			tgt.setGetSimpleTrainCompositionDefault(false);
 		}
 
-		if (src.isSetGetSimpleTrainComposition()) {
-			tgt.setGetSimpleTrainComposition(src.isGetSimpleTrainComposition());
+		if (source.isSetGetSimpleTrainComposition()) {
+			tgt.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
-		if (copyDefaultFields) {
-			tgt.setGetTrainCompositionDefault(	src.getGetTrainCompositionDefault());
+		if (copyDefaultValues) {
+			tgt.setGetTrainCompositionDefault(	source.getGetTrainCompositionDefault());
 		} else {
 			tgt.setGetTrainCompositionDefault(false);
 		}
 
-		if (src.isSetGetTrainComposition()) {
-			tgt.setGetTrainComposition(src.isGetTrainComposition());
+		if (source.isSetGetTrainComposition()) {
+			tgt.setGetTrainComposition(source.isGetTrainComposition());
 		}
-		if (copyDefaultFields) {
-			tgt.setGrpModeDefault(src.getGrpModeDefault());
+		if (copyDefaultValues) {
+			tgt.setGrpModeDefault(source.getGrpModeDefault());
 		} else {
 			tgt.setGrpModeDefault(HCIStationBoardGroupMode.NONE);
 		}
 
-		if (src.isSetGrpMode()) {
+		if (source.isSetGrpMode()) {
 			// Enum values also go through the registry rather than being copied, so any mapping
 			// between variants applies to them.
-			tgt.setGrpMode((HCIStationBoardGroupMode) this.getTransformerFor(src.getGrpMode().getClass(),  dstVariant.getVersion(), dstVariant.getExtension()).transform(src.getGrpMode(), srcVariant, dstVariant, checkRequiredFields, copyDefaultFields));
+			tgt.setGrpMode((HCIStationBoardGroupMode) this.getTransformerFor(source.getGrpMode().getClass(),  targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGrpMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (copyDefaultFields) {
-			tgt.setMaxJnyDefault(	src.getMaxJnyDefault());
+		if (copyDefaultValues) {
+			tgt.setMaxJnyDefault(	source.getMaxJnyDefault());
 		} else {
 			tgt.setMaxJnyDefault(50);
 		}
 
-		if (src.isSetMaxJny()) {
-			tgt.setMaxJny(src.getMaxJny());
+		if (source.isSetMaxJny()) {
+			tgt.setMaxJny(source.getMaxJny());
 		}
-		if (copyDefaultFields) {
-			tgt.setMinDurDefault(	src.getMinDurDefault());
+		if (copyDefaultValues) {
+			tgt.setMinDurDefault(	source.getMinDurDefault());
 		} else {
 			tgt.setMinDurDefault(-1);
 		}
 
-		if (src.isSetMinDur()) {
-			tgt.setMinDur(src.getMinDur());
+		if (source.isSetMinDur()) {
+			tgt.setMinDur(source.getMinDur());
 		}
-		if (copyDefaultFields) {
-			tgt.setPerDefault(	src.getPerDefault());
+		if (copyDefaultValues) {
+			tgt.setPerDefault(	source.getPerDefault());
 		} else {
 			tgt.setPerDefault(false);
 		}
 
-		if (src.isSetPer()) {
-			tgt.setPer(src.isPer());
+		if (source.isSetPer()) {
+			tgt.setPer(source.isPer());
 		}
-		if (src.isSetQrCode()) {
-			tgt.setQrCode(src.getQrCode());
+		if (source.isSetQrCode()) {
+			tgt.setQrCode(source.getQrCode());
 		}
-		if (copyDefaultFields) {
-			tgt.setSortDefault(src.getSortDefault());
+		if (copyDefaultValues) {
+			tgt.setSortDefault(source.getSortDefault());
 		} else {
 			tgt.setSortDefault(HCIStationBoardSortType.PT);
 		}
 
-		if (src.isSetSort()) {
-			tgt.setSort((HCIStationBoardSortType) this.getTransformerFor(src.getSort().getClass(),  dstVariant.getVersion(), dstVariant.getExtension()).transform(src.getSort(), srcVariant, dstVariant, checkRequiredFields, copyDefaultFields));
+		if (source.isSetSort()) {
+			tgt.setSort((HCIStationBoardSortType) this.getTransformerFor(source.getSort().getClass(),  targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSort(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (copyDefaultFields) {
-			tgt.setStbFltrEquivDefault(	src.getStbFltrEquivDefault());
+		if (copyDefaultValues) {
+			tgt.setStbFltrEquivDefault(	source.getStbFltrEquivDefault());
 		} else {
 			tgt.setStbFltrEquivDefault(false);
 		}
 
-		if (src.isSetStbFltrEquiv()) {
-			tgt.setStbFltrEquiv(src.isStbFltrEquiv());
+		if (source.isSetStbFltrEquiv()) {
+			tgt.setStbFltrEquiv(source.isStbFltrEquiv());
 		}
-		if (src.isSetTime()) {
-			tgt.setTime(src.getTime());
+		if (source.isSetTime()) {
+			tgt.setTime(source.getTime());
 		}
-		if (copyDefaultFields) {
-			tgt.setTypeDefault(src.getTypeDefault());
+		if (copyDefaultValues) {
+			tgt.setTypeDefault(source.getTypeDefault());
 		} else {
 			tgt.setTypeDefault(HCIStationBoardType.DEP);
 		}
 
-		if (src.isSetType()) {
-			tgt.setType((HCIStationBoardType) this.getTransformerFor(src.getType().getClass(),  dstVariant.getVersion(), dstVariant.getExtension()).transform(src.getType(), srcVariant, dstVariant, checkRequiredFields, copyDefaultFields));
+		if (source.isSetType()) {
+			tgt.setType((HCIStationBoardType) this.getTransformerFor(source.getType().getClass(),  targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		/* end building */
 		/* apply customizations */
-		tgt = (HCIServiceRequestStationBoard) callCustomization(src, tgt, srcVariant, dstVariant, checkRequiredFields, copyDefaultFields);
+		tgt = (HCIServiceRequestStationBoard) callCustomization(source, tgt, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		/* check required fields */
 		if (checkRequiredFields && tgt != null) {
 			// Customization may replace the target or return null, so the check only runs on a

@@ -27,25 +27,25 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_12 extends HCITra
 	}
 
 	@Override
-	public HCIServiceRequestStationBoard transform(@Nullable HCIServiceRequestStationBoard s,
+	public HCIServiceRequestStationBoard transform(@Nullable HCIServiceRequestStationBoard source,
 			@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
 			boolean copyDefaultValues) {
 		// A null source yields null rather than an empty request, so callers must handle null.
-		if (s == null) {
+		if (source == null) {
 			return null;
 		}
 		HCIServiceRequestStationBoard target = new HCIServiceRequestStationBoard();
-		if (s.isSetDirLoc()) {
-			target.setDirLoc((HCILocation) getTransformerFor(s.getDirLoc().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(s.getDirLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetDirLoc()) {
+			target.setDirLoc((HCILocation) getTransformerFor(source.getDirLoc().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getDirLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// If the source list uses getItem, that is read. Otherwise the legacy getImpLocL accessor
 		// is read instead. Either way the result is written only to getItem, so the target always
 		// carries the item form.
-		if (s.isSetImpLocL()) {
+		if (source.isSetImpLocL()) {
 			HCIListHCILocation impLocL = new HCIListHCILocation();
-			if (s.getImpLocL().isSetItem()) {
-				for (HCILocation iter : s.getImpLocL().getItem()) {
+			if (source.getImpLocL().isSetItem()) {
+				for (HCILocation iter : source.getImpLocL().getItem()) {
 					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// Items whose transformer returns null are dropped, so the target list can be
@@ -56,7 +56,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_12 extends HCITra
 					}
 				}
 			} else {
-				for (HCILocation iter : s.getImpLocL().getImpLocLItem()) {
+				for (HCILocation iter : source.getImpLocL().getImpLocLItem()) {
 					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
 							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -66,10 +66,10 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_12 extends HCITra
 			}
 			target.setImpLocL(impLocL);
 		}
-		if (s.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
-			if (s.getJnyFltrL().isSetItem()) {
-				for (HCIJourneyFilter iter : s.getJnyFltrL().getItem()) {
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
 					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -77,7 +77,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_12 extends HCITra
 					}
 				}
 			} else {
-				for (HCIJourneyFilter iter : s.getJnyFltrL().getJnyFltrLItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
 					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -87,10 +87,10 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_12 extends HCITra
 			}
 			target.setJnyFltrL(jnyFltrL);
 		}
-		if (s.isSetLocFltrL()) {
+		if (source.isSetLocFltrL()) {
 			HCIListHCILocationFilter locFltrL = new HCIListHCILocationFilter();
-			if (s.getLocFltrL().isSetItem()) {
-				for (HCILocationFilter iter : s.getLocFltrL().getItem()) {
+			if (source.getLocFltrL().isSetItem()) {
+				for (HCILocationFilter iter : source.getLocFltrL().getItem()) {
 					HCILocationFilter item = (HCILocationFilter) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -98,7 +98,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_12 extends HCITra
 					}
 				}
 			} else {
-				for (HCILocationFilter iter : s.getLocFltrL().getLocFltrLItem()) {
+				for (HCILocationFilter iter : source.getLocFltrL().getLocFltrLItem()) {
 					HCILocationFilter item = (HCILocationFilter) getTransformerFor(iter.getClass(),
 							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
@@ -108,135 +108,135 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_12 extends HCITra
 			}
 			target.setLocFltrL(locFltrL);
 		}
-		if (s.isSetStbLoc()) {
-			target.setStbLoc((HCILocation) getTransformerFor(s.getStbLoc().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(s.getStbLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetStbLoc()) {
+			target.setStbLoc((HCILocation) getTransformerFor(source.getStbLoc().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getStbLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// Plain values are copied as they are, and only when set in the source. An unset field
 		// stays unset and does not become a default.
-		if (s.isSetDate()) {
-			target.setDate(s.getDate());
+		if (source.isSetDate()) {
+			target.setDate(source.getDate());
 		}
-		if (s.isSetDateB()) {
-			target.setDateB(s.getDateB());
+		if (source.isSetDateB()) {
+			target.setDateB(source.getDateB());
 		}
-		if (s.isSetDateE()) {
-			target.setDateE(s.getDateE());
+		if (source.isSetDateE()) {
+			target.setDateE(source.getDateE());
 		}
 		// The default fields are always written. With copyDefaultValues the source defaults are
 		// kept. Without it they are reset to the fixed values below, for example durDefault 0,
 		// maxJnyDefault 50, minDurDefault -1, pslMaxStopsDefault -1.
 		if (copyDefaultValues) {
-			target.setDurDefault(s.getDurDefault());
+			target.setDurDefault(source.getDurDefault());
 		} else {
 			target.setDurDefault(0);
 		}
-		if (s.isSetDur()) {
-			target.setDur(s.getDur());
+		if (source.isSetDur()) {
+			target.setDur(source.getDur());
 		}
 		if (copyDefaultValues) {
-			target.setGetJnySameTimeDefault(s.getGetJnySameTimeDefault());
+			target.setGetJnySameTimeDefault(source.getGetJnySameTimeDefault());
 		} else {
 			target.setGetJnySameTimeDefault(true);
 		}
-		if (s.isSetGetJnySameTime()) {
-			target.setGetJnySameTime(s.isGetJnySameTime());
+		if (source.isSetGetJnySameTime()) {
+			target.setGetJnySameTime(source.isGetJnySameTime());
 		}
 		if (copyDefaultValues) {
-			target.setGetSimpleTrainCompositionDefault(s.getGetSimpleTrainCompositionDefault());
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			target.setGetSimpleTrainCompositionDefault(false);
 		}
-		if (s.isSetGetSimpleTrainComposition()) {
-			target.setGetSimpleTrainComposition(s.isGetSimpleTrainComposition());
+		if (source.isSetGetSimpleTrainComposition()) {
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 		}
 		if (copyDefaultValues) {
-			target.setGetTrainCompositionDefault(s.getGetTrainCompositionDefault());
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			target.setGetTrainCompositionDefault(false);
 		}
-		if (s.isSetGetTrainComposition()) {
-			target.setGetTrainComposition(s.isGetTrainComposition());
+		if (source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());
 		}
 		if (copyDefaultValues) {
-			target.setGrpModeDefault(s.getGrpModeDefault());
+			target.setGrpModeDefault(source.getGrpModeDefault());
 		} else {
 			target.setGrpModeDefault(HCIStationBoardGroupMode.NONE);
 		}
 		// Enum fields such as grpMode go through a registry transformer like the object fields, so
 		// the value may be mapped to a different constant for the target variant.
-		if (s.isSetGrpMode()) {
-			target.setGrpMode((HCIStationBoardGroupMode) getTransformerFor(s.getGrpMode().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getGrpMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetGrpMode()) {
+			target.setGrpMode((HCIStationBoardGroupMode) getTransformerFor(source.getGrpMode().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGrpMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		if (copyDefaultValues) {
-			target.setMaxJnyDefault(s.getMaxJnyDefault());
+			target.setMaxJnyDefault(source.getMaxJnyDefault());
 		} else {
 			target.setMaxJnyDefault(50);
 		}
-		if (s.isSetMaxJny()) {
-			target.setMaxJny(s.getMaxJny());
+		if (source.isSetMaxJny()) {
+			target.setMaxJny(source.getMaxJny());
 		}
 		if (copyDefaultValues) {
-			target.setMinDurDefault(s.getMinDurDefault());
+			target.setMinDurDefault(source.getMinDurDefault());
 		} else {
 			target.setMinDurDefault(-1);
 		}
-		if (s.isSetMinDur()) {
-			target.setMinDur(s.getMinDur());
+		if (source.isSetMinDur()) {
+			target.setMinDur(source.getMinDur());
 		}
 		if (copyDefaultValues) {
-			target.setPerDefault(s.getPerDefault());
+			target.setPerDefault(source.getPerDefault());
 		} else {
 			target.setPerDefault(false);
 		}
-		if (s.isSetPer()) {
-			target.setPer(s.isPer());
+		if (source.isSetPer()) {
+			target.setPer(source.isPer());
 		}
 		if (copyDefaultValues) {
-			target.setPslMaxStopsDefault(s.getPslMaxStopsDefault());
+			target.setPslMaxStopsDefault(source.getPslMaxStopsDefault());
 		} else {
 			target.setPslMaxStopsDefault(-1);
 		}
-		if (s.isSetPslMaxStops()) {
-			target.setPslMaxStops(s.getPslMaxStops());
+		if (source.isSetPslMaxStops()) {
+			target.setPslMaxStops(source.getPslMaxStops());
 		}
 		if (copyDefaultValues) {
-			target.setPslModeDefault(s.getPslModeDefault());
+			target.setPslModeDefault(source.getPslModeDefault());
 		} else {
 			target.setPslModeDefault(HCIPasslistMode.OFF);
 		}
-		if (s.isSetPslMode()) {
-			target.setPslMode((HCIPasslistMode) getTransformerFor(s.getPslMode().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getPslMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetPslMode()) {
+			target.setPslMode((HCIPasslistMode) getTransformerFor(source.getPslMode().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPslMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (s.isSetQrCode()) {
-			target.setQrCode(s.getQrCode());
+		if (source.isSetQrCode()) {
+			target.setQrCode(source.getQrCode());
 		}
 		if (copyDefaultValues) {
-			target.setSortDefault(s.getSortDefault());
+			target.setSortDefault(source.getSortDefault());
 		} else {
 			target.setSortDefault(HCIStationBoardSortType.PT);
 		}
-		if (s.isSetSort()) {
-			target.setSort((HCIStationBoardSortType) getTransformerFor(s.getSort().getClass(),
-					targetVariant.getVersion(), targetVariant.getExtension()).transform(s.getSort(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetSort()) {
+			target.setSort((HCIStationBoardSortType) getTransformerFor(source.getSort().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSort(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if (s.isSetTime()) {
-			target.setTime(s.getTime());
+		if (source.isSetTime()) {
+			target.setTime(source.getTime());
 		}
 		if (copyDefaultValues) {
-			target.setTypeDefault(s.getTypeDefault());
+			target.setTypeDefault(source.getTypeDefault());
 		} else {
 			target.setTypeDefault(HCIStationBoardType.DEP);
 		}
-		if (s.isSetType()) {
-			target.setType((HCIStationBoardType) getTransformerFor(s.getType().getClass(), targetVariant.getVersion(),
-					targetVariant.getExtension()).transform(s.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetType()) {
+			target.setType((HCIStationBoardType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
 		// The customization hook runs after every field is filled, so it sees the complete target.
 		// It may replace it or return null.
-		target = (HCIServiceRequestStationBoard) callCustomization(s, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		target = (HCIServiceRequestStationBoard) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 		// The null check is needed because the customization can return null. At present
 		// checkRequiredFields checks nothing.

@@ -26,7 +26,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_4 extends HCITran
      * taking a value.
      */
     @Override
-    public HCIServiceRequestStationBoard transform(@Nullable final HCIServiceRequestStationBoard source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean isDeepTransform, boolean isDeepTransformationWithDefaultValuesForPrimitive) {
+    public HCIServiceRequestStationBoard transform(@Nullable final HCIServiceRequestStationBoard source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }
@@ -36,7 +36,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_4 extends HCITran
             // Nested objects go through the transformer found for their runtime class and the
             // target variant's version and extension, so a subclass instance is handled by its own
             // transformer.
-            target.setDirLoc(( HCILocation ) getTransformerFor(source.getDirLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDirLoc(), sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive));
+            target.setDirLoc(( HCILocation ) getTransformerFor(source.getDirLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDirLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetImpLocL()) {
@@ -46,7 +46,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_4 extends HCITran
             // source order.
             if (source.getImpLocL().isSetItem()) {
                 for (HCILocation iter : source.getImpLocL().getItem()) {
-                    HCILocation item = ( HCILocation ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+                    HCILocation item = ( HCILocation ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Entries whose transformer returns null are dropped, so the result can be
                     // shorter than the source. A set source list that is empty, or whose entries
                     // are all dropped, still yields a set, empty list.
@@ -56,7 +56,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_4 extends HCITran
                 }
             } else {
                 for (HCILocation iter : source.getImpLocL().getImpLocLItem()) {
-                    HCILocation item = ( HCILocation ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+                    HCILocation item = ( HCILocation ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         impLocL.getItem().add(item);
                     }
@@ -71,14 +71,14 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_4 extends HCITran
             // for impLocL.
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter item = ( HCIJourneyFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+                    HCIJourneyFilter item = ( HCIJourneyFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter item = ( HCIJourneyFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+                    HCIJourneyFilter item = ( HCIJourneyFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
@@ -93,14 +93,14 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_4 extends HCITran
             // for impLocL.
             if (source.getLocFltrL().isSetItem()) {
                 for (HCILocationFilter iter : source.getLocFltrL().getItem()) {
-                    HCILocationFilter item = ( HCILocationFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+                    HCILocationFilter item = ( HCILocationFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locFltrL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCILocationFilter iter : source.getLocFltrL().getLocFltrLItem()) {
-                    HCILocationFilter item = ( HCILocationFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+                    HCILocationFilter item = ( HCILocationFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locFltrL.getItem().add(item);
                     }
@@ -110,7 +110,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_4 extends HCITran
         }
 
         if (source.isSetStbLoc()) {
-            target.setStbLoc(( HCILocation ) getTransformerFor(source.getStbLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbLoc(), sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive));
+            target.setStbLoc(( HCILocation ) getTransformerFor(source.getStbLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetDate()) {
@@ -129,7 +129,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_4 extends HCITran
         // value is written whatever the source holds. The default is written apart from the
         // explicit value: a source with maxJny 20 and the flag off gives maxJny 20 and
         // maxJnyDefault 50.
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setDurDefault(source.getDurDefault());
         } else {
             target.setDurDefault(0);
@@ -138,7 +138,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_4 extends HCITran
             target.setDur(source.getDur());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             // getJnySameTime is the only boolean here whose fixed default is true.
             target.setGetJnySameTimeDefault(source.getGetJnySameTimeDefault());
         } else {
@@ -148,7 +148,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_4 extends HCITran
             target.setGetJnySameTime(source.isGetJnySameTime());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             target.setGetSimpleTrainCompositionDefault(false);
@@ -157,7 +157,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_4 extends HCITran
             target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             target.setGetTrainCompositionDefault(false);
@@ -166,7 +166,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_4 extends HCITran
             target.setGetTrainComposition(source.isGetTrainComposition());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setGrpModeDefault(source.getGrpModeDefault());
         } else {
             target.setGrpModeDefault(HCIStationBoardGroupMode.NONE);
@@ -175,10 +175,10 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_4 extends HCITran
             // Enum fields go through a looked-up transformer like nested objects, so their mapping
             // can differ per target variant; plain values such as date, time and qrCode are set as
             // they come.
-            target.setGrpMode(( HCIStationBoardGroupMode ) getTransformerFor(source.getGrpMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGrpMode(), sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive));
+            target.setGrpMode(( HCIStationBoardGroupMode ) getTransformerFor(source.getGrpMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGrpMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setMaxJnyDefault(source.getMaxJnyDefault());
         } else {
             target.setMaxJnyDefault(50);
@@ -187,7 +187,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_4 extends HCITran
             target.setMaxJny(source.getMaxJny());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setMinDurDefault(source.getMinDurDefault());
         } else {
             target.setMinDurDefault(-1);
@@ -196,7 +196,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_4 extends HCITran
             target.setMinDur(source.getMinDur());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setPerDefault(source.getPerDefault());
         } else {
             target.setPerDefault(false);
@@ -205,7 +205,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_4 extends HCITran
             target.setPer(source.isPer());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setPslMaxStopsDefault(source.getPslMaxStopsDefault());
         } else {
             target.setPslMaxStopsDefault(-1);
@@ -214,48 +214,48 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_4 extends HCITran
             target.setPslMaxStops(source.getPslMaxStops());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setPslModeDefault(source.getPslModeDefault());
         } else {
             target.setPslModeDefault(HCIPasslistMode.OFF);
         }
         if (source.isSetPslMode()) {
-            target.setPslMode(( HCIPasslistMode ) getTransformerFor(source.getPslMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPslMode(), sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive));
+            target.setPslMode(( HCIPasslistMode ) getTransformerFor(source.getPslMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPslMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetQrCode()) {
             target.setQrCode(source.getQrCode());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setSortDefault(source.getSortDefault());
         } else {
             target.setSortDefault(HCIStationBoardSortType.PT);
         }
         if (source.isSetSort()) {
-            target.setSort(( HCIStationBoardSortType ) getTransformerFor(source.getSort().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSort(), sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive));
+            target.setSort(( HCIStationBoardSortType ) getTransformerFor(source.getSort().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSort(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetTime()) {
             target.setTime(source.getTime());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setTypeDefault(source.getTypeDefault());
         } else {
             target.setTypeDefault(HCIStationBoardType.DEP);
         }
         if (source.isSetType()) {
-            target.setType(( HCIStationBoardType ) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive));
+            target.setType(( HCIStationBoardType ) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         // The customization hook may hand back a different object or null, so target is reassigned
         // from its result and null-checked before the required-field step below.
-        target = ( HCIServiceRequestStationBoard ) callCustomization(source, target, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+        target = ( HCIServiceRequestStationBoard ) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The required-field check runs only on deep transforms and only when the hook left a
         // non-null target.
-        if (isDeepTransform && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
 

@@ -26,7 +26,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_5 extends HCITran
      * value.
      */
     @Override
-    public HCIServiceRequestStationBoard transform(@Nullable final HCIServiceRequestStationBoard source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean isDeepTransform, boolean isDeepTransformationWithDefaultValuesForPrimitive) {
+    public HCIServiceRequestStationBoard transform(@Nullable final HCIServiceRequestStationBoard source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }
@@ -35,7 +35,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_5 extends HCITran
         if (source.isSetDirLoc()) {
             // Nested objects use the transformer looked up by their runtime class plus the target
             // variant's version and extension, so subclasses are handled by their own transformer.
-            target.setDirLoc(( HCILocation ) getTransformerFor(source.getDirLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDirLoc(), sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive));
+            target.setDirLoc(( HCILocation ) getTransformerFor(source.getDirLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDirLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetImpLocL()) {
@@ -44,7 +44,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_5 extends HCITran
             // and both paths fill the target's item list in source order.
             if (source.getImpLocL().isSetItem()) {
                 for (HCILocation iter : source.getImpLocL().getItem()) {
-                    HCILocation item = ( HCILocation ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+                    HCILocation item = ( HCILocation ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A null result from an entry's transformer is skipped, so the result may hold
                     // fewer entries than the source. A set but empty source list, or one whose
                     // entries all transform to null, still produces a set, empty list.
@@ -54,7 +54,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_5 extends HCITran
                 }
             } else {
                 for (HCILocation iter : source.getImpLocL().getImpLocLItem()) {
-                    HCILocation item = ( HCILocation ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+                    HCILocation item = ( HCILocation ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         impLocL.getItem().add(item);
                     }
@@ -68,14 +68,14 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_5 extends HCITran
             // Item-or-jnyFltrLItem choice and null dropping work as for impLocL.
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter item = ( HCIJourneyFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+                    HCIJourneyFilter item = ( HCIJourneyFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter item = ( HCIJourneyFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+                    HCIJourneyFilter item = ( HCIJourneyFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
@@ -89,14 +89,14 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_5 extends HCITran
             // Item-or-locFltrLItem choice and null dropping work as for impLocL.
             if (source.getLocFltrL().isSetItem()) {
                 for (HCILocationFilter iter : source.getLocFltrL().getItem()) {
-                    HCILocationFilter item = ( HCILocationFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+                    HCILocationFilter item = ( HCILocationFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locFltrL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCILocationFilter iter : source.getLocFltrL().getLocFltrLItem()) {
-                    HCILocationFilter item = ( HCILocationFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+                    HCILocationFilter item = ( HCILocationFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locFltrL.getItem().add(item);
                     }
@@ -106,7 +106,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_5 extends HCITran
         }
 
         if (source.isSetStbLoc()) {
-            target.setStbLoc(( HCILocation ) getTransformerFor(source.getStbLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbLoc(), sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive));
+            target.setStbLoc(( HCILocation ) getTransformerFor(source.getStbLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetDate()) {
@@ -124,7 +124,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_5 extends HCITran
         // With the flag on, every primitive default comes from the source; with it off, a fixed
         // value is used regardless of the source. Defaults and explicit values are separate
         // fields: maxJny 20 in the source with the flag off gives maxJny 20 and maxJnyDefault 50.
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setDurDefault(source.getDurDefault());
         } else {
             target.setDurDefault(0);
@@ -133,7 +133,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_5 extends HCITran
             target.setDur(source.getDur());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             // Of the boolean defaults here, only getJnySameTime falls back to true.
             target.setGetJnySameTimeDefault(source.getGetJnySameTimeDefault());
         } else {
@@ -143,7 +143,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_5 extends HCITran
             target.setGetJnySameTime(source.isGetJnySameTime());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             target.setGetSimpleTrainCompositionDefault(false);
@@ -152,7 +152,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_5 extends HCITran
             target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             target.setGetTrainCompositionDefault(false);
@@ -161,7 +161,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_5 extends HCITran
             target.setGetTrainComposition(source.isGetTrainComposition());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setGrpModeDefault(source.getGrpModeDefault());
         } else {
             target.setGrpModeDefault(HCIStationBoardGroupMode.NONE);
@@ -169,10 +169,10 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_5 extends HCITran
         if (source.isSetGrpMode()) {
             // Enum fields are mapped by a looked-up transformer, like nested objects, and can
             // therefore differ per target variant; date, time and qrCode are set without one.
-            target.setGrpMode(( HCIStationBoardGroupMode ) getTransformerFor(source.getGrpMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGrpMode(), sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive));
+            target.setGrpMode(( HCIStationBoardGroupMode ) getTransformerFor(source.getGrpMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGrpMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setMaxJnyDefault(source.getMaxJnyDefault());
         } else {
             target.setMaxJnyDefault(50);
@@ -181,7 +181,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_5 extends HCITran
             target.setMaxJny(source.getMaxJny());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setMinDurDefault(source.getMinDurDefault());
         } else {
             target.setMinDurDefault(-1);
@@ -190,7 +190,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_5 extends HCITran
             target.setMinDur(source.getMinDur());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setPerDefault(source.getPerDefault());
         } else {
             target.setPerDefault(false);
@@ -199,7 +199,7 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_5 extends HCITran
             target.setPer(source.isPer());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setPslMaxStopsDefault(source.getPslMaxStopsDefault());
         } else {
             target.setPslMaxStopsDefault(-1);
@@ -208,48 +208,48 @@ public class HCIServiceRequestStationBoardTransformerV1_19OEBB_5 extends HCITran
             target.setPslMaxStops(source.getPslMaxStops());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setPslModeDefault(source.getPslModeDefault());
         } else {
             target.setPslModeDefault(HCIPasslistMode.OFF);
         }
         if (source.isSetPslMode()) {
-            target.setPslMode(( HCIPasslistMode ) getTransformerFor(source.getPslMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPslMode(), sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive));
+            target.setPslMode(( HCIPasslistMode ) getTransformerFor(source.getPslMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPslMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetQrCode()) {
             target.setQrCode(source.getQrCode());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setSortDefault(source.getSortDefault());
         } else {
             target.setSortDefault(HCIStationBoardSortType.PT);
         }
         if (source.isSetSort()) {
-            target.setSort(( HCIStationBoardSortType ) getTransformerFor(source.getSort().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSort(), sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive));
+            target.setSort(( HCIStationBoardSortType ) getTransformerFor(source.getSort().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSort(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetTime()) {
             target.setTime(source.getTime());
         }
 
-        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (copyDefaultValues) {
             target.setTypeDefault(source.getTypeDefault());
         } else {
             target.setTypeDefault(HCIStationBoardType.DEP);
         }
         if (source.isSetType()) {
-            target.setType(( HCIStationBoardType ) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive));
+            target.setType(( HCIStationBoardType ) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         // The customization hook may return another object or null, so its result replaces target
         // and is null-checked before the required-field step.
-        target = ( HCIServiceRequestStationBoard ) callCustomization(source, target, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+        target = ( HCIServiceRequestStationBoard ) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The required-field check is done only on deep transforms and only when the hook returned
         // a non-null target.
-        if (isDeepTransform && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
 

@@ -28,8 +28,8 @@ import javax.annotation.Nullable;
     // source gives null. Only fields whose isSet flag is true are copied, so unset optional fields
     // stay unset on the target.
     @Override
-    public HCIServiceRequestStationBoard transform(@Nullable HCIServiceRequestStationBoard source, @Nonnull HCIVariant sourceVar, @Nonnull HCIVariant targetVar,
-            boolean checkRequiredFields, boolean setDefaults) {
+    public HCIServiceRequestStationBoard transform(@Nullable HCIServiceRequestStationBoard source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+            boolean checkRequiredFields, boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }
@@ -38,8 +38,8 @@ import javax.annotation.Nullable;
         if (source.isSetDirLoc()) {
             // Nested objects are not shared. Each one goes through the transformer registered for
             // its runtime class and the target variant's version and extension.
-            target.setDirLoc((HCILocation) getTransformerFor(source.getDirLoc().getClass(), targetVar.getVersion(),
-                    targetVar.getExtension()).transform(source.getDirLoc(), sourceVar, targetVar, checkRequiredFields, setDefaults));
+            target.setDirLoc((HCILocation) getTransformerFor(source.getDirLoc().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getDirLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         // The list wrapper holds its entries in one of two accessors. Entries are read from
@@ -49,8 +49,8 @@ import javax.annotation.Nullable;
             HCIListHCILocation impLocL = new HCIListHCILocation();
             if (source.getImpLocL().isSetItem()) {
                 for (HCILocation iter : source.getImpLocL().getItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVar.getVersion(), targetVar.getExtension())
-                            .transform(iter, sourceVar, targetVar, checkRequiredFields, setDefaults);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Entries whose transformer returns null are dropped. The target list can
                     // therefore be shorter than the source list, and an empty list is still set on
                     // the target.
@@ -60,8 +60,8 @@ import javax.annotation.Nullable;
                 }
             } else {
                 for (HCILocation iter : source.getImpLocL().getImpLocLItem()) {
-                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVar.getVersion(), targetVar.getExtension())
-                            .transform(iter, sourceVar, targetVar, checkRequiredFields, setDefaults);
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         impLocL.getItem().add(item);
                     }
@@ -75,16 +75,16 @@ import javax.annotation.Nullable;
             HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
             if (source.getJnyFltrL().isSetItem()) {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVar.getVersion(), targetVar.getExtension())
-                            .transform(iter, sourceVar, targetVar, checkRequiredFields, setDefaults);
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVar.getVersion(), targetVar.getExtension())
-                            .transform(iter, sourceVar, targetVar, checkRequiredFields, setDefaults);
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         jnyFltrL.getItem().add(item);
                     }
@@ -98,16 +98,16 @@ import javax.annotation.Nullable;
             HCIListHCILocationFilter locFltrL = new HCIListHCILocationFilter();
             if (source.getLocFltrL().isSetItem()) {
                 for (HCILocationFilter iter : source.getLocFltrL().getItem()) {
-                    HCILocationFilter item = (HCILocationFilter) getTransformerFor(iter.getClass(), targetVar.getVersion(), targetVar.getExtension())
-                            .transform(iter, sourceVar, targetVar, checkRequiredFields, setDefaults);
+                    HCILocationFilter item = (HCILocationFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locFltrL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCILocationFilter iter : source.getLocFltrL().getLocFltrLItem()) {
-                    HCILocationFilter item = (HCILocationFilter) getTransformerFor(iter.getClass(), targetVar.getVersion(), targetVar.getExtension())
-                            .transform(iter, sourceVar, targetVar, checkRequiredFields, setDefaults);
+                    HCILocationFilter item = (HCILocationFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         locFltrL.getItem().add(item);
                     }
@@ -116,8 +116,8 @@ import javax.annotation.Nullable;
             target.setLocFltrL(locFltrL);
         }
         if (source.isSetStbLoc()) {
-            target.setStbLoc((HCILocation) getTransformerFor(source.getStbLoc().getClass(), targetVar.getVersion(),
-                    targetVar.getExtension()).transform(source.getStbLoc(), sourceVar, targetVar, checkRequiredFields, setDefaults));
+            target.setStbLoc((HCILocation) getTransformerFor(source.getStbLoc().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getStbLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Plain values such as times, dates, jid and qrCode are copied as they are, with no
         // conversion.
@@ -136,22 +136,22 @@ import javax.annotation.Nullable;
         if (source.isSetDateE()) {
             target.setDateE(source.getDateE());
         }
-        // Every defaulted field follows this pattern. With setDefaults the source's default is
+        // Every defaulted field follows this pattern. With copyDefaultValues the source's default is
         // carried over. Without it the default is reset to the literal given here, for example
         // duration default 0, maxJny default 50, and minDur and pslMaxStops default -1.
-        if (setDefaults) {
+        if (copyDefaultValues) {
             target.setDurDefault(source.getDurDefault());
         } else {
             target.setDurDefault(0);
         }
         // The explicit value is copied after the default, and only when the source has it set. A
-        // target built with setDefaults false therefore keeps the literal default plus any
+        // target built with copyDefaultValues false therefore keeps the literal default plus any
         // explicit source value.
         if (source.isSetDur()) {
             target.setDur(source.getDur());
         }
         
-        if (setDefaults) {
+        if (copyDefaultValues) {
             target.setGetJnySameTimeDefault(source.getGetJnySameTimeDefault());
         } else {
             target.setGetJnySameTimeDefault(true);
@@ -160,7 +160,7 @@ import javax.annotation.Nullable;
             target.setGetJnySameTime(source.isGetJnySameTime());
         }
         
-        if (setDefaults) {
+        if (copyDefaultValues) {
             target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             target.setGetSimpleTrainCompositionDefault(false);
@@ -169,7 +169,7 @@ import javax.annotation.Nullable;
             target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
         
-        if (setDefaults) {
+        if (copyDefaultValues) {
             target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
             target.setGetTrainCompositionDefault(false);
@@ -177,7 +177,7 @@ import javax.annotation.Nullable;
         if (source.isSetGetTrainComposition()) {
             target.setGetTrainComposition(source.isGetTrainComposition());
         }
-        if (setDefaults) {
+        if (copyDefaultValues) {
             target.setGrpModeDefault(source.getGrpModeDefault());
         } else {
             target.setGrpModeDefault(HCIStationBoardGroupMode.NONE);
@@ -185,14 +185,14 @@ import javax.annotation.Nullable;
         if (source.isSetGrpMode()) {
             // Enum-typed fields also go through a registered transformer, so they can be mapped
             // between variants rather than copied directly.
-            target.setGrpMode((HCIStationBoardGroupMode) getTransformerFor(source.getGrpMode().getClass(), targetVar.getVersion(),
-                    targetVar.getExtension()).transform(source.getGrpMode(), sourceVar, targetVar, checkRequiredFields, setDefaults));
+            target.setGrpMode((HCIStationBoardGroupMode) getTransformerFor(source.getGrpMode().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getGrpMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetJid()) {
             target.setJid(source.getJid());
         }
         
-        if (setDefaults) {
+        if (copyDefaultValues) {
             target.setMaxJnyDefault(source.getMaxJnyDefault());
         } else {
             target.setMaxJnyDefault(50);
@@ -201,7 +201,7 @@ import javax.annotation.Nullable;
             target.setMaxJny(source.getMaxJny());
         }
         
-        if (setDefaults) {
+        if (copyDefaultValues) {
             target.setMinDurDefault(source.getMinDurDefault());
         } else {
             target.setMinDurDefault(-1);
@@ -210,7 +210,7 @@ import javax.annotation.Nullable;
             target.setMinDur(source.getMinDur());
         }
         
-        if (setDefaults) {
+        if (copyDefaultValues) {
             target.setPerDefault(source.getPerDefault());
         } else {
             target.setPerDefault(false);
@@ -219,7 +219,7 @@ import javax.annotation.Nullable;
             target.setPer(source.isPer());
         }
         
-        if (setDefaults) {
+        if (copyDefaultValues) {
             target.setPslMaxStopsDefault(source.getPslMaxStopsDefault());
         } else {
             target.setPslMaxStopsDefault(-1);
@@ -227,44 +227,44 @@ import javax.annotation.Nullable;
         if (source.isSetPslMaxStops()) {
             target.setPslMaxStops(source.getPslMaxStops());
         }
-        if (setDefaults) {
+        if (copyDefaultValues) {
             target.setPslModeDefault(source.getPslModeDefault());
         } else {
             target.setPslModeDefault(HCIPasslistMode.OFF);
         }
         if (source.isSetPslMode()) {
-            target.setPslMode((HCIPasslistMode) getTransformerFor(source.getPslMode().getClass(), targetVar.getVersion(),
-                    targetVar.getExtension()).transform(source.getPslMode(), sourceVar, targetVar, checkRequiredFields, setDefaults));
+            target.setPslMode((HCIPasslistMode) getTransformerFor(source.getPslMode().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getPslMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetQrCode()) {
             target.setQrCode(source.getQrCode());
         }
-        if (setDefaults) {
+        if (copyDefaultValues) {
             target.setSortDefault(source.getSortDefault());
         } else {
             target.setSortDefault(HCIStationBoardSortType.PT);
         }
         if (source.isSetSort()) {
-            target.setSort((HCIStationBoardSortType) getTransformerFor(source.getSort().getClass(), targetVar.getVersion(),
-                    targetVar.getExtension()).transform(source.getSort(), sourceVar, targetVar, checkRequiredFields, setDefaults));
+            target.setSort((HCIStationBoardSortType) getTransformerFor(source.getSort().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getSort(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetTime()) {
             target.setTime(source.getTime());
         }
-        if (setDefaults) {
+        if (copyDefaultValues) {
             target.setTypeDefault(source.getTypeDefault());
         } else {
             target.setTypeDefault(HCIStationBoardType.DEP);
         }
         if (source.isSetType()) {
-            target.setType((HCIStationBoardType) getTransformerFor(source.getType().getClass(), targetVar.getVersion(),
-                    targetVar.getExtension()).transform(source.getType(), sourceVar, targetVar, checkRequiredFields, setDefaults));
+            target.setType((HCIStationBoardType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         // The customization hook runs after all fields are filled in and may replace the target,
         // including with null. The required-field check therefore runs on its result and only when
         // that result is non-null.
-        target = (HCIServiceRequestStationBoard) callCustomization(source, target, sourceVar, targetVar, checkRequiredFields, setDefaults);
+        target = (HCIServiceRequestStationBoard) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
