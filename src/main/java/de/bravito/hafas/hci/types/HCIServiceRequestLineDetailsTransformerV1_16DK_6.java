@@ -26,7 +26,7 @@ public class HCIServiceRequestLineDetailsTransformerV1_16DK_6 extends HCITransfo
 	}
 
 	@Override
-	public HCIServiceRequestLineDetails transform(@Nullable final HCIServiceRequestLineDetails source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean checkHandledNull) {
+	public HCIServiceRequestLineDetails transform(@Nullable final HCIServiceRequestLineDetails source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		if (source == null)
 			return null;
 		final HCIServiceRequestLineDetails target = new HCIServiceRequestLineDetails();
@@ -38,7 +38,7 @@ public class HCIServiceRequestLineDetailsTransformerV1_16DK_6 extends HCITransfo
 					// Each filter goes through the transformer for its runtime class and the
 					// target version. A null result is dropped, so the target list can be shorter
 					// than the source.
-					final HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkHandledNull);
+					final HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) 
 						jnyFltrL.getItem().add(item);
 				}
@@ -46,7 +46,7 @@ public class HCIServiceRequestLineDetailsTransformerV1_16DK_6 extends HCITransfo
 				// When the source list has no item field set, its entries come from
 				// getJnyFltrLItem instead; both paths fill the target's item list.
 				for (final HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
-					final HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, checkHandledNull);
+					final HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) 
 						jnyFltrL.getItem().add(item);
 				}
@@ -54,9 +54,9 @@ public class HCIServiceRequestLineDetailsTransformerV1_16DK_6 extends HCITransfo
 			target.setJnyFltrL(jnyFltrL);
 		}
 		if (source.isSetLineLoc())
-			target.setLineLoc(getTransformerFor(source.getLineLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLineLoc(), sourceVariant, targetVariant, checkRequiredFields, checkHandledNull));
-		// Without checkHandledNull the default flag is forced to true rather than copied.
-		if (checkHandledNull)
+			target.setLineLoc(getTransformerFor(source.getLineLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLineLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		// Without copyDefaultValues the default flag is forced to true rather than copied.
+		if (copyDefaultValues)
 			target.setGetJourneysDefault(source.getGetJourneysDefault());
 		else
 			target.setGetJourneysDefault(true);
@@ -68,7 +68,7 @@ public class HCIServiceRequestLineDetailsTransformerV1_16DK_6 extends HCITransfo
 		
 		// LineId is checked on whatever customization returns, so a value set there counts; a null
 		// result is returned unchecked.
-		final HCIServiceRequestLineDetails modifiedTarget = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, checkHandledNull);
+		final HCIServiceRequestLineDetails modifiedTarget = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		if (modifiedTarget != null)
 			if (checkRequiredFields) 
 				checkRequiredFields(modifiedTarget);

@@ -22,7 +22,7 @@ public class HCIServiceRequestLineDetailsTransformerV1_16VBB_2 extends HCITransf
 	}
 
 	@Override
-	public HCIServiceRequestLineDetails transform(@Nullable final HCIServiceRequestLineDetails source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean checkHandledNull) {
+	public HCIServiceRequestLineDetails transform(@Nullable final HCIServiceRequestLineDetails source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
 		if (source == null)
 			return null;
 		final HCIServiceRequestLineDetails target = new HCIServiceRequestLineDetails();
@@ -31,8 +31,8 @@ public class HCIServiceRequestLineDetailsTransformerV1_16VBB_2 extends HCITransf
 		// LineLoc is converted by the transformer for its runtime class and the target version,
 		// not copied as is.
 		if (source.isSetLineLoc())
-			target.setLineLoc(getTransformerFor(source.getLineLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLineLoc(), sourceVariant, targetVariant, checkRequiredFields, checkHandledNull));
-		if (checkHandledNull)
+			target.setLineLoc(getTransformerFor(source.getLineLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLineLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (copyDefaultValues)
 			target.setGetJourneysDefault(source.getGetJourneysDefault());
 		else
 			target.setGetJourneysDefault(true);
@@ -42,9 +42,9 @@ public class HCIServiceRequestLineDetailsTransformerV1_16VBB_2 extends HCITransf
 			target.setLineId(source.getLineId());
 		if (source.isSetPid())
 			target.setPid(source.getPid());
-		// Without checkHandledNull this default is forced to false, unlike the journeys default
+		// Without copyDefaultValues this default is forced to false, unlike the journeys default
 		// above, which is forced to true.
-		if (checkHandledNull)
+		if (copyDefaultValues)
 			target.setReslvHimMsgsDefault(source.getReslvHimMsgsDefault());
 		else
 			target.setReslvHimMsgsDefault(false);
@@ -54,7 +54,7 @@ public class HCIServiceRequestLineDetailsTransformerV1_16VBB_2 extends HCITransf
 		
 		// LineId is checked on whatever customization returns, so a value set there counts; a null
 		// result is returned unchecked.
-		final HCIServiceRequestLineDetails modifiedTarget = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, checkHandledNull);
+		final HCIServiceRequestLineDetails modifiedTarget = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		if (modifiedTarget != null)
 			if (checkRequiredFields) 
 				checkRequiredFields(modifiedTarget);
