@@ -39,14 +39,14 @@ public class HCIRequestTransformerV1_16
 
    @Override
    public HCIRequest transform(
-      @Nullable final HCIRequest sourceObj,
+      @Nullable final HCIRequest source,
       @Nonnull final HCIVariant sourceVariant,
       @Nonnull final HCIVariant targetVariant,
       final boolean checkRequiredFields,
       final boolean copyDefaultValues )
    {
       // A null source maps to null; no empty request is made for it.
-      if( sourceObj == null )
+      if( source == null )
       {
          return null;
       }
@@ -55,27 +55,27 @@ public class HCIRequestTransformerV1_16
 
       // Nested objects are passed to the transformer registered for their runtime class, so a
       // subclass gets its own mapping rather than this type's.
-      if( sourceObj.isSetAuth() )
+      if( source.isSetAuth() )
       {
-         final HCIAuth auth = (de.bravito.hafas.hci.types.HCIAuth) getTransformerFor( sourceObj.getAuth().getClass(), targetVariant.getVersion(),
-            targetVariant.getExtension() ).transform( sourceObj.getAuth(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
+         final HCIAuth auth = (de.bravito.hafas.hci.types.HCIAuth) getTransformerFor( source.getAuth().getClass(), targetVariant.getVersion(),
+            targetVariant.getExtension() ).transform( source.getAuth(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
          ret.setAuth( auth );
       }
-      if( sourceObj.isSetClient() )
+      if( source.isSetClient() )
       {
-         final HCIClient client = (de.bravito.hafas.hci.types.HCIClient) getTransformerFor( sourceObj.getClient().getClass(),
-            targetVariant.getVersion(), targetVariant.getExtension() ).transform( sourceObj.getClient(), sourceVariant, targetVariant, checkRequiredFields,
+         final HCIClient client = (de.bravito.hafas.hci.types.HCIClient) getTransformerFor( source.getClient().getClass(),
+            targetVariant.getVersion(), targetVariant.getExtension() ).transform( source.getClient(), sourceVariant, targetVariant, checkRequiredFields,
             copyDefaultValues );
          ret.setClient( client );
       }
       // The source list may carry frames under either the item field or the svcReqL item field;
       // item wins when set, and this version gathers both into item.
-      if( sourceObj.isSetSvcReqL() )
+      if( source.isSetSvcReqL() )
       {
          final HCIServiceRequestList svcReqL = new HCIServiceRequestList();
-         if( sourceObj.getSvcReqL().isSetItem() )
+         if( source.getSvcReqL().isSetItem() )
          {
-            for( final HCIServiceRequestFrame iter : sourceObj.getSvcReqL().getItem() )
+            for( final HCIServiceRequestFrame iter : source.getSvcReqL().getItem() )
             {
                final HCIServiceRequestFrame item = (HCIServiceRequestFrame) getTransformerFor( iter.getClass(), targetVariant.getVersion(),
                   targetVariant.getExtension() ).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
@@ -89,7 +89,7 @@ public class HCIRequestTransformerV1_16
          }
          else
          {
-            for( final HCIServiceRequestFrame iter : sourceObj.getSvcReqL().getSvcReqLItem() )
+            for( final HCIServiceRequestFrame iter : source.getSvcReqL().getSvcReqLItem() )
             {
                final HCIServiceRequestFrame item = (HCIServiceRequestFrame) getTransformerFor( iter.getClass(), targetVariant.getVersion(),
                   targetVariant.getExtension() ).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
@@ -101,45 +101,45 @@ public class HCIRequestTransformerV1_16
          }
          ret.setSvcReqL( svcReqL );
       }
-      if( sourceObj.isSetExt() )
+      if( source.isSetExt() )
       {
-         final HCIExtension ext = (de.bravito.hafas.hci.types.HCIExtension) getTransformerFor( sourceObj.getExt().getClass(), targetVariant.getVersion(),
-            targetVariant.getExtension() ).transform( sourceObj.getExt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
+         final HCIExtension ext = (de.bravito.hafas.hci.types.HCIExtension) getTransformerFor( source.getExt().getClass(), targetVariant.getVersion(),
+            targetVariant.getExtension() ).transform( source.getExt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
          ret.setExt( ext );
       }
       // Without copyDefaultValues the default flag is reset to false rather than carried over from
       // the source.
       if( copyDefaultValues )
       {
-         ret.setFormattedDefault( sourceObj.getFormattedDefault() );
+         ret.setFormattedDefault( source.getFormattedDefault() );
       }
       else
       {
          ret.setFormattedDefault( false );
       }
-      if( sourceObj.isSetFormatted() )
+      if( source.isSetFormatted() )
       {
-         ret.setFormatted( sourceObj.isFormatted() );
+         ret.setFormatted( source.isFormatted() );
       }
-      if( sourceObj.isSetId() )
+      if( source.isSetId() )
       {
-         ret.setId( sourceObj.getId() );
+         ret.setId( source.getId() );
       }
-      if( sourceObj.isSetLang() )
+      if( source.isSetLang() )
       {
-         ret.setLang( sourceObj.getLang() );
+         ret.setLang( source.getLang() );
       }
-      if( sourceObj.isSetVer() )
+      if( source.isSetVer() )
       {
-         final HCIVersion ver = (de.bravito.hafas.hci.types.HCIVersion) getTransformerFor( sourceObj.getVer().getClass(),
-            targetVariant.getVersion(), targetVariant.getExtension() ).transform( sourceObj.getVer(), sourceVariant, targetVariant, checkRequiredFields,
+         final HCIVersion ver = (de.bravito.hafas.hci.types.HCIVersion) getTransformerFor( source.getVer().getClass(),
+            targetVariant.getVersion(), targetVariant.getExtension() ).transform( source.getVer(), sourceVariant, targetVariant, checkRequiredFields,
             copyDefaultValues );
          ret.setVer( ver );
       }
 
       // The customization may replace or null the result, so the required-field check comes after
       // it and skips a null result.
-      ret = (HCIRequest) callCustomization( sourceObj, ret, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
+      ret = (HCIRequest) callCustomization( source, ret, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
       if( checkRequiredFields && ret != null )
       {
          checkRequiredFields( ret );

@@ -40,14 +40,14 @@ public class HCIRequestTransformerV1_18RMV_11
 
    @Override
    public HCIRequest transform(
-      @Nullable final HCIRequest sourceObj,
+      @Nullable final HCIRequest source,
       @Nonnull final HCIVariant sourceVariant,
       @Nonnull final HCIVariant targetVariant,
       final boolean checkRequiredFields,
       final boolean copyDefaultValues )
    {
       // A null source maps to null; no empty request is made for it.
-      if( sourceObj == null )
+      if( source == null )
       {
          return null;
       }
@@ -56,27 +56,27 @@ public class HCIRequestTransformerV1_18RMV_11
 
       // Nested objects are passed to the transformer registered for their runtime class, so a
       // subclass gets its own mapping rather than this type's.
-      if( sourceObj.isSetAuth() )
+      if( source.isSetAuth() )
       {
-         final HCIAuth auth = (de.bravito.hafas.hci.types.HCIAuth) getTransformerFor( sourceObj.getAuth().getClass(), targetVariant.getVersion(),
-            targetVariant.getExtension() ).transform( sourceObj.getAuth(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
+         final HCIAuth auth = (de.bravito.hafas.hci.types.HCIAuth) getTransformerFor( source.getAuth().getClass(), targetVariant.getVersion(),
+            targetVariant.getExtension() ).transform( source.getAuth(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
          ret.setAuth( auth );
       }
-      if( sourceObj.isSetClient() )
+      if( source.isSetClient() )
       {
-         final HCIClient client = (de.bravito.hafas.hci.types.HCIClient) getTransformerFor( sourceObj.getClient().getClass(),
-            targetVariant.getVersion(), targetVariant.getExtension() ).transform( sourceObj.getClient(), sourceVariant, targetVariant, checkRequiredFields,
+         final HCIClient client = (de.bravito.hafas.hci.types.HCIClient) getTransformerFor( source.getClient().getClass(),
+            targetVariant.getVersion(), targetVariant.getExtension() ).transform( source.getClient(), sourceVariant, targetVariant, checkRequiredFields,
             copyDefaultValues );
          ret.setClient( client );
       }
       // The source list may carry frames under either the item field or the svcReqL item field;
       // item wins when set, and both are gathered into item here.
-      if( sourceObj.isSetSvcReqL() )
+      if( source.isSetSvcReqL() )
       {
          final HCIServiceRequestList svcReqL = new HCIServiceRequestList();
-         if( sourceObj.getSvcReqL().isSetItem() )
+         if( source.getSvcReqL().isSetItem() )
          {
-            for( final HCIServiceRequestFrame iter : sourceObj.getSvcReqL().getItem() )
+            for( final HCIServiceRequestFrame iter : source.getSvcReqL().getItem() )
             {
                final HCIServiceRequestFrame item = (HCIServiceRequestFrame) getTransformerFor( iter.getClass(), targetVariant.getVersion(),
                   targetVariant.getExtension() ).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
@@ -90,7 +90,7 @@ public class HCIRequestTransformerV1_18RMV_11
          }
          else
          {
-            for( final HCIServiceRequestFrame iter : sourceObj.getSvcReqL().getSvcReqLItem() )
+            for( final HCIServiceRequestFrame iter : source.getSvcReqL().getSvcReqLItem() )
             {
                final HCIServiceRequestFrame item = (HCIServiceRequestFrame) getTransformerFor( iter.getClass(), targetVariant.getVersion(),
                   targetVariant.getExtension() ).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
@@ -102,83 +102,83 @@ public class HCIRequestTransformerV1_18RMV_11
          }
          ret.setSvcReqL( svcReqL );
       }
-      if( sourceObj.isSetExt() )
+      if( source.isSetExt() )
       {
-         final HCIExtension ext = (de.bravito.hafas.hci.types.HCIExtension) getTransformerFor( sourceObj.getExt().getClass(), targetVariant.getVersion(),
-            targetVariant.getExtension() ).transform( sourceObj.getExt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
+         final HCIExtension ext = (de.bravito.hafas.hci.types.HCIExtension) getTransformerFor( source.getExt().getClass(), targetVariant.getVersion(),
+            targetVariant.getExtension() ).transform( source.getExt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
          ret.setExt( ext );
       }
       // Each default value below is copied only with copyDefaultValues; otherwise it is reset,
       // false for the flag and 0 for the graph, subgraph and view indices.
       if( copyDefaultValues )
       {
-         ret.setFormattedDefault( sourceObj.getFormattedDefault() );
+         ret.setFormattedDefault( source.getFormattedDefault() );
       }
       else
       {
          ret.setFormattedDefault( false );
       }
-      if( sourceObj.isSetFormatted() )
+      if( source.isSetFormatted() )
       {
-         ret.setFormatted( sourceObj.isFormatted() );
+         ret.setFormatted( source.isFormatted() );
       }
       // The index default is set before the explicit value is copied, and an explicit value is
       // copied only when the source has one.
       if( copyDefaultValues )
       {
-         ret.setGraphIdxDefault( sourceObj.getGraphIdxDefault() );
+         ret.setGraphIdxDefault( source.getGraphIdxDefault() );
       }
       else
       {
          ret.setGraphIdxDefault( 0 );
       }
-      if( sourceObj.isSetGraphIdx() )
+      if( source.isSetGraphIdx() )
       {
-         ret.setGraphIdx( sourceObj.getGraphIdx() );
+         ret.setGraphIdx( source.getGraphIdx() );
       }
-      if( sourceObj.isSetId() )
+      if( source.isSetId() )
       {
-         ret.setId( sourceObj.getId() );
+         ret.setId( source.getId() );
       }
-      if( sourceObj.isSetLang() )
+      if( source.isSetLang() )
       {
-         ret.setLang( sourceObj.getLang() );
+         ret.setLang( source.getLang() );
       }
       if( copyDefaultValues )
       {
-         ret.setSubGraphIdxDefault( sourceObj.getSubGraphIdxDefault() );
+         ret.setSubGraphIdxDefault( source.getSubGraphIdxDefault() );
       }
       else
       {
          ret.setSubGraphIdxDefault( 0 );
       }
-      if( sourceObj.isSetSubGraphIdx() )
+      if( source.isSetSubGraphIdx() )
       {
-         ret.setSubGraphIdx( sourceObj.getSubGraphIdx() );
+         ret.setSubGraphIdx( source.getSubGraphIdx() );
       }
-      if( sourceObj.isSetVer() )
+      if( source.isSetVer() )
       {
-         final HCIVersion ver = (de.bravito.hafas.hci.types.HCIVersion) getTransformerFor( sourceObj.getVer().getClass(),
-            targetVariant.getVersion(), targetVariant.getExtension() ).transform( sourceObj.getVer(), sourceVariant, targetVariant, checkRequiredFields,
+         final HCIVersion ver = (de.bravito.hafas.hci.types.HCIVersion) getTransformerFor( source.getVer().getClass(),
+            targetVariant.getVersion(), targetVariant.getExtension() ).transform( source.getVer(), sourceVariant, targetVariant, checkRequiredFields,
             copyDefaultValues );
          ret.setVer( ver );
       }
       if( copyDefaultValues )
       {
-         ret.setViewIdxDefault( sourceObj.getViewIdxDefault() );
+         ret.setViewIdxDefault( source.getViewIdxDefault() );
       }
       else
       {
          ret.setViewIdxDefault( 0 );
       }
-      if( sourceObj.isSetViewIdx() )
+      if( source.isSetViewIdx() )
       {
-         ret.setViewIdx( sourceObj.getViewIdx() );
+         ret.setViewIdx( source.getViewIdx() );
       }
 
       // The customization may replace or null the result, so the required-field check comes after
       // it and skips a null result.
-      ret = (HCIRequest) callCustomization( sourceObj, ret, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
+      ret = (HCIRequest) callCustomization( source, ret, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
       if( checkRequiredFields && ret != null )
       {
          checkRequiredFields( ret );

@@ -40,7 +40,7 @@ public class HCIRequestTransformerV1_23RMV_11 extends HCITransformer<HCIRequest>
 
     @Override
     public HCIRequest transform(
-        @Nullable HCIRequest sourceType,
+        @Nullable HCIRequest source,
         @Nonnull HCIVariant sourceVariant,
         @Nonnull HCIVariant targetVariant,
         boolean checkRequiredFields,
@@ -48,7 +48,7 @@ public class HCIRequestTransformerV1_23RMV_11 extends HCITransformer<HCIRequest>
     ) {
         // A null source maps to null instead of an empty request, so callers must handle a null
         // result.
-        if (sourceType == null) {
+        if (source == null) {
             return null;
         }
 
@@ -57,28 +57,28 @@ public class HCIRequestTransformerV1_23RMV_11 extends HCITransformer<HCIRequest>
         // Nested objects are converted by the transformer registered for their runtime class and
         // the target variant's version and extension, not just copied. Fields that were never set
         // stay unset on the target.
-        if (sourceType.isSetAuth()) {
+        if (source.isSetAuth()) {
             targetType.setAuth(
-                getTransformerFor(sourceType.getAuth().getClass(), targetVariant.getVersion(), targetVariant
-                    .getExtension()).transform(sourceType.getAuth(), sourceVariant, targetVariant,
+                getTransformerFor(source.getAuth().getClass(), targetVariant.getVersion(), targetVariant
+                    .getExtension()).transform(source.getAuth(), sourceVariant, targetVariant,
                         checkRequiredFields,
                         copyDefaultValues));
         }
 
-        if (sourceType.isSetClient()) {
+        if (source.isSetClient()) {
             targetType.setClient(
-                getTransformerFor(sourceType.getClient().getClass(), targetVariant.getVersion(), targetVariant
-                    .getExtension()).transform(sourceType.getClient(), sourceVariant, targetVariant,
+                getTransformerFor(source.getClient().getClass(), targetVariant.getVersion(), targetVariant
+                    .getExtension()).transform(source.getClient(), sourceVariant, targetVariant,
                         checkRequiredFields,
                         copyDefaultValues));
         }
 
         // An empty target list is created even when the source list has no items. Items come from
         // getItem when set, otherwise from getSvcReqLItem, and both paths write into getItem.
-        if (sourceType.isSetSvcReqL()) {
+        if (source.isSetSvcReqL()) {
             HCIServiceRequestList svcReqL = new HCIServiceRequestList();
-            if (sourceType.getSvcReqL().isSetItem()) {
-                for (HCIServiceRequestFrame iter : sourceType.getSvcReqL().getItem()) {
+            if (source.getSvcReqL().isSetItem()) {
+                for (HCIServiceRequestFrame iter : source.getSvcReqL().getItem()) {
                     HCIServiceRequestFrame item =
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
                             .getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
@@ -90,7 +90,7 @@ public class HCIRequestTransformerV1_23RMV_11 extends HCITransformer<HCIRequest>
                     }
                 }
             } else {
-                for (HCIServiceRequestFrame iter : sourceType.getSvcReqL().getSvcReqLItem()) {
+                for (HCIServiceRequestFrame iter : source.getSvcReqL().getSvcReqLItem()) {
                     HCIServiceRequestFrame item =
                         getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
                             .getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
@@ -103,18 +103,18 @@ public class HCIRequestTransformerV1_23RMV_11 extends HCITransformer<HCIRequest>
             targetType.setSvcReqL(svcReqL);
         }
 
-        if (sourceType.isSetUsr()) {
+        if (source.isSetUsr()) {
             targetType.setUsr(
-                getTransformerFor(sourceType.getUsr().getClass(), targetVariant.getVersion(), targetVariant
-                    .getExtension()).transform(sourceType.getUsr(), sourceVariant, targetVariant,
+                getTransformerFor(source.getUsr().getClass(), targetVariant.getVersion(), targetVariant
+                    .getExtension()).transform(source.getUsr(), sourceVariant, targetVariant,
                         checkRequiredFields,
                         copyDefaultValues));
         }
 
-        if (sourceType.isSetExt()) {
+        if (source.isSetExt()) {
             targetType.setExt(
-                getTransformerFor(sourceType.getExt().getClass(), targetVariant.getVersion(), targetVariant
-                    .getExtension()).transform(sourceType.getExt(), sourceVariant, targetVariant,
+                getTransformerFor(source.getExt().getClass(), targetVariant.getVersion(), targetVariant
+                    .getExtension()).transform(source.getExt(), sourceVariant, targetVariant,
                         checkRequiredFields,
                         copyDefaultValues));
         }
@@ -122,61 +122,61 @@ public class HCIRequestTransformerV1_23RMV_11 extends HCITransformer<HCIRequest>
         // When defaults are not copied, the formatted default is reset to false rather than taken
         // from the source.
         if (copyDefaultValues) {
-            targetType.setFormattedDefault(sourceType.getFormattedDefault());
+            targetType.setFormattedDefault(source.getFormattedDefault());
         } else {
             targetType.setFormattedDefault(false);
         }
-        if (sourceType.isSetFormatted()) {
-            targetType.setFormatted(sourceType.isFormatted());
+        if (source.isSetFormatted()) {
+            targetType.setFormatted(source.isFormatted());
         }
         // As with the other defaults, the source value is copied only when copyDefaultValues is
         // set; otherwise the default becomes 0. An explicitly set graphIdx is copied either way.
         if (copyDefaultValues) {
-            targetType.setGraphIdxDefault(sourceType.getGraphIdxDefault());
+            targetType.setGraphIdxDefault(source.getGraphIdxDefault());
         } else {
             targetType.setGraphIdxDefault(0);
         }
-        if (sourceType.isSetGraphIdx()) {
-            targetType.setGraphIdx(sourceType.getGraphIdx());
+        if (source.isSetGraphIdx()) {
+            targetType.setGraphIdx(source.getGraphIdx());
         }
-        if (sourceType.isSetId()) {
-            targetType.setId(sourceType.getId());
+        if (source.isSetId()) {
+            targetType.setId(source.getId());
         }
-        if (sourceType.isSetLang()) {
-            targetType.setLang(sourceType.getLang());
+        if (source.isSetLang()) {
+            targetType.setLang(source.getLang());
         }
         // As with the other defaults, the source value is copied only when copyDefaultValues is
         // set; otherwise the default becomes 0.
         if (copyDefaultValues) {
-            targetType.setSubGraphIdxDefault(sourceType.getSubGraphIdxDefault());
+            targetType.setSubGraphIdxDefault(source.getSubGraphIdxDefault());
         } else {
             targetType.setSubGraphIdxDefault(0);
         }
-        if (sourceType.isSetSubGraphIdx()) {
-            targetType.setSubGraphIdx(sourceType.getSubGraphIdx());
+        if (source.isSetSubGraphIdx()) {
+            targetType.setSubGraphIdx(source.getSubGraphIdx());
         }
 
-        if (sourceType.isSetVer()) {
+        if (source.isSetVer()) {
             targetType.setVer(
-                getTransformerFor(sourceType.getVer().getClass(), targetVariant.getVersion(), targetVariant
-                    .getExtension()).transform(sourceType.getVer(), sourceVariant, targetVariant,
+                getTransformerFor(source.getVer().getClass(), targetVariant.getVersion(), targetVariant
+                    .getExtension()).transform(source.getVer(), sourceVariant, targetVariant,
                         checkRequiredFields,
                         copyDefaultValues));
         }
         // As with the other defaults, the source value is copied only when copyDefaultValues is
         // set; otherwise the default becomes 0.
         if (copyDefaultValues) {
-            targetType.setViewIdxDefault(sourceType.getViewIdxDefault());
+            targetType.setViewIdxDefault(source.getViewIdxDefault());
         } else {
             targetType.setViewIdxDefault(0);
         }
-        if (sourceType.isSetViewIdx()) {
-            targetType.setViewIdx(sourceType.getViewIdx());
+        if (source.isSetViewIdx()) {
+            targetType.setViewIdx(source.getViewIdx());
         }
 
         // Customization may replace the object or return null. The required-field check below only
         // runs on a non-null result.
-        targetType = callCustomization(sourceType, targetType, sourceVariant, targetVariant, checkRequiredFields,
+        targetType = callCustomization(source, targetType, sourceVariant, targetVariant, checkRequiredFields,
             copyDefaultValues);
 
         if (checkRequiredFields && targetType != null) {
