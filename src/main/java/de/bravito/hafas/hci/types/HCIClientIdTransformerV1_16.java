@@ -18,14 +18,14 @@ public class HCIClientIdTransformerV1_16  extends HCITransformer<HCIClientId> {
 	}
 
 	@Override
-	public HCIClientId transform(@Nullable final HCIClientId originalValue, @Nonnull final HCIVariant originalVariant,
-			@Nonnull final HCIVariant targetVariant, final boolean throwExceptions, final boolean copy) {
+	public HCIClientId transform(@Nullable final HCIClientId source, @Nonnull final HCIVariant sourceVariant,
+			@Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
 		// A null input returns at once, so callCustomization is never reached for it.
-		if (originalValue == null) {
+		if (source == null) {
 			return null;
 		}
 		HCIClientId value;
-		switch (originalValue) {
+		switch (source) {
 		case ARRIVA:
 		case AVV_AACHEN:
 		case BART:
@@ -99,16 +99,16 @@ public class HCIClientIdTransformerV1_16  extends HCITransformer<HCIClientId> {
 		case VSN:
 		case VVW:
 		case ZVV:
-			value = originalValue;
+			value = source;
 			break;
 		// Constants missing from the list, such as DB_REGIO_NRW and DB_REGIO_VVS, land here. The
-		// switch itself never throws, whatever throwExceptions says.
+		// switch itself never throws, whatever checkRequiredFields says.
 		default:
 			value = null;
 			break;
 		}
 		// The hook gets both the original id and the mapped one. So a non-null original with a
 		// null value marks an id this variant dropped.
-		return callCustomization(originalValue, value, originalVariant, targetVariant, throwExceptions, copy);
+		return callCustomization(source, value, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	}
 }

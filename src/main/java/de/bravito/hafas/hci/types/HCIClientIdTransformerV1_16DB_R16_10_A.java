@@ -18,14 +18,14 @@ public class HCIClientIdTransformerV1_16DB_R16_10_A  extends HCITransformer<HCIC
 	}
 
 	@Override
-	public HCIClientId transform(@Nullable final HCIClientId originalValue, @Nonnull final HCIVariant originalVariant,
-			@Nonnull final HCIVariant targetVariant, final boolean throwExceptions, final boolean copy) {
+	public HCIClientId transform(@Nullable final HCIClientId source, @Nonnull final HCIVariant sourceVariant,
+			@Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
 		// A null input returns at once, so callCustomization is never reached for it.
-		if (originalValue == null) {
+		if (source == null) {
 			return null;
 		}
 		HCIClientId value;
-		switch (originalValue) {
+		switch (source) {
 		case ARRIVA:
 		case AVV_AACHEN:
 		case BART:
@@ -101,17 +101,17 @@ public class HCIClientIdTransformerV1_16DB_R16_10_A  extends HCITransformer<HCIC
 		case VSN:
 		case VVW:
 		case ZVV:
-			value = originalValue;
+			value = source;
 			break;
 		// Constants missing from the list land here. This list keeps DB_REGIO_NRW and
 		// DB_REGIO_VVS, which HCIClientIdTransformerV1_16 drops. The switch never throws, whatever
-		// throwExceptions says.
+		// checkRequiredFields says.
 		default:
 			value = null;
 			break;
 		}
 		// The hook gets both the original id and the mapped one. So a non-null original with a
 		// null value marks a dropped id.
-		return callCustomization(originalValue, value, originalVariant, targetVariant, throwExceptions, copy);
+		return callCustomization(source, value, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 	}
 }
