@@ -21,23 +21,23 @@ public class HCIGisRouteTransformerV1_25MMILUX_6 extends HCITransformer<HCIGisRo
 	}
 
 	@Override
-	public HCIGisRoute transform(@Nullable  HCIGisRoute in, @Nonnull HCIVariant from, @Nonnull HCIVariant targetVariant, boolean resolveRequiredFields, boolean copyDefaultValues){
+	public HCIGisRoute transform(@Nullable  HCIGisRoute source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){
 
-		if(in == null){
+		if(source == null){
 			return null;
 		}
 		HCIGisRoute out = new HCIGisRoute();
 
 		// set non-defaultable fields //
 
-		if(in.isSetMsgL()) {
+		if(source.isSetMsgL()) {
 			HCIListHCIMessage MsgL = new HCIListHCIMessage();
-			if(in.getMsgL().isSetItem()) {
-				for (HCIMessage iter : in.getMsgL().getItem()) {
+			if(source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
 					// Each element is converted by the transformer looked up for its runtime class
 					// and the target version and extension; elements that convert to null are left
 					// out, so the output list can be shorter than the input.
-					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, from, targetVariant, resolveRequiredFields, copyDefaultValues);
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null){
 						MsgL.getItem().add(item);
 					}
@@ -45,8 +45,8 @@ public class HCIGisRouteTransformerV1_25MMILUX_6 extends HCITransformer<HCIGisRo
 			} else {
 				// When the item list is not set, elements are read from getMsgL().getMsgLItem()
 				// but are still written to getItem() on the new list.
-				for (HCIMessage iter : in.getMsgL().getMsgLItem()) {
-					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, from, targetVariant, resolveRequiredFields, copyDefaultValues);
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null){
 						MsgL.getItem().add(item);
 					}
@@ -54,38 +54,38 @@ public class HCIGisRouteTransformerV1_25MMILUX_6 extends HCITransformer<HCIGisRo
 			}
 			out.setMsgL(MsgL);
 		}
-		if(in.isSetPolyG()) {
+		if(source.isSetPolyG()) {
 			// The polyline group is converted by its own transformer; if that returns null, null
 			// is stored here.
-			out.setPolyG((HCIPolylineGroup) getTransformerFor(in.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getPolyG(), from, targetVariant, resolveRequiredFields, copyDefaultValues));
+			out.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(in.isSetRRefL()) {
+		if(source.isSetRRefL()) {
 			HCIListHCIRemarkRef RRefL = new HCIListHCIRemarkRef();
-			if(in.getRRefL().isSetItem()) {
+			if(source.getRRefL().isSetItem()) {
 				// Remark references go in without conversion, so out shares the same element
 				// objects as in.
-				RRefL.getItem().addAll(in.getRRefL().getItem());
+				RRefL.getItem().addAll(source.getRRefL().getItem());
 			} else {
 				// When the item list is not set, elements are read from getRRefLItem() but written
 				// to getItem().
-				RRefL.getItem().addAll(in.getRRefL().getRRefLItem());
+				RRefL.getItem().addAll(source.getRRefL().getRRefLItem());
 			}
 			out.setRRefL(RRefL);
 		}
-		if(in.isSetSegL()) {
+		if(source.isSetSegL()) {
 			HCIListHCIGisRouteSegment SegL = new HCIListHCIGisRouteSegment();
-			if(in.getSegL().isSetItem()) {
-				for (HCIGisRouteSegment iter : in.getSegL().getItem()) {
+			if(source.getSegL().isSetItem()) {
+				for (HCIGisRouteSegment iter : source.getSegL().getItem()) {
 					// A segment whose transformer returns null is dropped, which shifts the
 					// positions of the segments after it.
-					HCIGisRouteSegment item = (HCIGisRouteSegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, from, targetVariant, resolveRequiredFields, copyDefaultValues);
+					HCIGisRouteSegment item = (HCIGisRouteSegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null){
 						SegL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCIGisRouteSegment iter : in.getSegL().getSegLItem()) {
-					HCIGisRouteSegment item = (HCIGisRouteSegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, from, targetVariant, resolveRequiredFields, copyDefaultValues);
+				for (HCIGisRouteSegment iter : source.getSegL().getSegLItem()) {
+					HCIGisRouteSegment item = (HCIGisRouteSegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null){
 						SegL.getItem().add(item);
 					}
@@ -93,18 +93,18 @@ public class HCIGisRouteTransformerV1_25MMILUX_6 extends HCITransformer<HCIGisRo
 			}
 			out.setSegL(SegL);
 		}
-		if(in.isSetTrffMsgL()) {
+		if(source.isSetTrffMsgL()) {
 			HCIListHCITrafficMessage TrffMsgL = new HCIListHCITrafficMessage();
-			if(in.getTrffMsgL().isSetItem()) {
-				for (HCITrafficMessage iter : in.getTrffMsgL().getItem()) {
-					HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, from, targetVariant, resolveRequiredFields, copyDefaultValues);
+			if(source.getTrffMsgL().isSetItem()) {
+				for (HCITrafficMessage iter : source.getTrffMsgL().getItem()) {
+					HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null){
 						TrffMsgL.getItem().add(item);
 					}
 				}
 			} else {
-				for (HCITrafficMessage iter : in.getTrffMsgL().getTrffMsgLItem()) {
-					HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, from, targetVariant, resolveRequiredFields, copyDefaultValues);
+				for (HCITrafficMessage iter : source.getTrffMsgL().getTrffMsgLItem()) {
+					HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item != null){
 						TrffMsgL.getItem().add(item);
 					}
@@ -112,155 +112,155 @@ public class HCIGisRouteTransformerV1_25MMILUX_6 extends HCITransformer<HCIGisRo
 			}
 			out.setTrffMsgL(TrffMsgL);
 		}
-		if(in.isSetCtx()) {
+		if(source.isSetCtx()) {
 			// Ctx and the other plain values below are assigned directly, with no per-variant
 			// conversion.
-			out.setCtx(in.getCtx());
+			out.setCtx(source.getCtx());
 		}
 
 		// set defaultable fields - either default value or set //
 
 		if (copyDefaultValues) {
-			out.setDirGeoDefault(in.getDirGeoDefault());
+			out.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
 			out.setDirGeoDefault(0);
 		}
-		if(in.isSetDirGeo()) {
-			out.setDirGeo(in.getDirGeo());
+		if(source.isSetDirGeo()) {
+			out.setDirGeo(source.getDirGeo());
 		}
-		if(in.isSetDirTxt()) {
-			out.setDirTxt(in.getDirTxt());
+		if(source.isSetDirTxt()) {
+			out.setDirTxt(source.getDirTxt());
 		}
 		if (copyDefaultValues) {
-			out.setDistDefault(in.getDistDefault());
+			out.setDistDefault(source.getDistDefault());
 		} else {
 			// A distance default of -1 is written when input defaults are not copied.
 			out.setDistDefault(-1);
 		}
-		if(in.isSetDist()) {
-			out.setDist(in.getDist());
+		if(source.isSetDist()) {
+			out.setDist(source.getDist());
 		}
-		if(in.isSetDurR()) {
-			out.setDurR(in.getDurR());
+		if(source.isSetDurR()) {
+			out.setDurR(source.getDurR());
 		}
-		if(in.isSetDurS()) {
-			out.setDurS(in.getDurS());
+		if(source.isSetDurS()) {
+			out.setDurS(source.getDurS());
 		}
-		if(in.isSetDurST()) {
-			out.setDurST(in.getDurST());
+		if(source.isSetDurST()) {
+			out.setDurST(source.getDurST());
 		}
-		if(in.isSetDurW2C()) {
-			out.setDurW2C(in.getDurW2C());
+		if(source.isSetDurW2C()) {
+			out.setDurW2C(source.getDurW2C());
 		}
-		if(in.isSetDurW2D()) {
-			out.setDurW2D(in.getDurW2D());
+		if(source.isSetDurW2D()) {
+			out.setDurW2D(source.getDurW2D());
 		}
-		if(in.isSetEdgeHashR()) {
-			out.setEdgeHashR(in.getEdgeHashR());
+		if(source.isSetEdgeHashR()) {
+			out.setEdgeHashR(source.getEdgeHashR());
 		}
-		if(in.isSetEdgeHashS()) {
-			out.setEdgeHashS(in.getEdgeHashS());
+		if(source.isSetEdgeHashS()) {
+			out.setEdgeHashS(source.getEdgeHashS());
 		}
 		if (copyDefaultValues) {
-			out.setGetDescrDefault(in.getGetDescrDefault());
+			out.setGetDescrDefault(source.getGetDescrDefault());
 		} else {
 			// Both getDescr and getPoly default to true when input defaults are not copied.
 			out.setGetDescrDefault(true);
 		}
-		if(in.isSetGetDescr()) {
-			out.setGetDescr(in.isGetDescr());
+		if(source.isSetGetDescr()) {
+			out.setGetDescr(source.isGetDescr());
 		}
 		if (copyDefaultValues) {
-			out.setGetPolyDefault(in.getGetPolyDefault());
+			out.setGetPolyDefault(source.getGetPolyDefault());
 		} else {
 			out.setGetPolyDefault(true);
 		}
-		if(in.isSetGetPoly()) {
-			out.setGetPoly(in.isGetPoly());
+		if(source.isSetGetPoly()) {
+			out.setGetPoly(source.isGetPoly());
 		}
 		if (copyDefaultValues) {
-			out.setGisPrvrDefault(in.getGisPrvrDefault());
+			out.setGisPrvrDefault(source.getGisPrvrDefault());
 		} else {
 			// The provider default falls back to HCIGisProvider.U when input defaults are not
 			// copied.
 			out.setGisPrvrDefault(HCIGisProvider.U);
 		}
-		if(in.isSetGisPrvr()) {
+		if(source.isSetGisPrvr()) {
 			// The explicit provider is still passed through a transformer even though the default
 			// above is copied as it is.
-			out.setGisPrvr((HCIGisProvider) getTransformerFor(in.getGisPrvr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(in.getGisPrvr(), from, targetVariant, resolveRequiredFields, copyDefaultValues));
+			out.setGisPrvr((HCIGisProvider) getTransformerFor(source.getGisPrvr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGisPrvr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		}
-		if(in.isSetGisPrvrCtx()) {
-			out.setGisPrvrCtx(in.getGisPrvrCtx());
+		if(source.isSetGisPrvrCtx()) {
+			out.setGisPrvrCtx(source.getGisPrvrCtx());
 		}
 		if (copyDefaultValues) {
-			out.setMaxAltDefault(in.getMaxAltDefault());
+			out.setMaxAltDefault(source.getMaxAltDefault());
 		} else {
 			// The altitude and slope defaults fall back to null when input defaults are not
 			// copied.
 			out.setMaxAltDefault(null);
 		}
-		if(in.isSetMaxAlt()) {
-			out.setMaxAlt(in.getMaxAlt());
+		if(source.isSetMaxAlt()) {
+			out.setMaxAlt(source.getMaxAlt());
 		}
 		if (copyDefaultValues) {
-			out.setMaxNegSlopeDefault(in.getMaxNegSlopeDefault());
+			out.setMaxNegSlopeDefault(source.getMaxNegSlopeDefault());
 		} else {
 			out.setMaxNegSlopeDefault(null);
 		}
-		if(in.isSetMaxNegSlope()) {
-			out.setMaxNegSlope(in.getMaxNegSlope());
+		if(source.isSetMaxNegSlope()) {
+			out.setMaxNegSlope(source.getMaxNegSlope());
 		}
 		if (copyDefaultValues) {
-			out.setMaxPosSlopeDefault(in.getMaxPosSlopeDefault());
+			out.setMaxPosSlopeDefault(source.getMaxPosSlopeDefault());
 		} else {
 			out.setMaxPosSlopeDefault(null);
 		}
-		if(in.isSetMaxPosSlope()) {
-			out.setMaxPosSlope(in.getMaxPosSlope());
+		if(source.isSetMaxPosSlope()) {
+			out.setMaxPosSlope(source.getMaxPosSlope());
 		}
 		if (copyDefaultValues) {
-			out.setMinAltDefault(in.getMinAltDefault());
+			out.setMinAltDefault(source.getMinAltDefault());
 		} else {
 			out.setMinAltDefault(null);
 		}
-		if(in.isSetMinAlt()) {
-			out.setMinAlt(in.getMinAlt());
+		if(source.isSetMinAlt()) {
+			out.setMinAlt(source.getMinAlt());
 		}
 		if (copyDefaultValues) {
-			out.setNegAltDefault(in.getNegAltDefault());
+			out.setNegAltDefault(source.getNegAltDefault());
 		} else {
 			out.setNegAltDefault(null);
 		}
-		if(in.isSetNegAlt()) {
-			out.setNegAlt(in.getNegAlt());
+		if(source.isSetNegAlt()) {
+			out.setNegAlt(source.getNegAlt());
 		}
 		if (copyDefaultValues) {
-			out.setPosAltDefault(in.getPosAltDefault());
+			out.setPosAltDefault(source.getPosAltDefault());
 		} else {
 			out.setPosAltDefault(null);
 		}
-		if(in.isSetPosAlt()) {
-			out.setPosAlt(in.getPosAlt());
+		if(source.isSetPosAlt()) {
+			out.setPosAlt(source.getPosAlt());
 		}
-		if(in.isSetProdX()) {
-			out.setProdX(in.getProdX());
+		if(source.isSetProdX()) {
+			out.setProdX(source.getProdX());
 		}
-		if(in.isSetPrvX()) {
-			out.setPrvX(in.getPrvX());
+		if(source.isSetPrvX()) {
+			out.setPrvX(source.getPrvX());
 		}
-		if(in.isSetResLDrawStyleX()) {
-			out.setResLDrawStyleX(in.getResLDrawStyleX());
+		if(source.isSetResLDrawStyleX()) {
+			out.setResLDrawStyleX(source.getResLDrawStyleX());
 		}
-		if(in.isSetSumLDrawStyleX()) {
-			out.setSumLDrawStyleX(in.getSumLDrawStyleX());
+		if(source.isSetSumLDrawStyleX()) {
+			out.setSumLDrawStyleX(source.getSumLDrawStyleX());
 		}
 
 		// custom method for customizations
-		out = (HCIGisRoute) callCustomization(in, out, from, targetVariant, resolveRequiredFields, copyDefaultValues);
+		out = (HCIGisRoute) callCustomization(source, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
 		// should output be checked?
-		if (resolveRequiredFields && out != null) {
+		if (checkRequiredFields && out != null) {
 			checkRequiredFields(out);
 		}
 

@@ -34,14 +34,14 @@ public class HCIGisRouteTransformerV1_25VAO_6 extends HCITransformer<HCIGisRoute
    * @param source             the GIS route to transform
    * @param sourceVariant      the variant of the source
    * @param targetVariant      the variant to transform into
-   * @param checkRequired      Specifies if required fields should be checked.
+   * @param checkRequiredFields      Specifies if required fields should be checked.
    * @param copyDefaultValues  Specifies if the default values should be copied.
    *
    * @return the transformed GIS route
    */
   @Override
   public HCIGisRoute transform(@Nullable final HCIGisRoute source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant,
-      final boolean checkRequired, final boolean copyDefaultValues) {
+      final boolean checkRequiredFields, final boolean copyDefaultValues) {
     if (source == null) {
       return null;
     }
@@ -59,7 +59,7 @@ public class HCIGisRouteTransformerV1_25VAO_6 extends HCITransformer<HCIGisRoute
       if (source.getMsgL().isSetItem()) {
         for (HCIMessage element : source.getMsgL().getItem()) {
           HCIMessage cast = (HCIMessage) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-              .transform(element, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+              .transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // Nested transformers may return null, and such elements are dropped. A source list of
           // three messages where one maps to null yields a target list of two, and the order of
           // the rest is kept.
@@ -70,7 +70,7 @@ public class HCIGisRouteTransformerV1_25VAO_6 extends HCITransformer<HCIGisRoute
       } else {
         for (HCIMessage element : source.getMsgL().getMsgLItem()) {
           HCIMessage cast = (HCIMessage) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-              .transform(element, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+              .transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (cast != null) {
             msgLList.getItem().add(cast);
           }
@@ -82,7 +82,7 @@ public class HCIGisRouteTransformerV1_25VAO_6 extends HCITransformer<HCIGisRoute
     }
     if (source.isSetPolyG()) {
       target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-          .transform(source.getPolyG(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+          .transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetRRefL()) {
       HCIListHCIRemarkRef rRefLList = new HCIListHCIRemarkRef();
@@ -102,7 +102,7 @@ public class HCIGisRouteTransformerV1_25VAO_6 extends HCITransformer<HCIGisRoute
       if (source.getSegL().isSetItem()) {
         for (HCIGisRouteSegment element : source.getSegL().getItem()) {
           HCIGisRouteSegment cast = (HCIGisRouteSegment) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-              .transform(element, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+              .transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (cast != null) {
             segLList.getItem().add(cast);
           }
@@ -110,7 +110,7 @@ public class HCIGisRouteTransformerV1_25VAO_6 extends HCITransformer<HCIGisRoute
       } else {
         for (HCIGisRouteSegment element : source.getSegL().getSegLItem()) {
           HCIGisRouteSegment cast = (HCIGisRouteSegment) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-              .transform(element, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+              .transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (cast != null) {
             segLList.getItem().add(cast);
           }
@@ -124,7 +124,7 @@ public class HCIGisRouteTransformerV1_25VAO_6 extends HCITransformer<HCIGisRoute
       if (source.getTrffMsgL().isSetItem()) {
         for (HCITrafficMessage element : source.getTrffMsgL().getItem()) {
           HCITrafficMessage cast = (HCITrafficMessage) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-              .transform(element, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+              .transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (cast != null) {
             trffMsgLList.getItem().add(cast);
           }
@@ -132,7 +132,7 @@ public class HCIGisRouteTransformerV1_25VAO_6 extends HCITransformer<HCIGisRoute
       } else {
         for (HCITrafficMessage element : source.getTrffMsgL().getTrffMsgLItem()) {
           HCITrafficMessage cast = (HCITrafficMessage) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-              .transform(element, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+              .transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (cast != null) {
             trffMsgLList.getItem().add(cast);
           }
@@ -224,7 +224,7 @@ public class HCIGisRouteTransformerV1_25VAO_6 extends HCITransformer<HCIGisRoute
       // The provider is passed through a transformer, unlike the plain fields, so the target
       // variant may map it to a different constant or to null.
       target.setGisPrvr((HCIGisProvider) getTransformerFor(source.getGisPrvr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-          .transform(source.getGisPrvr(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+          .transform(source.getGisPrvr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetGisPrvrCtx()) {
       target.setGisPrvrCtx(source.getGisPrvrCtx());
@@ -291,11 +291,11 @@ public class HCIGisRouteTransformerV1_25VAO_6 extends HCITransformer<HCIGisRoute
     }
 
     // Call customization hook
-    target = (HCIGisRoute) callCustomization(source, target, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+    target = (HCIGisRoute) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
     // Required-field checking applies only to what the hook returned, and it is currently a no-op
     // for this type.
-    if (checkRequired && target != null) {
+    if (checkRequiredFields && target != null) {
       checkRequiredFields(target);
     }
 

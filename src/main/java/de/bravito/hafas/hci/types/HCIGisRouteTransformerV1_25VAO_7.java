@@ -33,14 +33,14 @@ public class HCIGisRouteTransformerV1_25VAO_7 extends HCITransformer<HCIGisRoute
    * @param source             the GIS route to transform
    * @param sourceVariant      the variant of the source
    * @param targetVariant      the variant to transform into
-   * @param checkRequired      Specifies if required fields should be checked.
+   * @param checkRequiredFields      Specifies if required fields should be checked.
    * @param copyDefaultValues  Specifies if the default values should be copied.
    *
    * @return the transformed GIS route
    */
   @Override
   public HCIGisRoute transform(@Nullable final HCIGisRoute source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant,
-      final boolean checkRequired, final boolean copyDefaultValues) {
+      final boolean checkRequiredFields, final boolean copyDefaultValues) {
     // A null source yields null without calling the customization hook.
     if (source == null) {
       return null;
@@ -55,7 +55,7 @@ public class HCIGisRouteTransformerV1_25VAO_7 extends HCITransformer<HCIGisRoute
       if (source.getMsgL().isSetItem()) {
         for (HCIMessage element : source.getMsgL().getItem()) {
           HCIMessage cast = (HCIMessage) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-              .transform(element, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+              .transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           // Null results from nested transformers are skipped instead of stored, so target lists
           // can be shorter than the source lists.
           if (cast != null) {
@@ -65,7 +65,7 @@ public class HCIGisRouteTransformerV1_25VAO_7 extends HCITransformer<HCIGisRoute
       } else {
         for (HCIMessage element : source.getMsgL().getMsgLItem()) {
           HCIMessage cast = (HCIMessage) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-              .transform(element, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+              .transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (cast != null) {
             msgLList.getItem().add(cast);
           }
@@ -75,7 +75,7 @@ public class HCIGisRouteTransformerV1_25VAO_7 extends HCITransformer<HCIGisRoute
     }
     if (source.isSetPolyG()) {
       target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-          .transform(source.getPolyG(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+          .transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetRRefL()) {
       HCIListHCIRemarkRef rRefLList = new HCIListHCIRemarkRef();
@@ -97,7 +97,7 @@ public class HCIGisRouteTransformerV1_25VAO_7 extends HCITransformer<HCIGisRoute
       if (source.getSegL().isSetItem()) {
         for (HCIGisRouteSegment element : source.getSegL().getItem()) {
           HCIGisRouteSegment cast = (HCIGisRouteSegment) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-              .transform(element, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+              .transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (cast != null) {
             segLList.getItem().add(cast);
           }
@@ -105,7 +105,7 @@ public class HCIGisRouteTransformerV1_25VAO_7 extends HCITransformer<HCIGisRoute
       } else {
         for (HCIGisRouteSegment element : source.getSegL().getSegLItem()) {
           HCIGisRouteSegment cast = (HCIGisRouteSegment) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-              .transform(element, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+              .transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (cast != null) {
             segLList.getItem().add(cast);
           }
@@ -121,7 +121,7 @@ public class HCIGisRouteTransformerV1_25VAO_7 extends HCITransformer<HCIGisRoute
       if (source.getTrffMsgL().isSetItem()) {
         for (HCITrafficMessage element : source.getTrffMsgL().getItem()) {
           HCITrafficMessage cast = (HCITrafficMessage) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-              .transform(element, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+              .transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (cast != null) {
             trffMsgLList.getItem().add(cast);
           }
@@ -129,7 +129,7 @@ public class HCIGisRouteTransformerV1_25VAO_7 extends HCITransformer<HCIGisRoute
       } else {
         for (HCITrafficMessage element : source.getTrffMsgL().getTrffMsgLItem()) {
           HCITrafficMessage cast = (HCITrafficMessage) getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-              .transform(element, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+              .transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (cast != null) {
             trffMsgLList.getItem().add(cast);
           }
@@ -220,7 +220,7 @@ public class HCIGisRouteTransformerV1_25VAO_7 extends HCITransformer<HCIGisRoute
       // The provider goes through the transformer chain, so its value in the target depends on the
       // target variant.
       target.setGisPrvr((HCIGisProvider) getTransformerFor(source.getGisPrvr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
-          .transform(source.getGisPrvr(), sourceVariant, targetVariant, checkRequired, copyDefaultValues));
+          .transform(source.getGisPrvr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
     if (source.isSetGisPrvrCtx()) {
       target.setGisPrvrCtx(source.getGisPrvrCtx());
@@ -289,9 +289,9 @@ public class HCIGisRouteTransformerV1_25VAO_7 extends HCITransformer<HCIGisRoute
     }
 
     // Call customization hook
-    target = (HCIGisRoute) callCustomization(source, target, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+    target = (HCIGisRoute) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
-    if (checkRequired && target != null) {
+    if (checkRequiredFields && target != null) {
       checkRequiredFields(target);
     }
 

@@ -31,57 +31,57 @@ public class HCIHimMessageRegionTransformerV1_16POSTAUTO_7 extends HCITransforme
   }
 
   @Override
-  public HCIHimMessageRegion transform(@Nullable HCIHimMessageRegion src,
-      @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequired,
-      boolean defaultFallback) {
-    if (src == null) {
+  public HCIHimMessageRegion transform(@Nullable HCIHimMessageRegion source,
+      @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
+      boolean copyDefaultValues) {
+    if (source == null) {
       return null;
     }
     HCIHimMessageRegion target = new HCIHimMessageRegion();
-    if (src.isSetIcoCrd()) {
+    if (source.isSetIcoCrd()) {
       // The nested object is converted by the transformer registered for its runtime class and the
       // target version and extension. The same flags are passed on, so required checks also apply
       // inside it.
-      target.setIcoCrd((HCICoord) this.getTransformerFor(src.getIcoCrd().getClass(),
-          targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getIcoCrd(),
-          sourceVariant, targetVariant, checkRequired, defaultFallback));
+      target.setIcoCrd((HCICoord) this.getTransformerFor(source.getIcoCrd().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIcoCrd(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (src.isSetMsgRefL()) {
+    if (source.isSetMsgRefL()) {
       HCIVectorHCIHimMessageRef msgRefL = new HCIVectorHCIHimMessageRef();
       // Items are read from getItem when it is set, otherwise from the field-specific list. The
       // new vector holds the same element references.
-      if (src.getMsgRefL().isSetItem()) {
-        msgRefL.getItem().addAll(src.getMsgRefL().getItem());
+      if (source.getMsgRefL().isSetItem()) {
+        msgRefL.getItem().addAll(source.getMsgRefL().getItem());
       } else {
-        msgRefL.getItem().addAll(src.getMsgRefL().getMsgRefLItem());
+        msgRefL.getItem().addAll(source.getMsgRefL().getMsgRefLItem());
       }
       target.setMsgRefL(msgRefL);
     }
-    if (src.isSetPolyG()) {
-      target.setPolyG((HCIPolylineGroup) this.getTransformerFor(src.getPolyG().getClass(),
-          targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getPolyG(),
-          sourceVariant, targetVariant, checkRequired, defaultFallback));
+    if (source.isSetPolyG()) {
+      target.setPolyG((HCIPolylineGroup) this.getTransformerFor(source.getPolyG().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (src.isSetPolyTypeL()) {
+    if (source.isSetPolyTypeL()) {
       HCIVectorHCIBool polyTypeL = new HCIVectorHCIBool();
-      if (src.getPolyTypeL().isSetItem()) {
-        polyTypeL.getItem().addAll(src.getPolyTypeL().getItem());
+      if (source.getPolyTypeL().isSetItem()) {
+        polyTypeL.getItem().addAll(source.getPolyTypeL().getItem());
       } else {
-        polyTypeL.getItem().addAll(src.getPolyTypeL().getPolyTypeLItem());
+        polyTypeL.getItem().addAll(source.getPolyTypeL().getPolyTypeLItem());
       }
       target.setPolyTypeL(polyTypeL);
     }
-    if (src.isSetIcoX()) {
-      target.setIcoX(src.getIcoX());
+    if (source.isSetIcoX()) {
+      target.setIcoX(source.getIcoX());
     }
-    if (src.isSetName()) {
-      target.setName(src.getName());
+    if (source.isSetName()) {
+      target.setName(source.getName());
     }
     // The customization may change or replace the target, even with null. Required fields are
     // therefore checked only after it runs, and the check is skipped on null.
-    target = (HCIHimMessageRegion) callCustomization(src, target, sourceVariant, targetVariant,
-        checkRequired, defaultFallback);
-    if (checkRequired && target != null) {
+    target = (HCIHimMessageRegion) callCustomization(source, target, sourceVariant, targetVariant,
+        checkRequiredFields, copyDefaultValues);
+    if (checkRequiredFields && target != null) {
       checkRequiredFields(target);
     }
     return target;

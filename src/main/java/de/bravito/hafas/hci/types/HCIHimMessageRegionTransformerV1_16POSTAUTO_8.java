@@ -31,56 +31,56 @@ public class HCIHimMessageRegionTransformerV1_16POSTAUTO_8 extends HCITransforme
   }
 
   @Override
-  public HCIHimMessageRegion transform(@Nullable HCIHimMessageRegion src,
-      @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequired,
-      boolean defaultFallback) {
-    if (src == null) {
+  public HCIHimMessageRegion transform(@Nullable HCIHimMessageRegion source,
+      @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
+      boolean copyDefaultValues) {
+    if (source == null) {
       return null;
     }
     HCIHimMessageRegion target = new HCIHimMessageRegion();
-    if (src.isSetIcoCrd()) {
+    if (source.isSetIcoCrd()) {
       // Uses the transformer looked up by the runtime class plus the target version and extension.
       // The same flags are handed down, so nested required checks run too.
-      target.setIcoCrd((HCICoord) this.getTransformerFor(src.getIcoCrd().getClass(),
-          targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getIcoCrd(),
-          sourceVariant, targetVariant, checkRequired, defaultFallback));
+      target.setIcoCrd((HCICoord) this.getTransformerFor(source.getIcoCrd().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIcoCrd(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (src.isSetMsgRefL()) {
+    if (source.isSetMsgRefL()) {
       HCIVectorHCIHimMessageRef msgRefL = new HCIVectorHCIHimMessageRef();
       // Prefers getItem when set and otherwise falls back to the field-specific item list.
       // Elements are shared with the source, not cloned.
-      if (src.getMsgRefL().isSetItem()) {
-        msgRefL.getItem().addAll(src.getMsgRefL().getItem());
+      if (source.getMsgRefL().isSetItem()) {
+        msgRefL.getItem().addAll(source.getMsgRefL().getItem());
       } else {
-        msgRefL.getItem().addAll(src.getMsgRefL().getMsgRefLItem());
+        msgRefL.getItem().addAll(source.getMsgRefL().getMsgRefLItem());
       }
       target.setMsgRefL(msgRefL);
     }
-    if (src.isSetPolyG()) {
-      target.setPolyG((HCIPolylineGroup) this.getTransformerFor(src.getPolyG().getClass(),
-          targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getPolyG(),
-          sourceVariant, targetVariant, checkRequired, defaultFallback));
+    if (source.isSetPolyG()) {
+      target.setPolyG((HCIPolylineGroup) this.getTransformerFor(source.getPolyG().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (src.isSetPolyTypeL()) {
+    if (source.isSetPolyTypeL()) {
       HCIVectorHCIBool polyTypeL = new HCIVectorHCIBool();
-      if (src.getPolyTypeL().isSetItem()) {
-        polyTypeL.getItem().addAll(src.getPolyTypeL().getItem());
+      if (source.getPolyTypeL().isSetItem()) {
+        polyTypeL.getItem().addAll(source.getPolyTypeL().getItem());
       } else {
-        polyTypeL.getItem().addAll(src.getPolyTypeL().getPolyTypeLItem());
+        polyTypeL.getItem().addAll(source.getPolyTypeL().getPolyTypeLItem());
       }
       target.setPolyTypeL(polyTypeL);
     }
-    if (src.isSetIcoX()) {
-      target.setIcoX(src.getIcoX());
+    if (source.isSetIcoX()) {
+      target.setIcoX(source.getIcoX());
     }
-    if (src.isSetName()) {
-      target.setName(src.getName());
+    if (source.isSetName()) {
+      target.setName(source.getName());
     }
     // The customization can alter or swap the target, including returning null. That is why the
     // required check comes after it and is skipped for null.
-    target = (HCIHimMessageRegion) callCustomization(src, target, sourceVariant, targetVariant,
-        checkRequired, defaultFallback);
-    if (checkRequired && target != null) {
+    target = (HCIHimMessageRegion) callCustomization(source, target, sourceVariant, targetVariant,
+        checkRequiredFields, copyDefaultValues);
+    if (checkRequiredFields && target != null) {
       checkRequiredFields(target);
     }
     return target;

@@ -30,56 +30,56 @@ public class HCIHimMessageRegionTransformerV1_16POSTAUTO_9 extends HCITransforme
   }
 
   @Override
-  public HCIHimMessageRegion transform(@Nullable HCIHimMessageRegion src,
-      @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequired,
-      boolean defaultFallback) {
-    if (src == null) {
+  public HCIHimMessageRegion transform(@Nullable HCIHimMessageRegion source,
+      @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
+      boolean copyDefaultValues) {
+    if (source == null) {
       return null;
     }
     HCIHimMessageRegion target = new HCIHimMessageRegion();
-    if (src.isSetIcoCrd()) {
+    if (source.isSetIcoCrd()) {
       // The nested value goes through the transformer for its runtime class and the target version
       // and extension. Passing the same flags makes required checks apply recursively.
-      target.setIcoCrd((HCICoord) this.getTransformerFor(src.getIcoCrd().getClass(),
-          targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getIcoCrd(),
-          sourceVariant, targetVariant, checkRequired, defaultFallback));
+      target.setIcoCrd((HCICoord) this.getTransformerFor(source.getIcoCrd().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIcoCrd(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (src.isSetMsgRefL()) {
+    if (source.isSetMsgRefL()) {
       HCIVectorHCIHimMessageRef msgRefL = new HCIVectorHCIHimMessageRef();
       // Takes getItem if set, else the field-specific item list. The new vector references the
       // same elements as the source.
-      if (src.getMsgRefL().isSetItem()) {
-        msgRefL.getItem().addAll(src.getMsgRefL().getItem());
+      if (source.getMsgRefL().isSetItem()) {
+        msgRefL.getItem().addAll(source.getMsgRefL().getItem());
       } else {
-        msgRefL.getItem().addAll(src.getMsgRefL().getMsgRefLItem());
+        msgRefL.getItem().addAll(source.getMsgRefL().getMsgRefLItem());
       }
       target.setMsgRefL(msgRefL);
     }
-    if (src.isSetPolyG()) {
-      target.setPolyG((HCIPolylineGroup) this.getTransformerFor(src.getPolyG().getClass(),
-          targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getPolyG(),
-          sourceVariant, targetVariant, checkRequired, defaultFallback));
+    if (source.isSetPolyG()) {
+      target.setPolyG((HCIPolylineGroup) this.getTransformerFor(source.getPolyG().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (src.isSetPolyTypeL()) {
+    if (source.isSetPolyTypeL()) {
       HCIVectorHCIBool polyTypeL = new HCIVectorHCIBool();
-      if (src.getPolyTypeL().isSetItem()) {
-        polyTypeL.getItem().addAll(src.getPolyTypeL().getItem());
+      if (source.getPolyTypeL().isSetItem()) {
+        polyTypeL.getItem().addAll(source.getPolyTypeL().getItem());
       } else {
-        polyTypeL.getItem().addAll(src.getPolyTypeL().getPolyTypeLItem());
+        polyTypeL.getItem().addAll(source.getPolyTypeL().getPolyTypeLItem());
       }
       target.setPolyTypeL(polyTypeL);
     }
-    if (src.isSetIcoX()) {
-      target.setIcoX(src.getIcoX());
+    if (source.isSetIcoX()) {
+      target.setIcoX(source.getIcoX());
     }
-    if (src.isSetName()) {
-      target.setName(src.getName());
+    if (source.isSetName()) {
+      target.setName(source.getName());
     }
     // The customization may rewrite or replace the target, possibly with null. Checking afterwards
     // covers its changes, and a null result skips the check.
-    target = (HCIHimMessageRegion) callCustomization(src, target, sourceVariant, targetVariant,
-        checkRequired, defaultFallback);
-    if (checkRequired && target != null) {
+    target = (HCIHimMessageRegion) callCustomization(source, target, sourceVariant, targetVariant,
+        checkRequiredFields, copyDefaultValues);
+    if (checkRequiredFields && target != null) {
       checkRequiredFields(target);
     }
     return target;

@@ -28,54 +28,54 @@ public class HCIHimMessageRegionTransformerV1_16SBB_10 extends HCITransformer<HC
   }
 
   @Override
-  public HCIHimMessageRegion transform(@Nullable HCIHimMessageRegion src,
-      @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequired,
-      boolean defaultFallback) {
-    if (src == null) {
+  public HCIHimMessageRegion transform(@Nullable HCIHimMessageRegion source,
+      @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
+      boolean copyDefaultValues) {
+    if (source == null) {
       return null;
     }
     HCIHimMessageRegion target = new HCIHimMessageRegion();
-    if (src.isSetIcoCrd()) {
+    if (source.isSetIcoCrd()) {
       // Converts via the transformer for the runtime class and the target version and extension.
       // The same flags are passed, so nested checks run as well.
-      target.setIcoCrd((HCICoord) this.getTransformerFor(src.getIcoCrd().getClass(),
-          targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getIcoCrd(),
-          sourceVariant, targetVariant, checkRequired, defaultFallback));
+      target.setIcoCrd((HCICoord) this.getTransformerFor(source.getIcoCrd().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIcoCrd(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (src.isSetMsgRefL()) {
+    if (source.isSetMsgRefL()) {
       HCIVectorHCIHimMessageRef msgRefL = new HCIVectorHCIHimMessageRef();
       // Uses getItem when set, else the field-specific list. Element references are shared.
-      if (src.getMsgRefL().isSetItem()) {
-        msgRefL.getItem().addAll(src.getMsgRefL().getItem());
+      if (source.getMsgRefL().isSetItem()) {
+        msgRefL.getItem().addAll(source.getMsgRefL().getItem());
       } else {
-        msgRefL.getItem().addAll(src.getMsgRefL().getMsgRefLItem());
+        msgRefL.getItem().addAll(source.getMsgRefL().getMsgRefLItem());
       }
       target.setMsgRefL(msgRefL);
     }
-    if (src.isSetPolyG()) {
-      target.setPolyG((HCIPolylineGroup) this.getTransformerFor(src.getPolyG().getClass(),
-          targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getPolyG(),
-          sourceVariant, targetVariant, checkRequired, defaultFallback));
+    if (source.isSetPolyG()) {
+      target.setPolyG((HCIPolylineGroup) this.getTransformerFor(source.getPolyG().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (src.isSetRing()) {
-      target.setRing((HCIGeoRing) this.getTransformerFor(src.getRing().getClass(),
-          targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getRing(),
-          sourceVariant, targetVariant, checkRequired, defaultFallback));
+    if (source.isSetRing()) {
+      target.setRing((HCIGeoRing) this.getTransformerFor(source.getRing().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRing(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (src.isSetIcoX()) {
-      target.setIcoX(src.getIcoX());
+    if (source.isSetIcoX()) {
+      target.setIcoX(source.getIcoX());
     }
-    if (src.isSetId()) {
-      target.setId(src.getId());
+    if (source.isSetId()) {
+      target.setId(source.getId());
     }
-    if (src.isSetName()) {
-      target.setName(src.getName());
+    if (source.isSetName()) {
+      target.setName(source.getName());
     }
     // The customization may alter or replace the target, even with null. The check therefore
     // follows it and is skipped on null.
-    target = (HCIHimMessageRegion) callCustomization(src, target, sourceVariant, targetVariant,
-        checkRequired, defaultFallback);
-    if (checkRequired && target != null) {
+    target = (HCIHimMessageRegion) callCustomization(source, target, sourceVariant, targetVariant,
+        checkRequiredFields, copyDefaultValues);
+    if (checkRequiredFields && target != null) {
       checkRequiredFields(target);
     }
     return target;

@@ -28,55 +28,55 @@ public class HCIHimMessageRegionTransformerV1_16SBB_13 extends HCITransformer<HC
   }
 
   @Override
-  public HCIHimMessageRegion transform(@Nullable HCIHimMessageRegion src,
-      @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequired,
-      boolean defaultFallback) {
-    if (src == null) {
+  public HCIHimMessageRegion transform(@Nullable HCIHimMessageRegion source,
+      @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
+      boolean copyDefaultValues) {
+    if (source == null) {
       return null;
     }
     HCIHimMessageRegion target = new HCIHimMessageRegion();
-    if (src.isSetIcoCrd()) {
+    if (source.isSetIcoCrd()) {
       // Looks up the transformer by runtime class and the target version and extension. Forwarding
       // the flags keeps nested required checks active.
-      target.setIcoCrd((HCICoord) this.getTransformerFor(src.getIcoCrd().getClass(),
-          targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getIcoCrd(),
-          sourceVariant, targetVariant, checkRequired, defaultFallback));
+      target.setIcoCrd((HCICoord) this.getTransformerFor(source.getIcoCrd().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIcoCrd(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (src.isSetMsgRefL()) {
+    if (source.isSetMsgRefL()) {
       HCIVectorHCIHimMessageRef msgRefL = new HCIVectorHCIHimMessageRef();
       // Falls back to the field-specific list when getItem is not set. The new vector shares
       // element references with the source.
-      if (src.getMsgRefL().isSetItem()) {
-        msgRefL.getItem().addAll(src.getMsgRefL().getItem());
+      if (source.getMsgRefL().isSetItem()) {
+        msgRefL.getItem().addAll(source.getMsgRefL().getItem());
       } else {
-        msgRefL.getItem().addAll(src.getMsgRefL().getMsgRefLItem());
+        msgRefL.getItem().addAll(source.getMsgRefL().getMsgRefLItem());
       }
       target.setMsgRefL(msgRefL);
     }
-    if (src.isSetPolyG()) {
-      target.setPolyG((HCIPolylineGroup) this.getTransformerFor(src.getPolyG().getClass(),
-          targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getPolyG(),
-          sourceVariant, targetVariant, checkRequired, defaultFallback));
+    if (source.isSetPolyG()) {
+      target.setPolyG((HCIPolylineGroup) this.getTransformerFor(source.getPolyG().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (src.isSetRing()) {
-      target.setRing((HCIGeoRing) this.getTransformerFor(src.getRing().getClass(),
-          targetVariant.getVersion(), targetVariant.getExtension()).transform(src.getRing(),
-          sourceVariant, targetVariant, checkRequired, defaultFallback));
+    if (source.isSetRing()) {
+      target.setRing((HCIGeoRing) this.getTransformerFor(source.getRing().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRing(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
-    if (src.isSetIcoX()) {
-      target.setIcoX(src.getIcoX());
+    if (source.isSetIcoX()) {
+      target.setIcoX(source.getIcoX());
     }
-    if (src.isSetId()) {
-      target.setId(src.getId());
+    if (source.isSetId()) {
+      target.setId(source.getId());
     }
-    if (src.isSetName()) {
-      target.setName(src.getName());
+    if (source.isSetName()) {
+      target.setName(source.getName());
     }
     // The customization may edit or replace the target, possibly with null. Checking after it
     // covers its edits, and null skips the check.
-    target = (HCIHimMessageRegion) callCustomization(src, target, sourceVariant, targetVariant,
-        checkRequired, defaultFallback);
-    if (checkRequired && target != null) {
+    target = (HCIHimMessageRegion) callCustomization(source, target, sourceVariant, targetVariant,
+        checkRequiredFields, copyDefaultValues);
+    if (checkRequiredFields && target != null) {
       checkRequiredFields(target);
     }
     return target;

@@ -18,9 +18,9 @@ public class HCIJourneyPathStateTransformerV1_10 extends HCITransformer<HCIJourn
     }
 
     @Override
-    public HCIJourneyPathState transform(@Nullable final HCIJourneyPathState sourceValue, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkAllRequiredFields, final boolean copyDefaultValues) {
+    public HCIJourneyPathState transform(@Nullable final HCIJourneyPathState source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
         // A null source returns null without calling the customization hook.
-        if (sourceValue == null) {
+        if (source == null) {
             return null;
         }
 
@@ -28,7 +28,7 @@ public class HCIJourneyPathStateTransformerV1_10 extends HCITransformer<HCIJourn
 
         // With only a default branch, the draft target is always null. Any non-null result has to
         // come from callCustomization.
-        switch (sourceValue) {
+        switch (source) {
             default:
                 targetValue = null;
                 break;
@@ -36,7 +36,7 @@ public class HCIJourneyPathStateTransformerV1_10 extends HCITransformer<HCIJourn
 
         // The hook receives both the source and the draft, and its return value is the final
         // result.
-        return (HCIJourneyPathState) callCustomization(sourceValue, targetValue, sourceVariant, targetVariant, checkAllRequiredFields, copyDefaultValues);
+        return (HCIJourneyPathState) callCustomization(source, targetValue, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
 
 }

@@ -17,8 +17,8 @@ public class HCIJourneyPathStateTransformerV1_12 extends HCITransformer<HCIJourn
     }
 
     @Override
-    public HCIJourneyPathState transform(@Nullable final HCIJourneyPathState sourceValue, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkAllRequiredFields, final boolean copyDefaultValues) {
-        if (sourceValue == null) {
+    public HCIJourneyPathState transform(@Nullable final HCIJourneyPathState source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        if (source == null) {
             return null;
         }
 
@@ -26,12 +26,12 @@ public class HCIJourneyPathStateTransformerV1_12 extends HCITransformer<HCIJourn
 
         // A newly added constant would fall to the default branch and become null unless a case is
         // added here.
-        switch (sourceValue) {
+        switch (source) {
             case A:
             case B:
             case O:
             case U:
-                targetValue = sourceValue;
+                targetValue = source;
                 break;
             default:
                 targetValue = null;
@@ -40,7 +40,7 @@ public class HCIJourneyPathStateTransformerV1_12 extends HCITransformer<HCIJourn
 
         // The hook may replace the identity mapping, so the result is not guaranteed to equal the
         // source.
-        return (HCIJourneyPathState) callCustomization(sourceValue, targetValue, sourceVariant, targetVariant, checkAllRequiredFields, copyDefaultValues);
+        return (HCIJourneyPathState) callCustomization(source, targetValue, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
 
 }

@@ -21,77 +21,77 @@ public class HCIJourneyPathTransformerV1_10 extends HCITransformer<HCIJourneyPat
     }
 
     @Override
-    public HCIJourneyPath transform(@Nullable final HCIJourneyPath sourceValue, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkAllRequiredFields, final boolean copyDefaultValues) {
+    public HCIJourneyPath transform(@Nullable final HCIJourneyPath source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
         // A null source produces null and skips both customization and the required-field check.
-        if (sourceValue == null) {
+        if (source == null) {
             return null;
         }
 
         HCIJourneyPath targetValue = new HCIJourneyPath();
-        if (sourceValue.isSetDirGeo()) {
+        if (source.isSetDirGeo()) {
             final HCIVectorHCIInt dirGeo = new HCIVectorHCIInt();
             // A source vector may hold its values either in the generic item list or in the
             // field-specific list. The generic list wins when it is set, and the two are never
             // merged.
-            if (sourceValue.getDirGeo().isSetItem()) {
+            if (source.getDirGeo().isSetItem()) {
                 // Elements are added into a fresh vector, so the target list is a new list that
                 // holds the same element references as the source.
-                dirGeo.getDirGeoItem().addAll(sourceValue.getDirGeo().getItem());
+                dirGeo.getDirGeoItem().addAll(source.getDirGeo().getItem());
             } else {
-                dirGeo.getDirGeoItem().addAll(sourceValue.getDirGeo().getDirGeoItem());
+                dirGeo.getDirGeoItem().addAll(source.getDirGeo().getDirGeoItem());
             }
             targetValue.setDirGeo(dirGeo);
         }
-        if (sourceValue.isSetFLocX()) {
+        if (source.isSetFLocX()) {
             final HCIVectorHCILocationRef fLocX = new HCIVectorHCILocationRef();
-            if (sourceValue.getFLocX().isSetItem()) {
-                fLocX.getFLocXItem().addAll(sourceValue.getFLocX().getItem());
+            if (source.getFLocX().isSetItem()) {
+                fLocX.getFLocXItem().addAll(source.getFLocX().getItem());
             } else {
-                fLocX.getFLocXItem().addAll(sourceValue.getFLocX().getFLocXItem());
+                fLocX.getFLocXItem().addAll(source.getFLocX().getFLocXItem());
             }
             targetValue.setFLocX(fLocX);
         }
-        if (sourceValue.isSetMSec()) {
+        if (source.isSetMSec()) {
             final HCIVectorHCILong mSec = new HCIVectorHCILong();
-            if (sourceValue.getMSec().isSetItem()) {
-                mSec.getMSecItem().addAll(sourceValue.getMSec().getItem());
+            if (source.getMSec().isSetItem()) {
+                mSec.getMSecItem().addAll(source.getMSec().getItem());
             } else {
-                mSec.getMSecItem().addAll(sourceValue.getMSec().getMSecItem());
+                mSec.getMSecItem().addAll(source.getMSec().getMSecItem());
             }
             targetValue.setMSec(mSec);
         }
-        if (sourceValue.isSetPoly()) {
+        if (source.isSetPoly()) {
             // The polyline is not copied directly. It goes through the transformer registered for
             // its runtime class and the target version and extension, so the result may differ
             // from the source.
-            targetValue.setPoly((de.bravito.hafas.hci.types.HCIPolyline) getTransformerFor(sourceValue.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceValue.getPoly(), sourceVariant, targetVariant, checkAllRequiredFields, copyDefaultValues));
+            targetValue.setPoly((de.bravito.hafas.hci.types.HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceValue.isSetProc()) {
+        if (source.isSetProc()) {
             final HCIVectorHCIInt proc = new HCIVectorHCIInt();
-            if (sourceValue.getProc().isSetItem()) {
-                proc.getProcItem().addAll(sourceValue.getProc().getItem());
+            if (source.getProc().isSetItem()) {
+                proc.getProcItem().addAll(source.getProc().getItem());
             } else {
-                proc.getProcItem().addAll(sourceValue.getProc().getProcItem());
+                proc.getProcItem().addAll(source.getProc().getProcItem());
             }
             targetValue.setProc(proc);
         }
-        if (sourceValue.isSetTLocX()) {
+        if (source.isSetTLocX()) {
             final HCIVectorHCILocationRef tLocX = new HCIVectorHCILocationRef();
-            if (sourceValue.getTLocX().isSetItem()) {
-                tLocX.getTLocXItem().addAll(sourceValue.getTLocX().getItem());
+            if (source.getTLocX().isSetItem()) {
+                tLocX.getTLocXItem().addAll(source.getTLocX().getItem());
             } else {
-                tLocX.getTLocXItem().addAll(sourceValue.getTLocX().getTLocXItem());
+                tLocX.getTLocXItem().addAll(source.getTLocX().getTLocXItem());
             }
             targetValue.setTLocX(tLocX);
         }
 
         // Customization runs after the generated copy, so it sees the filled target and may
         // replace it or return null.
-        targetValue = (HCIJourneyPath) callCustomization(sourceValue, targetValue, sourceVariant, targetVariant, checkAllRequiredFields, copyDefaultValues);
+        targetValue = (HCIJourneyPath) callCustomization(source, targetValue, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The null guard is needed because customization may return null. The check only runs when
         // the caller asks for it.
-        if (checkAllRequiredFields && targetValue != null) {
+        if (checkRequiredFields && targetValue != null) {
             // This version declares no required fields, so the check has no effect.
             checkRequiredFields(targetValue);
         }

@@ -21,83 +21,83 @@ public class HCIJourneyPathTransformerV1_11SBB_1 extends HCITransformer<HCIJourn
     }
 
     @Override
-    public HCIJourneyPath transform(@Nullable final HCIJourneyPath sourceValue, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkAllRequiredFields, final boolean copyDefaultValues) {
-        if (sourceValue == null) {
+    public HCIJourneyPath transform(@Nullable final HCIJourneyPath source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        if (source == null) {
             return null;
         }
 
         HCIJourneyPath targetValue = new HCIJourneyPath();
         // A set source always yields a new target vector, even when the source vector is empty.
-        if (sourceValue.isSetDirGeo()) {
+        if (source.isSetDirGeo()) {
             final HCIVectorHCIInt dirGeo = new HCIVectorHCIInt();
             // The generic item list takes precedence when it is set; otherwise the field-specific
             // dirGeo list is used. Values from both are never combined.
-            if (sourceValue.getDirGeo().isSetItem()) {
-                dirGeo.getDirGeoItem().addAll(sourceValue.getDirGeo().getItem());
+            if (source.getDirGeo().isSetItem()) {
+                dirGeo.getDirGeoItem().addAll(source.getDirGeo().getItem());
             } else {
-                dirGeo.getDirGeoItem().addAll(sourceValue.getDirGeo().getDirGeoItem());
+                dirGeo.getDirGeoItem().addAll(source.getDirGeo().getDirGeoItem());
             }
             targetValue.setDirGeo(dirGeo);
         }
-        if (sourceValue.isSetFLocX()) {
+        if (source.isSetFLocX()) {
             final HCIVectorHCILocationRef fLocX = new HCIVectorHCILocationRef();
-            if (sourceValue.getFLocX().isSetItem()) {
-                fLocX.getFLocXItem().addAll(sourceValue.getFLocX().getItem());
+            if (source.getFLocX().isSetItem()) {
+                fLocX.getFLocXItem().addAll(source.getFLocX().getItem());
             } else {
-                fLocX.getFLocXItem().addAll(sourceValue.getFLocX().getFLocXItem());
+                fLocX.getFLocXItem().addAll(source.getFLocX().getFLocXItem());
             }
             targetValue.setFLocX(fLocX);
         }
-        if (sourceValue.isSetMSec()) {
+        if (source.isSetMSec()) {
             final HCIVectorHCILong mSec = new HCIVectorHCILong();
-            if (sourceValue.getMSec().isSetItem()) {
-                mSec.getMSecItem().addAll(sourceValue.getMSec().getItem());
+            if (source.getMSec().isSetItem()) {
+                mSec.getMSecItem().addAll(source.getMSec().getItem());
             } else {
-                mSec.getMSecItem().addAll(sourceValue.getMSec().getMSecItem());
+                mSec.getMSecItem().addAll(source.getMSec().getMSecItem());
             }
             targetValue.setMSec(mSec);
         }
-        if (sourceValue.isSetPoly()) {
+        if (source.isSetPoly()) {
             // The polyline is transformed through the registry by its runtime class and the target
             // variant, and not by reference copy.
-            targetValue.setPoly((de.bravito.hafas.hci.types.HCIPolyline) getTransformerFor(sourceValue.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceValue.getPoly(), sourceVariant, targetVariant, checkAllRequiredFields, copyDefaultValues));
+            targetValue.setPoly((de.bravito.hafas.hci.types.HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceValue.isSetProc()) {
+        if (source.isSetProc()) {
             final HCIVectorHCIInt proc = new HCIVectorHCIInt();
-            if (sourceValue.getProc().isSetItem()) {
-                proc.getProcItem().addAll(sourceValue.getProc().getItem());
+            if (source.getProc().isSetItem()) {
+                proc.getProcItem().addAll(source.getProc().getItem());
             } else {
-                proc.getProcItem().addAll(sourceValue.getProc().getProcItem());
+                proc.getProcItem().addAll(source.getProc().getProcItem());
             }
             targetValue.setProc(proc);
         }
         // The train composition references are copied only for this extension. Plain V1_10 drops
         // them.
-        if (sourceValue.isSetStcOutputX()) {
+        if (source.isSetStcOutputX()) {
             final HCIVectorHCISimpleTrainCompositionOutputRef stcOutputX = new HCIVectorHCISimpleTrainCompositionOutputRef();
             // This follows the same rule as the other vectors: the generic list when it is set,
             // otherwise the field-specific list.
-            if (sourceValue.getStcOutputX().isSetItem()) {
-                stcOutputX.getStcOutputXItem().addAll(sourceValue.getStcOutputX().getItem());
+            if (source.getStcOutputX().isSetItem()) {
+                stcOutputX.getStcOutputXItem().addAll(source.getStcOutputX().getItem());
             } else {
-                stcOutputX.getStcOutputXItem().addAll(sourceValue.getStcOutputX().getStcOutputXItem());
+                stcOutputX.getStcOutputXItem().addAll(source.getStcOutputX().getStcOutputXItem());
             }
             targetValue.setStcOutputX(stcOutputX);
         }
-        if (sourceValue.isSetTLocX()) {
+        if (source.isSetTLocX()) {
             final HCIVectorHCILocationRef tLocX = new HCIVectorHCILocationRef();
-            if (sourceValue.getTLocX().isSetItem()) {
-                tLocX.getTLocXItem().addAll(sourceValue.getTLocX().getItem());
+            if (source.getTLocX().isSetItem()) {
+                tLocX.getTLocXItem().addAll(source.getTLocX().getItem());
             } else {
-                tLocX.getTLocXItem().addAll(sourceValue.getTLocX().getTLocXItem());
+                tLocX.getTLocXItem().addAll(source.getTLocX().getTLocXItem());
             }
             targetValue.setTLocX(tLocX);
         }
 
         // The customization hook has the final say and may return null or a different object.
-        targetValue = (HCIJourneyPath) callCustomization(sourceValue, targetValue, sourceVariant, targetVariant, checkAllRequiredFields, copyDefaultValues);
+        targetValue = (HCIJourneyPath) callCustomization(source, targetValue, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
-        if (checkAllRequiredFields && targetValue != null) {
+        if (checkRequiredFields && targetValue != null) {
             // This has no effect, because no fields are required at this version.
             checkRequiredFields(targetValue);
         }

@@ -25,77 +25,77 @@ public class HCIJourneyPathTransformerV1_24SMARTVMS_3 extends HCITransformer<HCI
      * customization hook.
      */
     @Override
-    public HCIJourneyPath transform(@javax.annotation.Nullable HCIJourneyPath scon, @javax.annotation.Nonnull HCIVariant sVar, @javax.annotation.Nonnull HCIVariant tVar, boolean cFields, boolean cDefault) {
-        if (scon == null) {
+    public HCIJourneyPath transform(@javax.annotation.Nullable HCIJourneyPath source, @javax.annotation.Nonnull HCIVariant sourceVariant, @javax.annotation.Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
             return null;
         }
         HCIJourneyPath tcon = new HCIJourneyPath();
-        if (scon.isSetDirGeo()) {
+        if (source.isSetDirGeo()) {
             HCIVectorHCIInt tVector = new HCIVectorHCIInt();
             // A set vector is read from its item list when that is set, else from its field-named
             // item list; either way the target gets only its item list.
-            if (scon.getDirGeo().isSetItem()) {
-                tVector.getItem().addAll(scon.getDirGeo().getItem());
+            if (source.getDirGeo().isSetItem()) {
+                tVector.getItem().addAll(source.getDirGeo().getItem());
             } else {
-                tVector.getItem().addAll(scon.getDirGeo().getDirGeoItem());
+                tVector.getItem().addAll(source.getDirGeo().getDirGeoItem());
             }
             tcon.setDirGeo(tVector);
         }
-        if (scon.isSetFLocX()) {
+        if (source.isSetFLocX()) {
             HCIVectorHCILocationRef tVector = new HCIVectorHCILocationRef();
-            if (scon.getFLocX().isSetItem()) {
-                tVector.getItem().addAll(scon.getFLocX().getItem());
+            if (source.getFLocX().isSetItem()) {
+                tVector.getItem().addAll(source.getFLocX().getItem());
             } else {
-                tVector.getItem().addAll(scon.getFLocX().getFLocXItem());
+                tVector.getItem().addAll(source.getFLocX().getFLocXItem());
             }
             tcon.setFLocX(tVector);
         }
-        if (scon.isSetMSec()) {
+        if (source.isSetMSec()) {
             HCIVectorHCILong tVector = new HCIVectorHCILong();
-            if (scon.getMSec().isSetItem()) {
-                tVector.getItem().addAll(scon.getMSec().getItem());
+            if (source.getMSec().isSetItem()) {
+                tVector.getItem().addAll(source.getMSec().getItem());
             } else {
-                tVector.getItem().addAll(scon.getMSec().getMSecItem());
+                tVector.getItem().addAll(source.getMSec().getMSecItem());
             }
             tcon.setMSec(tVector);
         }
-        if (scon.isSetPolyG()) {
+        if (source.isSetPolyG()) {
             // The polyline group is not copied but run through the transformer registered for its
             // runtime class and the target version and extension.
-            tcon.setPolyG((HCIPolylineGroup)getTransformerFor(scon.getPolyG().getClass(), tVar.getVersion(), tVar.getExtension()).transform(scon.getPolyG(), sVar, tVar, cFields, cDefault));
+            tcon.setPolyG((HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (scon.isSetProc()) {
+        if (source.isSetProc()) {
             HCIVectorHCIInt tVector = new HCIVectorHCIInt();
-            if (scon.getProc().isSetItem()) {
-                tVector.getItem().addAll(scon.getProc().getItem());
+            if (source.getProc().isSetItem()) {
+                tVector.getItem().addAll(source.getProc().getItem());
             } else {
-                tVector.getItem().addAll(scon.getProc().getProcItem());
+                tVector.getItem().addAll(source.getProc().getProcItem());
             }
             tcon.setProc(tVector);
         }
-        if (scon.isSetProcAbs()) {
+        if (source.isSetProcAbs()) {
             HCIVectorHCIInt tVector = new HCIVectorHCIInt();
-            if (scon.getProcAbs().isSetItem()) {
-                tVector.getItem().addAll(scon.getProcAbs().getItem());
+            if (source.getProcAbs().isSetItem()) {
+                tVector.getItem().addAll(source.getProcAbs().getItem());
             } else {
-                tVector.getItem().addAll(scon.getProcAbs().getProcAbsItem());
+                tVector.getItem().addAll(source.getProcAbs().getProcAbsItem());
             }
             tcon.setProcAbs(tVector);
         }
-        if (scon.isSetState()) {
+        if (source.isSetState()) {
             HCIVectorHCIJourneyPathState tVector = new HCIVectorHCIJourneyPathState();
-            if (scon.getState().isSetItem()) {
+            if (source.getState().isSetItem()) {
                 // Each state goes through its own registered transformer, and a null result is
                 // dropped, so the target list can be shorter than the source.
-                for (HCIJourneyPathState iter_0 : scon.getState().getItem()) {
-                    HCIJourneyPathState item = (HCIJourneyPathState)getTransformerFor(iter_0.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter_0, sVar, tVar, cFields, cDefault);
+                for (HCIJourneyPathState iter_0 : source.getState().getItem()) {
+                    HCIJourneyPathState item = (HCIJourneyPathState)getTransformerFor(iter_0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter_0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         tVector.getItem().add(item);
                     }
                 }
             } else {
-                for (HCIJourneyPathState iter_0 : scon.getState().getStateItem()) {
-                    HCIJourneyPathState item = (HCIJourneyPathState)getTransformerFor(iter_0.getClass(), tVar.getVersion(), tVar.getExtension()).transform(iter_0, sVar, tVar, cFields, cDefault);
+                for (HCIJourneyPathState iter_0 : source.getState().getStateItem()) {
+                    HCIJourneyPathState item = (HCIJourneyPathState)getTransformerFor(iter_0.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter_0, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         tVector.getItem().add(item);
                     }
@@ -103,47 +103,47 @@ public class HCIJourneyPathTransformerV1_24SMARTVMS_3 extends HCITransformer<HCI
             }
             tcon.setState(tVector);
         }
-        if (scon.isSetStcOutputX()) {
+        if (source.isSetStcOutputX()) {
             HCIVectorHCISimpleTrainCompositionOutputRef tVector = new HCIVectorHCISimpleTrainCompositionOutputRef();
-            if (scon.getStcOutputX().isSetItem()) {
-                tVector.getItem().addAll(scon.getStcOutputX().getItem());
+            if (source.getStcOutputX().isSetItem()) {
+                tVector.getItem().addAll(source.getStcOutputX().getItem());
             } else {
-                tVector.getItem().addAll(scon.getStcOutputX().getStcOutputXItem());
+                tVector.getItem().addAll(source.getStcOutputX().getStcOutputXItem());
             }
             tcon.setStcOutputX(tVector);
         }
-        if (scon.isSetStructGraphEdgeProc()) {
+        if (source.isSetStructGraphEdgeProc()) {
             HCIVectorHCIInt tVector = new HCIVectorHCIInt();
-            if (scon.getStructGraphEdgeProc().isSetItem()) {
-                tVector.getItem().addAll(scon.getStructGraphEdgeProc().getItem());
+            if (source.getStructGraphEdgeProc().isSetItem()) {
+                tVector.getItem().addAll(source.getStructGraphEdgeProc().getItem());
             } else {
-                tVector.getItem().addAll(scon.getStructGraphEdgeProc().getStructGraphEdgeProcItem());
+                tVector.getItem().addAll(source.getStructGraphEdgeProc().getStructGraphEdgeProcItem());
             }
             tcon.setStructGraphEdgeProc(tVector);
         }
-        if (scon.isSetStructGraphEdgeX()) {
+        if (source.isSetStructGraphEdgeX()) {
             HCIVectorHCIStructGraphEdgeRef tVector = new HCIVectorHCIStructGraphEdgeRef();
-            if (scon.getStructGraphEdgeX().isSetItem()) {
-                tVector.getItem().addAll(scon.getStructGraphEdgeX().getItem());
+            if (source.getStructGraphEdgeX().isSetItem()) {
+                tVector.getItem().addAll(source.getStructGraphEdgeX().getItem());
             } else {
-                tVector.getItem().addAll(scon.getStructGraphEdgeX().getStructGraphEdgeXItem());
+                tVector.getItem().addAll(source.getStructGraphEdgeX().getStructGraphEdgeXItem());
             }
             tcon.setStructGraphEdgeX(tVector);
         }
-        if (scon.isSetTLocX()) {
+        if (source.isSetTLocX()) {
             HCIVectorHCILocationRef tVector = new HCIVectorHCILocationRef();
-            if (scon.getTLocX().isSetItem()) {
-                tVector.getItem().addAll(scon.getTLocX().getItem());
+            if (source.getTLocX().isSetItem()) {
+                tVector.getItem().addAll(source.getTLocX().getItem());
             } else {
-                tVector.getItem().addAll(scon.getTLocX().getTLocXItem());
+                tVector.getItem().addAll(source.getTLocX().getTLocXItem());
             }
             tcon.setTLocX(tVector);
         }
         // The customization hook runs after all copying and may return a different object or null,
         // which is why the check below tests for null.
-        tcon = callCustomization(scon, tcon, sVar, tVar, cFields, cDefault);
-        if (cFields && tcon!= null) {
-            // Runs only when cFields is set; this type declares no required fields, so the check
+        tcon = callCustomization(source, tcon, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (checkRequiredFields && tcon!= null) {
+            // Runs only when checkRequiredFields is set; this type declares no required fields, so the check
             // currently does nothing.
             checkRequiredFields(tcon);
         }

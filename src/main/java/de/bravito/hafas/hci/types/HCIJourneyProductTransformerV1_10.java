@@ -21,14 +21,14 @@ public class HCIJourneyProductTransformerV1_10 extends HCITransformer<HCIJourney
     }
 
     @Override
-    public HCIJourneyProduct transform(@javax.annotation.Nullable HCIJourneyProduct scon, @javax.annotation.Nonnull HCIVariant sVar, @javax.annotation.Nonnull HCIVariant tVar, boolean cFields, boolean cDefault) {
-        if (scon == null) {
+    public HCIJourneyProduct transform(@javax.annotation.Nullable HCIJourneyProduct source, @javax.annotation.Nonnull HCIVariant sourceVariant, @javax.annotation.Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
             return null;
         }
         HCIJourneyProduct tcon = new HCIJourneyProduct();
         // The empty target is handed to the hook, which may return another object or null.
-        tcon = callCustomization(scon, tcon, sVar, tVar, cFields, cDefault);
-        if (cFields && tcon!= null) {
+        tcon = callCustomization(source, tcon, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (checkRequiredFields && tcon!= null) {
             checkRequiredFields(tcon);
         }
         return tcon;

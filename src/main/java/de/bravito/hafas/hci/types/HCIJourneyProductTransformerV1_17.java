@@ -20,31 +20,31 @@ public class HCIJourneyProductTransformerV1_17 extends HCITransformer<HCIJourney
     }
 
     @Override
-    public HCIJourneyProduct transform(@javax.annotation.Nullable HCIJourneyProduct scon, @javax.annotation.Nonnull HCIVariant sVar, @javax.annotation.Nonnull HCIVariant tVar, boolean cFields, boolean cDefault) {
-        if (scon == null) {
+    public HCIJourneyProduct transform(@javax.annotation.Nullable HCIJourneyProduct source, @javax.annotation.Nonnull HCIVariant sourceVariant, @javax.annotation.Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
             return null;
         }
         HCIJourneyProduct tcon = new HCIJourneyProduct();
         // Copying only set values keeps absent fields absent rather than writing null explicitly.
-        if (scon.isSetFIdx()) {
-            tcon.setFIdx(scon.getFIdx());
+        if (source.isSetFIdx()) {
+            tcon.setFIdx(source.getFIdx());
         }
-        if (scon.isSetFLocX()) {
-            tcon.setFLocX(scon.getFLocX());
+        if (source.isSetFLocX()) {
+            tcon.setFLocX(source.getFLocX());
         }
-        if (scon.isSetProdX()) {
-            tcon.setProdX(scon.getProdX());
+        if (source.isSetProdX()) {
+            tcon.setProdX(source.getProdX());
         }
-        if (scon.isSetTIdx()) {
-            tcon.setTIdx(scon.getTIdx());
+        if (source.isSetTIdx()) {
+            tcon.setTIdx(source.getTIdx());
         }
-        if (scon.isSetTLocX()) {
-            tcon.setTLocX(scon.getTLocX());
+        if (source.isSetTLocX()) {
+            tcon.setTLocX(source.getTLocX());
         }
         // The hook sees the fully copied target and may replace or null it before the optional
         // required-field check.
-        tcon = callCustomization(scon, tcon, sVar, tVar, cFields, cDefault);
-        if (cFields && tcon!= null) {
+        tcon = callCustomization(source, tcon, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (checkRequiredFields && tcon!= null) {
             checkRequiredFields(tcon);
         }
         return tcon;

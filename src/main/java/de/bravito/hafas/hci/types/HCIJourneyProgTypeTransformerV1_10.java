@@ -17,14 +17,14 @@ public class HCIJourneyProgTypeTransformerV1_10 extends HCITransformer<HCIJourne
     }
 
     @Override
-    public HCIJourneyProgType transform(@javax.annotation.Nullable HCIJourneyProgType scon, @javax.annotation.Nonnull HCIVariant sVar, @javax.annotation.Nonnull HCIVariant tVar, boolean cFields, boolean cDefault) {
-        if (scon == null) {
+    public HCIJourneyProgType transform(@javax.annotation.Nullable HCIJourneyProgType source, @javax.annotation.Nonnull HCIVariant sourceVariant, @javax.annotation.Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
             return null;
         }
         HCIJourneyProgType tcon;
         // Every constant is listed, so the default branch is reached only if a constant is added
         // without a case.
-        switch(scon) {
+        switch(source) {
             case MANUAL:
                 tcon = HCIJourneyProgType.MANUAL;
                 break;
@@ -45,6 +45,6 @@ public class HCIJourneyProgTypeTransformerV1_10 extends HCITransformer<HCIJourne
         }
         // The hook decides the final value and may override the null from the default branch;
         // there is no required-field check for enums.
-        return callCustomization(scon, tcon, sVar, tVar, cFields, cDefault);
+        return callCustomization(source, tcon, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
 }

@@ -27,7 +27,7 @@ public class HCIJourneyRemarkTransformerV1_10 extends HCITransformer<HCIJourneyR
     }
 
     @Override
-    public HCIJourneyRemark transform(@Nullable final HCIJourneyRemark source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant toVariant, final boolean validate, final boolean transformDefaultValues) {
+    public HCIJourneyRemark transform(@Nullable final HCIJourneyRemark source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
         if(source==null){
             return null;
         }
@@ -60,10 +60,10 @@ public class HCIJourneyRemarkTransformerV1_10 extends HCITransformer<HCIJourneyR
 
         // Customization runs after the plain copy and may replace the result or return null; its
         // return value, not the copy, is what the caller gets.
-        HCIJourneyRemark transformedResult = (HCIJourneyRemark) callCustomization(source, result, sourceVariant, toVariant, validate, transformDefaultValues);
+        HCIJourneyRemark transformedResult = (HCIJourneyRemark) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // If customization deleted result that is also valid...
-        if (validate && transformedResult != null) {
+        if (checkRequiredFields && transformedResult != null) {
             checkRequiredFields(transformedResult);
         }
 

@@ -26,7 +26,7 @@ public class HCIJourneyRemarkTransformerV1_17 extends HCITransformer<HCIJourneyR
     }
 
     @Override
-    public HCIJourneyRemark transform(@Nullable final HCIJourneyRemark source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant toVariant, final boolean validate, final boolean transformDefaultValues) {
+    public HCIJourneyRemark transform(@Nullable final HCIJourneyRemark source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
         if(source==null){
             return null;
         }
@@ -56,10 +56,10 @@ public class HCIJourneyRemarkTransformerV1_17 extends HCITransformer<HCIJourneyR
         }
 
         // Customization may return null or a different object; that value is returned as is.
-        HCIJourneyRemark transformedResult = (HCIJourneyRemark) callCustomization(source, result, sourceVariant, toVariant, validate, transformDefaultValues);
+        HCIJourneyRemark transformedResult = (HCIJourneyRemark) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // If customization deleted result that is also valid...
-        if (validate && transformedResult != null) {
+        if (checkRequiredFields && transformedResult != null) {
             checkRequiredFields(transformedResult);
         }
 

@@ -25,15 +25,15 @@ public class HCIJourneyStatisticsTransformerV1_10 extends HCITransformer<HCIJour
     }
 
     @Override
-    public HCIJourneyStatistics transform(@Nullable final HCIJourneyStatistics source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant toVariant, final boolean validate, final boolean transformDefaultValues) {
+    public HCIJourneyStatistics transform(@Nullable final HCIJourneyStatistics source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
         if(source==null){
             return null;
         }
         HCIJourneyStatistics result = new HCIJourneyStatistics();
-        // With transformDefaultValues off, the result's default is reset to -1 instead of copying
+        // With copyDefaultValues off, the result's default is reset to -1 instead of copying
         // a default the source may have changed; for example a source default of 0 would still
         // read as -1 on an unset result.
-        if(transformDefaultValues){
+        if(copyDefaultValues){
             result.setCnclDefault(source.getCnclDefault());
         }else {
             result.setCnclDefault(-1);
@@ -44,7 +44,7 @@ public class HCIJourneyStatisticsTransformerV1_10 extends HCITransformer<HCIJour
         if(source.isSetCncl()){
             result.setCncl(source.getCncl());
         }
-        if(transformDefaultValues){
+        if(copyDefaultValues){
             result.setDly1Default(source.getDly1Default());
         }else {
             result.setDly1Default(-1);
@@ -53,7 +53,7 @@ public class HCIJourneyStatisticsTransformerV1_10 extends HCITransformer<HCIJour
         if(source.isSetDly1()){
             result.setDly1(source.getDly1());
         }
-        if(transformDefaultValues){
+        if(copyDefaultValues){
             result.setDly2Default(source.getDly2Default());
         }else {
             result.setDly2Default(-1);
@@ -62,7 +62,7 @@ public class HCIJourneyStatisticsTransformerV1_10 extends HCITransformer<HCIJour
         if(source.isSetDly2()){
             result.setDly2(source.getDly2());
         }
-        if(transformDefaultValues){
+        if(copyDefaultValues){
             result.setOntDefault(source.getOntDefault());
         }else {
             result.setOntDefault(-1);
@@ -74,10 +74,10 @@ public class HCIJourneyStatisticsTransformerV1_10 extends HCITransformer<HCIJour
 
         // Customization runs last and may replace or drop the result; a null return skips
         // validation.
-        HCIJourneyStatistics transformedResult = (HCIJourneyStatistics) callCustomization(source, result, sourceVariant, toVariant, validate, transformDefaultValues);
+        HCIJourneyStatistics transformedResult = (HCIJourneyStatistics) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // If customization deleted result that is also valid...
-        if (validate && transformedResult != null) {
+        if (checkRequiredFields && transformedResult != null) {
             checkRequiredFields(transformedResult);
         }
 

@@ -18,7 +18,7 @@ public class HCIJourneyStatusTransformerV1_10 extends HCITransformer<HCIJourneyS
      * added without being listed here, and then yields null before customization runs.
      */
     @Override
-    public HCIJourneyStatus transform(@Nullable final HCIJourneyStatus source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant toVariant, final boolean validate, final boolean transformDefaultValues) {
+    public HCIJourneyStatus transform(@Nullable final HCIJourneyStatus source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }
@@ -33,6 +33,6 @@ public class HCIJourneyStatusTransformerV1_10 extends HCITransformer<HCIJourneyS
             default:
                 result = null;
         }
-        return (HCIJourneyStatus) callCustomization(source, result, sourceVariant, toVariant, validate, transformDefaultValues);
+        return (HCIJourneyStatus) callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
     }
 }

@@ -28,28 +28,28 @@ public class HCIPolylineTransformerV1_10 extends HCITransformer<HCIPolyline> {
      * unset rather than taking a value. A null source yields null.
      */
     @Override
-    public HCIPolyline transform(@Nullable HCIPolyline complexSource, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
-        if (complexSource == null) {
+    public HCIPolyline transform(@Nullable HCIPolyline source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        if (source == null) {
             return null;
         }
         HCIPolyline complexTarget = new HCIPolyline();
         
-        if (complexSource.isSetCrdNumL()) {
+        if (source.isSetCrdNumL()) {
             HCIListHCILong newHCIListHCILong = new HCIListHCILong();
             // The source list may be filled through either the generic item accessor or the named
             // one. The item accessor wins when set, and both end up in the named list of the copy.
-            if (complexSource.getCrdNumL().isSetItem()) {
-                newHCIListHCILong.getCrdNumLItem().addAll(complexSource.getCrdNumL().getItem());
+            if (source.getCrdNumL().isSetItem()) {
+                newHCIListHCILong.getCrdNumLItem().addAll(source.getCrdNumL().getItem());
             } else {
-                newHCIListHCILong.getCrdNumLItem().addAll(complexSource.getCrdNumL().getCrdNumLItem());
+                newHCIListHCILong.getCrdNumLItem().addAll(source.getCrdNumL().getCrdNumLItem());
             }
             complexTarget.setCrdNumL(newHCIListHCILong);
         }
         
-        if (complexSource.isSetPpLocRefL()) {
+        if (source.isSetPpLocRefL()) {
             HCIListHCIPolyPointLocationRef newHCIListHCIPolyPointLocationRef = new HCIListHCIPolyPointLocationRef();
-            if (complexSource.getPpLocRefL().isSetItem()) {
-                for (HCIPolyPointLocationRef iter : complexSource.getPpLocRefL().getItem()) {
+            if (source.getPpLocRefL().isSetItem()) {
+                for (HCIPolyPointLocationRef iter : source.getPpLocRefL().getItem()) {
                     // Each point reference is transformed by the transformer registered for its
                     // runtime class and the target variant. An element that transforms to null is
                     // dropped, so the result can be shorter than the source.
@@ -59,7 +59,7 @@ public class HCIPolylineTransformerV1_10 extends HCITransformer<HCIPolyline> {
                     }
                 }
             } else {
-                for (HCIPolyPointLocationRef iter : complexSource.getPpLocRefL().getPpLocRefLItem()) {
+                for (HCIPolyPointLocationRef iter : source.getPpLocRefL().getPpLocRefLItem()) {
                     HCIPolyPointLocationRef obj = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(obj != null) {
                         newHCIListHCIPolyPointLocationRef.getPpLocRefLItem().add(obj);
@@ -69,59 +69,59 @@ public class HCIPolylineTransformerV1_10 extends HCITransformer<HCIPolyline> {
             complexTarget.setPpLocRefL(newHCIListHCIPolyPointLocationRef);
         }
         
-        if (complexSource.isSetCrdEncS()) {
-            complexTarget.setCrdEncS(complexSource.getCrdEncS());
+        if (source.isSetCrdEncS()) {
+            complexTarget.setCrdEncS(source.getCrdEncS());
         }
         
-        if (complexSource.isSetCrdEncYX()) {
-            complexTarget.setCrdEncYX(complexSource.getCrdEncYX());
+        if (source.isSetCrdEncYX()) {
+            complexTarget.setCrdEncYX(source.getCrdEncYX());
         }
         
-        if (complexSource.isSetCrdEncZ()) {
-            complexTarget.setCrdEncZ(complexSource.getCrdEncZ());
+        if (source.isSetCrdEncZ()) {
+            complexTarget.setCrdEncZ(source.getCrdEncZ());
         }
         
-        if (complexSource.isSetDelta()) {
-            complexTarget.setDelta(complexSource.isDelta());
+        if (source.isSetDelta()) {
+            complexTarget.setDelta(source.isDelta());
         }
         
         // Without copyDefaultValues the target default is reset to 2 instead of inheriting the
         // source's, so an unset Dim reads as 2 in the result.
         if (copyDefaultValues) {
-            complexTarget.setDimDefault(complexSource.getDimDefault());
+            complexTarget.setDimDefault(source.getDimDefault());
         } else {
             complexTarget.setDimDefault(2);
 
             
         }
         
-        if (complexSource.isSetDim()) {
-            complexTarget.setDim(complexSource.getDim());
+        if (source.isSetDim()) {
+            complexTarget.setDim(source.getDim());
         }
         
-        if (complexSource.isSetName()) {
-            complexTarget.setName(complexSource.getName());
+        if (source.isSetName()) {
+            complexTarget.setName(source.getName());
         }
         
         // Without copyDefaultValues the type default becomes WGS_84, whatever default the source
         // carried.
         if (copyDefaultValues) {
-            complexTarget.setTypeDefault(complexSource.getTypeDefault());
+            complexTarget.setTypeDefault(source.getTypeDefault());
         } else {
             complexTarget.setTypeDefault(HCICoordType.WGS_84);
 
             
         }
         
-        if (complexSource.isSetType()) {
+        if (source.isSetType()) {
             // The type goes through its own transformer. A constant unknown to the target variant
             // can come back null and leave Type null even though the source had set it.
-            complexTarget.setType(getTransformerFor(complexSource.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(complexSource.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            complexTarget.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         // Customization may replace or null out the target. The required-field check is skipped
         // when it returns null.
-        complexTarget = callCustomization(complexSource, complexTarget, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        complexTarget = callCustomization(source, complexTarget, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (checkRequiredFields && complexTarget != null) {
             checkRequiredFields(complexTarget);
         }

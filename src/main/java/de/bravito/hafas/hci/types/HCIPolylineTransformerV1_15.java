@@ -29,18 +29,18 @@ public class HCIPolylineTransformerV1_15 extends HCITransformer<HCIPolyline> {
      * a name is lost when converting through this variant.
      */
     @Override
-    public HCIPolyline transform(@Nullable HCIPolyline complexSource, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
-        if (complexSource == null) {
+    public HCIPolyline transform(@Nullable HCIPolyline source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        if (source == null) {
             return null;
         }
         HCIPolyline complexTarget = new HCIPolyline();
         
-        if (complexSource.isSetAnnoL()) {
+        if (source.isSetAnnoL()) {
             HCIListHCIAnnotationSegment newHCIListHCIAnnotationSegment = new HCIListHCIAnnotationSegment();
             // Either the generic item list or the named list is read, never both. The item list
             // takes precedence if set.
-            if (complexSource.getAnnoL().isSetItem()) {
-                for (HCIAnnotationSegment iter : complexSource.getAnnoL().getItem()) {
+            if (source.getAnnoL().isSetItem()) {
+                for (HCIAnnotationSegment iter : source.getAnnoL().getItem()) {
                     // Each annotation segment is transformed by the transformer registered for its
                     // runtime class and the target variant. Null results are dropped, which can
                     // shorten the list and shift the positions of later segments.
@@ -50,7 +50,7 @@ public class HCIPolylineTransformerV1_15 extends HCITransformer<HCIPolyline> {
                     }
                 }
             } else {
-                for (HCIAnnotationSegment iter : complexSource.getAnnoL().getAnnoLItem()) {
+                for (HCIAnnotationSegment iter : source.getAnnoL().getAnnoLItem()) {
                     HCIAnnotationSegment obj = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(obj != null) {
                         newHCIListHCIAnnotationSegment.getAnnoLItem().add(obj);
@@ -60,22 +60,22 @@ public class HCIPolylineTransformerV1_15 extends HCITransformer<HCIPolyline> {
             complexTarget.setAnnoL(newHCIListHCIAnnotationSegment);
         }
         
-        if (complexSource.isSetCrdNumL()) {
+        if (source.isSetCrdNumL()) {
             HCIListHCILong newHCIListHCILong = new HCIListHCILong();
             // The coordinate numbers are copied as values without a per-element transformer. The
             // list is new, but the elements are shared with the source.
-            if (complexSource.getCrdNumL().isSetItem()) {
-                newHCIListHCILong.getCrdNumLItem().addAll(complexSource.getCrdNumL().getItem());
+            if (source.getCrdNumL().isSetItem()) {
+                newHCIListHCILong.getCrdNumLItem().addAll(source.getCrdNumL().getItem());
             } else {
-                newHCIListHCILong.getCrdNumLItem().addAll(complexSource.getCrdNumL().getCrdNumLItem());
+                newHCIListHCILong.getCrdNumLItem().addAll(source.getCrdNumL().getCrdNumLItem());
             }
             complexTarget.setCrdNumL(newHCIListHCILong);
         }
         
-        if (complexSource.isSetPpLocRefL()) {
+        if (source.isSetPpLocRefL()) {
             HCIListHCIPolyPointLocationRef newHCIListHCIPolyPointLocationRef = new HCIListHCIPolyPointLocationRef();
-            if (complexSource.getPpLocRefL().isSetItem()) {
-                for (HCIPolyPointLocationRef iter : complexSource.getPpLocRefL().getItem()) {
+            if (source.getPpLocRefL().isSetItem()) {
+                for (HCIPolyPointLocationRef iter : source.getPpLocRefL().getItem()) {
                     // Point references are transformed one by one, and any that map to null are
                     // left out.
                     HCIPolyPointLocationRef obj = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -84,7 +84,7 @@ public class HCIPolylineTransformerV1_15 extends HCITransformer<HCIPolyline> {
                     }
                 }
             } else {
-                for (HCIPolyPointLocationRef iter : complexSource.getPpLocRefL().getPpLocRefLItem()) {
+                for (HCIPolyPointLocationRef iter : source.getPpLocRefL().getPpLocRefLItem()) {
                     HCIPolyPointLocationRef obj = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(obj != null) {
                         newHCIListHCIPolyPointLocationRef.getPpLocRefLItem().add(obj);
@@ -94,59 +94,59 @@ public class HCIPolylineTransformerV1_15 extends HCITransformer<HCIPolyline> {
             complexTarget.setPpLocRefL(newHCIListHCIPolyPointLocationRef);
         }
         
-        if (complexSource.isSetCrdEncF()) {
-            complexTarget.setCrdEncF(complexSource.getCrdEncF());
+        if (source.isSetCrdEncF()) {
+            complexTarget.setCrdEncF(source.getCrdEncF());
         }
         
-        if (complexSource.isSetCrdEncS()) {
-            complexTarget.setCrdEncS(complexSource.getCrdEncS());
+        if (source.isSetCrdEncS()) {
+            complexTarget.setCrdEncS(source.getCrdEncS());
         }
         
-        if (complexSource.isSetCrdEncYX()) {
-            complexTarget.setCrdEncYX(complexSource.getCrdEncYX());
+        if (source.isSetCrdEncYX()) {
+            complexTarget.setCrdEncYX(source.getCrdEncYX());
         }
         
-        if (complexSource.isSetCrdEncZ()) {
-            complexTarget.setCrdEncZ(complexSource.getCrdEncZ());
+        if (source.isSetCrdEncZ()) {
+            complexTarget.setCrdEncZ(source.getCrdEncZ());
         }
         
-        if (complexSource.isSetDelta()) {
-            complexTarget.setDelta(complexSource.isDelta());
+        if (source.isSetDelta()) {
+            complexTarget.setDelta(source.isDelta());
         }
         
         // Without copyDefaultValues the Dim default is forced to 2 rather than copied from the
         // source.
         if (copyDefaultValues) {
-            complexTarget.setDimDefault(complexSource.getDimDefault());
+            complexTarget.setDimDefault(source.getDimDefault());
         } else {
             complexTarget.setDimDefault(2);
 
             
         }
         
-        if (complexSource.isSetDim()) {
-            complexTarget.setDim(complexSource.getDim());
+        if (source.isSetDim()) {
+            complexTarget.setDim(source.getDim());
         }
         
         // Without copyDefaultValues the Type default is forced to WGS_84 rather than copied from
         // the source.
         if (copyDefaultValues) {
-            complexTarget.setTypeDefault(complexSource.getTypeDefault());
+            complexTarget.setTypeDefault(source.getTypeDefault());
         } else {
             complexTarget.setTypeDefault(HCICoordType.WGS_84);
 
             
         }
         
-        if (complexSource.isSetType()) {
+        if (source.isSetType()) {
             // Type passes through its enum transformer, which returns null for constants the
             // target variant does not know.
-            complexTarget.setType(getTransformerFor(complexSource.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(complexSource.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            complexTarget.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         
         // Customization may swap or null the target. The Delta check runs only on a non-null
         // result and only when checkRequiredFields is set.
-        complexTarget = callCustomization(complexSource, complexTarget, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        complexTarget = callCustomization(source, complexTarget, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (checkRequiredFields && complexTarget != null) {
             checkRequiredFields(complexTarget);
         }

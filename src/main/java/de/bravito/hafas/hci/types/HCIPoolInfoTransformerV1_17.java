@@ -25,8 +25,8 @@ public class HCIPoolInfoTransformerV1_17 extends HCITransformer<HCIPoolInfo> {
     }
 
     @Override
-    public HCIPoolInfo transform(@Nullable HCIPoolInfo source, @Nonnull HCIVariant input, @Nonnull HCIVariant output,
-            boolean enforceRequiredFields, boolean optimize) {
+    public HCIPoolInfo transform(@Nullable HCIPoolInfo source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+            boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source yields null, so nothing is checked for required fields on a missing value.
         if (source == null) {
             return null;
@@ -41,9 +41,9 @@ public class HCIPoolInfoTransformerV1_17 extends HCITransformer<HCIPoolInfo> {
         if (source.isSetIndex()) {
             target.setIndex(source.getIndex());
         }
-        // With optimize the source's default is carried over; otherwise the default is reset to U
+        // With copyDefaultValues the source's default is carried over; otherwise the default is reset to U
         // so the output does not depend on what the source declared.
-        if (optimize) {
+        if (copyDefaultValues) {
             target.setSubTypeDefault(source.getSubTypeDefault());
         } else {
             target.setSubTypeDefault(HCILocationType.U);
@@ -51,12 +51,12 @@ public class HCIPoolInfoTransformerV1_17 extends HCITransformer<HCIPoolInfo> {
         if (source.isSetSubType()) {
             // The sub type goes through the transformer registered for its runtime class and the
             // output version and extension, not a plain copy.
-            target.setSubType((HCILocationType) getTransformerFor(source.getSubType().getClass(), output.getVersion(), output.getExtension()).transform(source.getSubType(), input, output, enforceRequiredFields, optimize));
+            target.setSubType((HCILocationType) getTransformerFor(source.getSubType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (optimize) {
+        if (copyDefaultValues) {
             target.setTimeStampDefault(source.getTimeStampDefault());
         } else {
-            // Without optimize the timestamp default is fixed at -1.
+            // Without copyDefaultValues the timestamp default is fixed at -1.
             target.setTimeStampDefault(-1);
         }
         if (source.isSetTimeStamp()) {
@@ -67,10 +67,10 @@ public class HCIPoolInfoTransformerV1_17 extends HCITransformer<HCIPoolInfo> {
         }
         // The customization hook may replace the target or return null, so the result must be
         // reassigned before checking it.
-        target = (HCIPoolInfo) callCustomization(source, target, input, output, enforceRequiredFields, optimize);
+        target = (HCIPoolInfo) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Required fields are checked after customization, so a hook can fill in Index or Uic
         // first.
-        if (enforceRequiredFields && target != null) {
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

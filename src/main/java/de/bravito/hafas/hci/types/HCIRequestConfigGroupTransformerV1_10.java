@@ -26,13 +26,13 @@ public class HCIRequestConfigGroupTransformerV1_10 extends HCITransformer<HCIReq
 
     @Override
     public HCIRequestConfigGroup transform(
-            @Nullable HCIRequestConfigGroup in,
+            @Nullable HCIRequestConfigGroup source,
             @Nonnull HCIVariant sourceVariant,
             @Nonnull HCIVariant targetVariant,
             boolean checkRequiredFields,
             boolean copyDefaultValues
     ) {
-        if (in == null) {
+        if (source == null) {
             return null;
         }
 
@@ -40,7 +40,7 @@ public class HCIRequestConfigGroupTransformerV1_10 extends HCITransformer<HCIReq
 
         // The customization hook may replace the output or return null; the required-field check
         // is skipped on null.
-        out = (HCIRequestConfigGroup) callCustomization(in, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        out = (HCIRequestConfigGroup) callCustomization(source, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (checkRequiredFields && out != null) {
             checkRequiredFields(out);
         }

@@ -24,13 +24,13 @@ public class HCIRequestConfigGroupTransformerV1_10DBNETZZUGRADAR_1 extends HCITr
 
     @Override
     public HCIRequestConfigGroup transform(
-            @Nullable HCIRequestConfigGroup in,
+            @Nullable HCIRequestConfigGroup source,
             @Nonnull HCIVariant sourceVariant,
             @Nonnull HCIVariant targetVariant,
             boolean checkRequiredFields,
             boolean copyDefaultValues
     ) {
-        if (in == null) {
+        if (source == null) {
             return null;
         }
 
@@ -39,12 +39,12 @@ public class HCIRequestConfigGroupTransformerV1_10DBNETZZUGRADAR_1 extends HCITr
         // Each journey filter goes through the transformer registered for its runtime class and
         // target variant; filters that transform to null are dropped, so the output list can be
         // shorter than the input.
-        if (in.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             HCIListHCIJourneyFilter tempJnyFltrL = new HCIListHCIJourneyFilter();
             // Reads from whichever input list is populated, item or jnyFltrL items, but always
             // writes into the jnyFltrL item list of the new container.
-            if (in.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter j : in.getJnyFltrL().getItem() ) {
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter j : source.getJnyFltrL().getItem() ) {
                     HCIJourneyFilter newJnyFltrL = (HCIJourneyFilter) getTransformerFor(
                             j.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
                     ).transform(j, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -53,7 +53,7 @@ public class HCIRequestConfigGroupTransformerV1_10DBNETZZUGRADAR_1 extends HCITr
                     }
                 }
             } else {
-                for (HCIJourneyFilter j : in.getJnyFltrL().getJnyFltrLItem() ) {
+                for (HCIJourneyFilter j : source.getJnyFltrL().getJnyFltrLItem() ) {
                     HCIJourneyFilter newJnyFltrL = (HCIJourneyFilter) getTransformerFor(
                             j.getClass(), targetVariant.getVersion(), targetVariant.getExtension()
                     ).transform(j, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -70,159 +70,159 @@ public class HCIRequestConfigGroupTransformerV1_10DBNETZZUGRADAR_1 extends HCITr
         // it to its fixed fallback, false here, so an unset details reads the same as on a newly
         // built group.
         if (copyDefaultValues) {
-            out.setDetailsDefault(in.getDetailsDefault());
+            out.setDetailsDefault(source.getDetailsDefault());
         } else {
             out.setDetailsDefault(false);
         }
 
-        if (in.isSetDetails()) {
-            out.setDetails(in.isDetails());
+        if (source.isSetDetails()) {
+            out.setDetails(source.isDetails());
         }
 
         if (copyDefaultValues) {
-            out.setHistoricalDefault(in.getHistoricalDefault());
+            out.setHistoricalDefault(source.getHistoricalDefault());
         } else {
             out.setHistoricalDefault(false);
         }
 
-        if (in.isSetHistorical()) {
-            out.setHistorical(in.isHistorical());
+        if (source.isSetHistorical()) {
+            out.setHistorical(source.isHistorical());
         }
 
         // The id fallback is -1 rather than false or zero when defaults are not copied.
         if (copyDefaultValues) {
-            out.setIdDefault(in.getIdDefault());
+            out.setIdDefault(source.getIdDefault());
         } else {
             out.setIdDefault(-1);
         }
 
-        if (in.isSetId()) {
-            out.setId(in.getId());
+        if (source.isSetId()) {
+            out.setId(source.getId());
         }
 
         if (copyDefaultValues) {
-            out.setRealTrainnameDefault(in.getRealTrainnameDefault());
+            out.setRealTrainnameDefault(source.getRealTrainnameDefault());
         } else {
             out.setRealTrainnameDefault(false);
         }
 
-        if (in.isSetRealTrainname()) {
-            out.setRealTrainname(in.isRealTrainname());
+        if (source.isSetRealTrainname()) {
+            out.setRealTrainname(source.isRealTrainname());
         }
 
         if (copyDefaultValues) {
-            out.setRealtimeDefault(in.getRealtimeDefault());
+            out.setRealtimeDefault(source.getRealtimeDefault());
         } else {
             out.setRealtimeDefault(false);
         }
 
-        if (in.isSetRealtime()) {
-            out.setRealtime(in.isRealtime());
+        if (source.isSetRealtime()) {
+            out.setRealtime(source.isRealtime());
         }
 
         if (copyDefaultValues) {
-            out.setReqJourneyDetailsDefault(in.getReqJourneyDetailsDefault());
+            out.setReqJourneyDetailsDefault(source.getReqJourneyDetailsDefault());
         } else {
             out.setReqJourneyDetailsDefault(false);
         }
 
-        if (in.isSetReqJourneyDetails()) {
-            out.setReqJourneyDetails(in.isReqJourneyDetails());
+        if (source.isSetReqJourneyDetails()) {
+            out.setReqJourneyDetails(source.isReqJourneyDetails());
         }
 
         if (copyDefaultValues) {
-            out.setReqJourneyMatchDefault(in.getReqJourneyMatchDefault());
+            out.setReqJourneyMatchDefault(source.getReqJourneyMatchDefault());
         } else {
             out.setReqJourneyMatchDefault(false);
         }
 
-        if (in.isSetReqJourneyMatch()) {
-            out.setReqJourneyMatch(in.isReqJourneyMatch());
+        if (source.isSetReqJourneyMatch()) {
+            out.setReqJourneyMatch(source.isReqJourneyMatch());
         }
 
         if (copyDefaultValues) {
-            out.setReqStationBoardDefault(in.getReqStationBoardDefault());
+            out.setReqStationBoardDefault(source.getReqStationBoardDefault());
         } else {
             out.setReqStationBoardDefault(false);
         }
 
-        if (in.isSetReqStationBoard()) {
-            out.setReqStationBoard(in.isReqStationBoard());
+        if (source.isSetReqStationBoard()) {
+            out.setReqStationBoard(source.isReqStationBoard());
         }
 
         if (copyDefaultValues) {
-            out.setShowDefault(in.getShowDefault());
+            out.setShowDefault(source.getShowDefault());
         } else {
             out.setShowDefault(false);
         }
 
-        if (in.isSetShow()) {
-            out.setShow(in.isShow());
+        if (source.isSetShow()) {
+            out.setShow(source.isShow());
         }
 
         if (copyDefaultValues) {
-            out.setShowConstDefault(in.getShowConstDefault());
+            out.setShowConstDefault(source.getShowConstDefault());
         } else {
             out.setShowConstDefault(false);
         }
 
-        if (in.isSetShowConst()) {
-            out.setShowConst(in.isShowConst());
+        if (source.isSetShowConst()) {
+            out.setShowConst(source.isShowConst());
         }
 
         if (copyDefaultValues) {
-            out.setShowDistDefault(in.getShowDistDefault());
+            out.setShowDistDefault(source.getShowDistDefault());
         } else {
             out.setShowDistDefault(false);
         }
 
-        if (in.isSetShowDist()) {
-            out.setShowDist(in.isShowDist());
+        if (source.isSetShowDist()) {
+            out.setShowDist(source.isShowDist());
         }
 
         if (copyDefaultValues) {
-            out.setShowDowntimeDefault(in.getShowDowntimeDefault());
+            out.setShowDowntimeDefault(source.getShowDowntimeDefault());
         } else {
             out.setShowDowntimeDefault(false);
         }
 
-        if (in.isSetShowDowntime()) {
-            out.setShowDowntime(in.isShowDowntime());
+        if (source.isSetShowDowntime()) {
+            out.setShowDowntime(source.isShowDowntime());
         }
 
         if (copyDefaultValues) {
-            out.setShowForeignTrainsDefault(in.getShowForeignTrainsDefault());
+            out.setShowForeignTrainsDefault(source.getShowForeignTrainsDefault());
         } else {
             out.setShowForeignTrainsDefault(false);
         }
 
-        if (in.isSetShowForeignTrains()) {
-            out.setShowForeignTrains(in.isShowForeignTrains());
+        if (source.isSetShowForeignTrains()) {
+            out.setShowForeignTrains(source.isShowForeignTrains());
         }
 
         // Neither trainDelays nor trainNameMode has a default pair, so only an explicitly set
         // value is copied.
-        if (in.isSetTrainDelays()) {
-            out.setTrainDelays(in.getTrainDelays());
+        if (source.isSetTrainDelays()) {
+            out.setTrainDelays(source.getTrainDelays());
         }
 
-        if (in.isSetTrainNameMode()) {
-            out.setTrainNameMode(in.getTrainNameMode());
+        if (source.isSetTrainNameMode()) {
+            out.setTrainNameMode(source.getTrainNameMode());
         }
 
         if (copyDefaultValues) {
-            out.setTrainnameDefault(in.getTrainnameDefault());
+            out.setTrainnameDefault(source.getTrainnameDefault());
         } else {
             out.setTrainnameDefault(false);
         }
 
-        if (in.isSetTrainname()) {
-            out.setTrainname(in.isTrainname());
+        if (source.isSetTrainname()) {
+            out.setTrainname(source.isTrainname());
         }
 
         // Runs after all standard fields, so the customization sees the fully copied output and
         // may change it, replace it or return null.
-        out = (HCIRequestConfigGroup) callCustomization(in, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        out = (HCIRequestConfigGroup) callCustomization(source, out, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (checkRequiredFields && out != null) {
             checkRequiredFields(out);
         }

@@ -20,14 +20,14 @@ public class HCIServiceRequestCheckInLocationStoreTransformerV1_10 extends HCITr
     }
 
     @Override
-    public HCIServiceRequestCheckInLocationStore transform(@Nullable HCIServiceRequestCheckInLocationStore source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaults) {
+    public HCIServiceRequestCheckInLocationStore transform(@Nullable HCIServiceRequestCheckInLocationStore source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }
         HCIServiceRequestCheckInLocationStore target = new HCIServiceRequestCheckInLocationStore();
         // No fields are copied here; the result holds only what the customization hook sets and
         // may be null.
-        target = (HCIServiceRequestCheckInLocationStore) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+        target = (HCIServiceRequestCheckInLocationStore) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }

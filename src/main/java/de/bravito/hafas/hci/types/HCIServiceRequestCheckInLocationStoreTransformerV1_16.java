@@ -25,7 +25,7 @@ public class HCIServiceRequestCheckInLocationStoreTransformerV1_16 extends HCITr
     }
 
     @Override
-    public HCIServiceRequestCheckInLocationStore transform(@Nullable HCIServiceRequestCheckInLocationStore source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaults) {
+    public HCIServiceRequestCheckInLocationStore transform(@Nullable HCIServiceRequestCheckInLocationStore source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }
@@ -35,7 +35,7 @@ public class HCIServiceRequestCheckInLocationStoreTransformerV1_16 extends HCITr
         // variant.
         if(source.isSetUPos()){
             target.setUPos(
-            ((HCICoord) getTransformerFor(source.getUPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getUPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaults)));
+            ((HCICoord) getTransformerFor(source.getUPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getUPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
         }
         // Unset source fields stay null on the target instead of being written as null, so the
         // isSet state carries over.
@@ -53,7 +53,7 @@ public class HCIServiceRequestCheckInLocationStoreTransformerV1_16 extends HCITr
         }
         // The customization runs after the field copy and may replace or null the target. The
         // required check runs after it and sees its result.
-        target = (HCIServiceRequestCheckInLocationStore) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+        target = (HCIServiceRequestCheckInLocationStore) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }

@@ -19,14 +19,14 @@ public class HCIServiceRequestCheckInTripSearchTransformerV1_10 extends HCITrans
     }
 
     @Override
-    public HCIServiceRequestCheckInTripSearch transform(@Nullable HCIServiceRequestCheckInTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaults) {
+    public HCIServiceRequestCheckInTripSearch transform(@Nullable HCIServiceRequestCheckInTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }
         HCIServiceRequestCheckInTripSearch target = new HCIServiceRequestCheckInTripSearch();
         // No fields are copied here, and periodDefault keeps its constructor value of -1. The
         // customization hook alone decides the result.
-        target = (HCIServiceRequestCheckInTripSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+        target = (HCIServiceRequestCheckInTripSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }

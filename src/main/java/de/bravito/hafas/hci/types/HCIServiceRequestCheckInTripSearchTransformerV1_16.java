@@ -19,7 +19,7 @@ public class HCIServiceRequestCheckInTripSearchTransformerV1_16 extends HCITrans
     }
 
     @Override
-    public HCIServiceRequestCheckInTripSearch transform(@Nullable HCIServiceRequestCheckInTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaults) {
+    public HCIServiceRequestCheckInTripSearch transform(@Nullable HCIServiceRequestCheckInTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         if (source == null) {
             return null;
         }
@@ -32,7 +32,7 @@ public class HCIServiceRequestCheckInTripSearchTransformerV1_16 extends HCITrans
         }
         // When defaults are not copied, the target's fallback is forced to -1 whatever the source
         // configured.
-        if(copyDefaults){
+        if(copyDefaultValues){
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
             target.setPeriodDefault(-1);
@@ -48,7 +48,7 @@ public class HCIServiceRequestCheckInTripSearchTransformerV1_16 extends HCITrans
         if(source.isSetUId()){
             target.setUId(source.getUId());
         }
-        target = (HCIServiceRequestCheckInTripSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaults);
+        target = (HCIServiceRequestCheckInTripSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         // Only checkIn is enforced, and the check sees the target after customization.
         if (checkRequiredFields && target != null) {
             checkRequiredFields(target);

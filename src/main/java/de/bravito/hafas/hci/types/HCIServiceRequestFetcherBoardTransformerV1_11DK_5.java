@@ -33,14 +33,14 @@ public class HCIServiceRequestFetcherBoardTransformerV1_11DK_5 extends HCITransf
 
 	@Override
 	public HCIServiceRequestFetcherBoard transform(
-			@Nullable HCIServiceRequestFetcherBoard fromValue, 
-			@Nonnull HCIVariant fromVariant,
-			@Nonnull HCIVariant toVariant,
-			boolean isCheckRequiredFields,
-			boolean isAddDefaults) {
+			@Nullable HCIServiceRequestFetcherBoard source, 
+			@Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant,
+			boolean checkRequiredFields,
+			boolean copyDefaultValues) {
 
 		// A null source yields null without running customization or the required-field check.
-		if (fromValue == null) {
+		if (source == null) {
 			return null;
 		}
 
@@ -48,34 +48,34 @@ public class HCIServiceRequestFetcherBoardTransformerV1_11DK_5 extends HCITransf
 
 		// Nested values are looked up by their runtime class and the target version and extension,
 		// so a subclass gets its own transformer.
-		if (fromValue.isSetDirLoc()) {
+		if (source.isSetDirLoc()) {
 			target.setDirLoc(
-					(HCILocation) getTransformerFor(fromValue.getDirLoc().getClass(), 
-							toVariant.getVersion(),
-							toVariant.getExtension())
-								.transform(fromValue.getDirLoc(), 
-									fromVariant, 
-									toVariant,
-									isCheckRequiredFields,
-									isAddDefaults));
+					(HCILocation) getTransformerFor(source.getDirLoc().getClass(), 
+							targetVariant.getVersion(),
+							targetVariant.getExtension())
+								.transform(source.getDirLoc(), 
+									sourceVariant, 
+									targetVariant,
+									checkRequiredFields,
+									copyDefaultValues));
 		}
 
-		if (fromValue.isSetJnyFltrL()) {
+		if (source.isSetJnyFltrL()) {
 
 			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
 
 			// The source list may hold its filters under either accessor, and the target always
 			// uses getJnyFltrLItem. An empty source still produces a set, empty list.
-			if (fromValue.getJnyFltrL().isSetItem()) {
-				for (HCIJourneyFilter iter : fromValue.getJnyFltrL().getItem()) {
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
 					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), 
-							toVariant.getVersion(),
-							toVariant.getExtension())
+							targetVariant.getVersion(),
+							targetVariant.getExtension())
 								.transform(iter, 
-									fromVariant, 
-									toVariant,
-									isCheckRequiredFields,
-									isAddDefaults);
+									sourceVariant, 
+									targetVariant,
+									checkRequiredFields,
+									copyDefaultValues);
 
 					// Filters whose transformer returns null are dropped, so the target list can
 					// be shorter than the source.
@@ -84,15 +84,15 @@ public class HCIServiceRequestFetcherBoardTransformerV1_11DK_5 extends HCITransf
 					}
 				}
 			} else {
-				for (HCIJourneyFilter iter : fromValue.getJnyFltrL().getJnyFltrLItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
 					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), 
-							toVariant.getVersion(),
-							toVariant.getExtension())
+							targetVariant.getVersion(),
+							targetVariant.getExtension())
 								.transform(iter, 
-									fromVariant, 
-									toVariant,
-									isCheckRequiredFields,
-									isAddDefaults);
+									sourceVariant, 
+									targetVariant,
+									checkRequiredFields,
+									copyDefaultValues);
 
 					if (item != null) {
 						jnyFltrL.getJnyFltrLItem().add(item);
@@ -103,102 +103,102 @@ public class HCIServiceRequestFetcherBoardTransformerV1_11DK_5 extends HCITransf
 			target.setJnyFltrL(jnyFltrL);
 		}
 
-		if (fromValue.isSetLoc()) {
+		if (source.isSetLoc()) {
 			target.setLoc(
-					(HCILocation) getTransformerFor(fromValue.getLoc().getClass(), 
-							toVariant.getVersion(),
-							toVariant.getExtension())
-								.transform(fromValue.getLoc(), 
-									fromVariant, 
-									toVariant,
-									isCheckRequiredFields,
-									isAddDefaults));
+					(HCILocation) getTransformerFor(source.getLoc().getClass(), 
+							targetVariant.getVersion(),
+							targetVariant.getExtension())
+								.transform(source.getLoc(), 
+									sourceVariant, 
+									targetVariant,
+									checkRequiredFields,
+									copyDefaultValues));
 		}
 
-		if (fromValue.isSetDTimeS()) {
-			target.setDTimeS(fromValue.getDTimeS());
+		if (source.isSetDTimeS()) {
+			target.setDTimeS(source.getDTimeS());
 		}
 
-		if (fromValue.isSetDate()) {
-			target.setDate(fromValue.getDate());
+		if (source.isSetDate()) {
+			target.setDate(source.getDate());
 		}
 
-		if (fromValue.isSetDateB()) {
-			target.setDateB(fromValue.getDateB());
+		if (source.isSetDateB()) {
+			target.setDateB(source.getDateB());
 		}
 
-		if (fromValue.isSetDateE()) {
-			target.setDateE(fromValue.getDateE());
+		if (source.isSetDateE()) {
+			target.setDateE(source.getDateE());
 		}
 
-		// With isAddDefaults the source's default is carried over. Otherwise a fixed fallback
+		// With copyDefaultValues the source's default is carried over. Otherwise a fixed fallback
 		// applies: 0 here, then true, -1, -1, false and false for the later fields.
-		if (isAddDefaults) {
-			target.setDurDefault(fromValue.getDurDefault());
+		if (copyDefaultValues) {
+			target.setDurDefault(source.getDurDefault());
 		} else {
 			target.setDurDefault(0);
 		}
-		if (fromValue.isSetDur()) {
-			target.setDur(fromValue.getDur());
+		if (source.isSetDur()) {
+			target.setDur(source.getDur());
 		}
 
-		if (isAddDefaults) {
-			target.setGetPasslistDefault(fromValue.getGetPasslistDefault());
+		if (copyDefaultValues) {
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			target.setGetPasslistDefault(true);
 		}
-		if (fromValue.isSetGetPasslist()) {
-			target.setGetPasslist(fromValue.isGetPasslist());
+		if (source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
 		}
 
-		if (fromValue.isSetJid()) {
-			target.setJid(fromValue.getJid());
+		if (source.isSetJid()) {
+			target.setJid(source.getJid());
 		}
 
-		if (isAddDefaults) {
-			target.setMaxJnyDefault(fromValue.getMaxJnyDefault());
+		if (copyDefaultValues) {
+			target.setMaxJnyDefault(source.getMaxJnyDefault());
 		} else {
 			target.setMaxJnyDefault(-1);
 		}
-		if (fromValue.isSetMaxJny()) {
-			target.setMaxJny(fromValue.getMaxJny());
+		if (source.isSetMaxJny()) {
+			target.setMaxJny(source.getMaxJny());
 		}
 
-		if (isAddDefaults) {
-			target.setMinDurDefault(fromValue.getMinDurDefault());
+		if (copyDefaultValues) {
+			target.setMinDurDefault(source.getMinDurDefault());
 		} else {
 			target.setMinDurDefault(-1);
 		}
-		if (fromValue.isSetMinDur()) {
-			target.setMinDur(fromValue.getMinDur());
+		if (source.isSetMinDur()) {
+			target.setMinDur(source.getMinDur());
 		}
 
-		if (isAddDefaults) {
-			target.setPerDefault(fromValue.getPerDefault());
+		if (copyDefaultValues) {
+			target.setPerDefault(source.getPerDefault());
 		} else {
 			target.setPerDefault(false);
 		}
-		if (fromValue.isSetPer()) {
-			target.setPer(fromValue.isPer());
+		if (source.isSetPer()) {
+			target.setPer(source.isPer());
 		}
 
-		if (isAddDefaults) {
-			target.setStbFltrEquivDefault(fromValue.getStbFltrEquivDefault());
+		if (copyDefaultValues) {
+			target.setStbFltrEquivDefault(source.getStbFltrEquivDefault());
 		} else {
 			target.setStbFltrEquivDefault(false);
 		}
-		if (fromValue.isSetStbFltrEquiv()) {
-			target.setStbFltrEquiv(fromValue.isStbFltrEquiv());
+		if (source.isSetStbFltrEquiv()) {
+			target.setStbFltrEquiv(source.isStbFltrEquiv());
 		}
 
 		// Customization may replace the target or return null, so the check below tests for null
 		// first.
-		target = (HCIServiceRequestFetcherBoard) callCustomization(fromValue, target,
-				fromVariant, toVariant, isCheckRequiredFields,
-				isAddDefaults);
+		target = (HCIServiceRequestFetcherBoard) callCustomization(source, target,
+				sourceVariant, targetVariant, checkRequiredFields,
+				copyDefaultValues);
 
 		// The check runs on the customized result, not the plain copy.
-		if (isCheckRequiredFields && target != null) {
+		if (checkRequiredFields && target != null) {
 			checkRequiredFields(target);
 		}
 		return target;

@@ -36,7 +36,7 @@ public class HCIServiceRequestGisRouteTransformerV1_10  extends HCITransformer<H
     }
 
     @Override
-    public HCIServiceRequestGisRoute transform(@Nullable HCIServiceRequestGisRoute source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean doCheckRequiredFields, boolean copyDefaultValues) {
+    public HCIServiceRequestGisRoute transform(@Nullable HCIServiceRequestGisRoute source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source yields null rather than an empty request; callers must accept null.
         if (source == null) {
             return null;
@@ -45,10 +45,10 @@ public class HCIServiceRequestGisRouteTransformerV1_10  extends HCITransformer<H
         // Nested objects are transformed by the transformer registered for their runtime class and
         // the target version and extension, never copied by reference.
         if (source.isSetArrLoc()) {
-            target.setArrLoc(getTransformerFor(source.getArrLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArrLoc(),sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues));
+            target.setArrLoc(getTransformerFor(source.getArrLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArrLoc(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetDepLoc()) {
-            target.setDepLoc(getTransformerFor(source.getDepLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDepLoc(),sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues));
+            target.setDepLoc(getTransformerFor(source.getDepLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDepLoc(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
@@ -56,7 +56,7 @@ public class HCIServiceRequestGisRouteTransformerV1_10  extends HCITransformer<H
             // and the other list is read only when items are not set.
             if (source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Nested transformers may return null; such filters are dropped, so the target
                     // list can be shorter than the source.
                     if (item != null) {
@@ -65,7 +65,7 @@ public class HCIServiceRequestGisRouteTransformerV1_10  extends HCITransformer<H
                 }
             } else {
                 for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         gisFltrL.getGisFltrLItem().add(item);
                     }
@@ -112,7 +112,7 @@ public class HCIServiceRequestGisRouteTransformerV1_10  extends HCITransformer<H
             target.setModeDefault(HCIGisRouteMode.U);
         }
         if (source.isSetMode()) {
-            target.setMode(getTransformerFor(source.getMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMode(),sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues));
+            target.setMode(getTransformerFor(source.getMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMode(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetTime()) {
             target.setTime(source.getTime());
@@ -123,11 +123,11 @@ public class HCIServiceRequestGisRouteTransformerV1_10  extends HCITransformer<H
             target.setTypeDefault(HCIGisType.U);
         }
         if (source.isSetType()) {
-            target.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(),sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues));
+            target.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // The customization may replace or null out the target, hence the null check below.
-        target = callCustomization(source, target, sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
-        if (doCheckRequiredFields && target != null) {
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

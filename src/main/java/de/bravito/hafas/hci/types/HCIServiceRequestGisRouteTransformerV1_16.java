@@ -33,7 +33,7 @@ public class HCIServiceRequestGisRouteTransformerV1_16 extends HCITransformer<HC
     }
 
     @Override
-    public HCIServiceRequestGisRoute transform(@Nullable HCIServiceRequestGisRoute source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean doCheckRequiredFields, boolean copyDefaultValues) {
+    public HCIServiceRequestGisRoute transform(@Nullable HCIServiceRequestGisRoute source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // A null source gives a null result, not an empty request.
         if (source == null) {
             return null;
@@ -42,10 +42,10 @@ public class HCIServiceRequestGisRouteTransformerV1_16 extends HCITransformer<HC
         // Nested values go through the transformer for their runtime class and the target version
         // and extension.
         if(source.isSetArrLoc()) {
-            target.setArrLoc(getTransformerFor(source.getArrLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArrLoc(),sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues));
+            target.setArrLoc(getTransformerFor(source.getArrLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArrLoc(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetDepLoc()) {
-            target.setDepLoc(getTransformerFor(source.getDepLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDepLoc(),sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues));
+            target.setDepLoc(getTransformerFor(source.getDepLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDepLoc(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
@@ -53,7 +53,7 @@ public class HCIServiceRequestGisRouteTransformerV1_16 extends HCITransformer<HC
             // transformer, results are written to items.
             if(source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Null results from nested transformers are skipped, shortening the list.
                     if(item != null) {
                         gisFltrL.getItem().add(item);
@@ -61,7 +61,7 @@ public class HCIServiceRequestGisRouteTransformerV1_16 extends HCITransformer<HC
                 }
             } else {
                 for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         gisFltrL.getItem().add(item);
                     }
@@ -107,7 +107,7 @@ public class HCIServiceRequestGisRouteTransformerV1_16 extends HCITransformer<HC
             target.setModeDefault(HCIGisRouteMode.U);
         }
         if(source.isSetMode()) {
-            target.setMode(getTransformerFor(source.getMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMode(),sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues));
+            target.setMode(getTransformerFor(source.getMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMode(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetTime()) {
             target.setTime(source.getTime());
@@ -118,12 +118,12 @@ public class HCIServiceRequestGisRouteTransformerV1_16 extends HCITransformer<HC
             target.setTypeDefault(HCIGisType.U);
         }
         if(source.isSetType()) {
-            target.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(),sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues));
+            target.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Customization may return a different object or null; required fields are checked on its
         // result only.
-        target = callCustomization(source, target, sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
-        if(doCheckRequiredFields && target != null) {
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if(checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

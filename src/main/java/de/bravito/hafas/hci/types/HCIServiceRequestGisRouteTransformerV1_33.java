@@ -33,7 +33,7 @@ public class HCIServiceRequestGisRouteTransformerV1_33 extends HCITransformer<HC
     }
 
     @Override
-    public HCIServiceRequestGisRoute transform(@Nullable HCIServiceRequestGisRoute source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean doCheckRequiredFields, boolean copyDefaultValues) {
+    public HCIServiceRequestGisRoute transform(@Nullable HCIServiceRequestGisRoute source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
         // Null in, null out.
         if (source == null) {
             return null;
@@ -42,17 +42,17 @@ public class HCIServiceRequestGisRouteTransformerV1_33 extends HCITransformer<HC
         // Nested values are transformed for the target version and extension by runtime class, not
         // shared with the source.
         if(source.isSetArrLoc()) {
-            target.setArrLoc(getTransformerFor(source.getArrLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArrLoc(),sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues));
+            target.setArrLoc(getTransformerFor(source.getArrLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArrLoc(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetDepLoc()) {
-            target.setDepLoc(getTransformerFor(source.getDepLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDepLoc(),sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues));
+            target.setDepLoc(getTransformerFor(source.getDepLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDepLoc(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetGisFltrL()) {
             HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
             // Items win when set; otherwise the other list is read. Output always goes to items.
             if(source.getGisFltrL().isSetItem()) {
                 for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
-                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Null results are dropped, so the target list may have fewer filters than the
                     // source.
                     if(item != null) {
@@ -61,7 +61,7 @@ public class HCIServiceRequestGisRouteTransformerV1_33 extends HCITransformer<HC
                 }
             } else {
                 for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
-                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if(item != null) {
                         gisFltrL.getItem().add(item);
                     }
@@ -116,7 +116,7 @@ public class HCIServiceRequestGisRouteTransformerV1_33 extends HCITransformer<HC
             target.setModeDefault(HCIGisRouteMode.U);
         }
         if(source.isSetMode()) {
-            target.setMode(getTransformerFor(source.getMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMode(),sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues));
+            target.setMode(getTransformerFor(source.getMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMode(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if(source.isSetTime()) {
             target.setTime(source.getTime());
@@ -127,11 +127,11 @@ public class HCIServiceRequestGisRouteTransformerV1_33 extends HCITransformer<HC
             target.setTypeDefault(HCIGisType.U);
         }
         if(source.isSetType()) {
-            target.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(),sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues));
+            target.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         // Customization may swap or null the target before the required-field check.
-        target = callCustomization(source, target, sourceVariant, targetVariant, doCheckRequiredFields, copyDefaultValues);
-        if(doCheckRequiredFields && target != null) {
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if(checkRequiredFields && target != null) {
             checkRequiredFields(target);
         }
         return target;

@@ -18,7 +18,7 @@ public class HCIServiceRequestJourneyGeoPosTransformerV1_12VAO_8 extends HCITran
     }
 
     /**
-     * Has no checks, so passing required=true validates nothing at this level; nested transformers
+     * Has no checks, so passing checkRequiredFields=true validates nothing at this level; nested transformers
      * still receive the flag.
      */
     private void checkRequiredFields(HCIServiceRequestJourneyGeoPos hciServiceRequestJourneyGeoPos) {
@@ -28,20 +28,20 @@ public class HCIServiceRequestJourneyGeoPosTransformerV1_12VAO_8 extends HCITran
     }
 
     @Override
-    public HCIServiceRequestJourneyGeoPos transform(@Nullable HCIServiceRequestJourneyGeoPos original, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean required, boolean defaults) {
-        // A null input yields null, so callers must accept null back even when required is true.
-        if (original == null) {
+    public HCIServiceRequestJourneyGeoPos transform(@Nullable HCIServiceRequestJourneyGeoPos source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null input yields null, so callers must accept null back even when checkRequiredFields is true.
+        if (source == null) {
             return null;
         }
         HCIServiceRequestJourneyGeoPos result = new HCIServiceRequestJourneyGeoPos();
-        if (original.isSetJnyFltrL()) {
+        if (source.isSetJnyFltrL()) {
             final HCIListHCIJourneyFilter temp = new HCIListHCIJourneyFilter();
 
             // The source list may hold its entries under either item or jnyFltrLItem; item wins
             // when set, and both paths write into jnyFltrLItem of the copy.
-            if (original.getJnyFltrL().isSetItem()) {
-                for (HCIJourneyFilter element : original.getJnyFltrL().getItem()) {
-                    final HCIJourneyFilter tempRes = getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, required, defaults);
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter element : source.getJnyFltrL().getItem()) {
+                    final HCIJourneyFilter tempRes = getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Entries whose nested transform returns null are dropped, so the copied list
                     // can be shorter than the source; a set but empty source list still yields a
                     // set, empty list.
@@ -50,8 +50,8 @@ public class HCIServiceRequestJourneyGeoPosTransformerV1_12VAO_8 extends HCITran
                     }
                 }
             } else {
-                for (HCIJourneyFilter element : original.getJnyFltrL().getJnyFltrLItem()) {
-                    final HCIJourneyFilter tempRes = getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, required, defaults);
+                for (HCIJourneyFilter element : source.getJnyFltrL().getJnyFltrLItem()) {
+                    final HCIJourneyFilter tempRes = getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tempRes != null) {
                         temp.getJnyFltrLItem().add(tempRes);
                     }
@@ -61,20 +61,20 @@ public class HCIServiceRequestJourneyGeoPosTransformerV1_12VAO_8 extends HCITran
             result.setJnyFltrL(temp);
         }
 
-        if (original.isSetLocL()) {
+        if (source.isSetLocL()) {
             final HCIListHCILocation temp = new HCIListHCILocation();
 
             // Same item-versus-locLItem rule as the filter list, with nulls dropped.
-            if (original.getLocL().isSetItem()) {
-                for (HCILocation element : original.getLocL().getItem()) {
-                    final HCILocation tempRes = getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, required, defaults);
+            if (source.getLocL().isSetItem()) {
+                for (HCILocation element : source.getLocL().getItem()) {
+                    final HCILocation tempRes = getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tempRes != null) {
                         temp.getLocLItem().add(tempRes);
                     }
                 }
             } else {
-                for (HCILocation element : original.getLocL().getLocLItem()) {
-                    final HCILocation tempRes = getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, required, defaults);
+                for (HCILocation element : source.getLocL().getLocLItem()) {
+                    final HCILocation tempRes = getTransformerFor(element.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(element, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (tempRes != null) {
                         temp.getLocLItem().add(tempRes);
                     }
@@ -84,142 +84,142 @@ public class HCIServiceRequestJourneyGeoPosTransformerV1_12VAO_8 extends HCITran
             result.setLocL(temp);
         }
 
-        if (original.isSetRect()) {
+        if (source.isSetRect()) {
 
-            result.setRect(getTransformerFor(original.getRect().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getRect(), sourceVariant, targetVariant, required, defaults));
-
-        }
-
-        if (original.isSetRing()) {
-
-            result.setRing(getTransformerFor(original.getRing().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getRing(), sourceVariant, targetVariant, required, defaults));
+            result.setRect(getTransformerFor(source.getRect().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRect(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
         }
 
-        // With defaults=false the default is forced to the fixed value instead of copied; the
+        if (source.isSetRing()) {
+
+            result.setRing(getTransformerFor(source.getRing().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRing(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+        }
+
+        // With copyDefaultValues=false the default is forced to the fixed value instead of copied; the
         // explicit value below is copied only when set, so an unset field then reads the fixed
         // default.
-        if (defaults) {
-            result.setAgeOfReportDefault(original.getAgeOfReportDefault());
+        if (copyDefaultValues) {
+            result.setAgeOfReportDefault(source.getAgeOfReportDefault());
         } else {
             result.setAgeOfReportDefault(false);
         }
-        if (original.isSetAgeOfReport()) {
-            result.setAgeOfReport(original.isAgeOfReport());
+        if (source.isSetAgeOfReport()) {
+            result.setAgeOfReport(source.isAgeOfReport());
         }
 
-        if (original.isSetDate()) {
-            result.setDate(original.getDate());
+        if (source.isSetDate()) {
+            result.setDate(source.getDate());
         }
 
-        if (defaults) {
-            result.setGetSimpleTrainCompositionDefault(original.getGetSimpleTrainCompositionDefault());
+        if (copyDefaultValues) {
+            result.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
             result.setGetSimpleTrainCompositionDefault(false);
         }
-        if (original.isSetGetSimpleTrainComposition()) {
-            result.setGetSimpleTrainComposition(original.isGetSimpleTrainComposition());
+        if (source.isSetGetSimpleTrainComposition()) {
+            result.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
 
-        if (defaults) {
-            result.setGetUnmatchedDefault(original.getGetUnmatchedDefault());
+        if (copyDefaultValues) {
+            result.setGetUnmatchedDefault(source.getGetUnmatchedDefault());
         } else {
             result.setGetUnmatchedDefault(false);
         }
-        if (original.isSetGetUnmatched()) {
-            result.setGetUnmatched(original.isGetUnmatched());
+        if (source.isSetGetUnmatched()) {
+            result.setGetUnmatched(source.isGetUnmatched());
         }
 
         // Enum fields go through their own transformer so constants can be mapped per variant,
         // while the default is assigned directly.
-        if (defaults) {
-            result.setInOutDefault(original.getInOutDefault());
+        if (copyDefaultValues) {
+            result.setInOutDefault(source.getInOutDefault());
         } else {
             result.setInOutDefault(HCIInOutMode.B);
         }
-        if (original.isSetInOut()) {
+        if (source.isSetInOut()) {
 
-            result.setInOut(getTransformerFor(original.getInOut().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getInOut(), sourceVariant, targetVariant, required, defaults));
+            result.setInOut(getTransformerFor(source.getInOut().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getInOut(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
         }
 
         // Fixed defaults for this variant: maxJny 1000, perSize 0, perStep 5000, zoom -1,
         // rtMsgStatus true.
-        if (defaults) {
-            result.setMaxJnyDefault(original.getMaxJnyDefault());
+        if (copyDefaultValues) {
+            result.setMaxJnyDefault(source.getMaxJnyDefault());
         } else {
             result.setMaxJnyDefault(1000);
         }
-        if (original.isSetMaxJny()) {
-            result.setMaxJny(original.getMaxJny());
+        if (source.isSetMaxJny()) {
+            result.setMaxJny(source.getMaxJny());
         }
 
-        if (defaults) {
-            result.setOnlyRTDefault(original.getOnlyRTDefault());
+        if (copyDefaultValues) {
+            result.setOnlyRTDefault(source.getOnlyRTDefault());
         } else {
             result.setOnlyRTDefault(false);
         }
-        if (original.isSetOnlyRT()) {
-            result.setOnlyRT(original.isOnlyRT());
+        if (source.isSetOnlyRT()) {
+            result.setOnlyRT(source.isOnlyRT());
         }
 
-        if (defaults) {
-            result.setPerSizeDefault(original.getPerSizeDefault());
+        if (copyDefaultValues) {
+            result.setPerSizeDefault(source.getPerSizeDefault());
         } else {
             result.setPerSizeDefault(0);
         }
-        if (original.isSetPerSize()) {
-            result.setPerSize(original.getPerSize());
+        if (source.isSetPerSize()) {
+            result.setPerSize(source.getPerSize());
         }
 
-        if (defaults) {
-            result.setPerStepDefault(original.getPerStepDefault());
+        if (copyDefaultValues) {
+            result.setPerStepDefault(source.getPerStepDefault());
         } else {
             result.setPerStepDefault(5000);
         }
-        if (original.isSetPerStep()) {
-            result.setPerStep(original.getPerStep());
+        if (source.isSetPerStep()) {
+            result.setPerStep(source.getPerStep());
         }
 
-        if (defaults) {
-            result.setRtMsgStatusDefault(original.getRtMsgStatusDefault());
+        if (copyDefaultValues) {
+            result.setRtMsgStatusDefault(source.getRtMsgStatusDefault());
         } else {
             result.setRtMsgStatusDefault(true);
         }
-        if (original.isSetRtMsgStatus()) {
-            result.setRtMsgStatus(original.isRtMsgStatus());
+        if (source.isSetRtMsgStatus()) {
+            result.setRtMsgStatus(source.isRtMsgStatus());
         }
 
-        if (original.isSetTime()) {
-            result.setTime(original.getTime());
+        if (source.isSetTime()) {
+            result.setTime(source.getTime());
         }
 
-        if (defaults) {
-            result.setTrainPosModeDefault(original.getTrainPosModeDefault());
+        if (copyDefaultValues) {
+            result.setTrainPosModeDefault(source.getTrainPosModeDefault());
         } else {
             result.setTrainPosModeDefault(HCIJourneyTrainPosMode.CALC_ONLY);
         }
-        if (original.isSetTrainPosMode()) {
+        if (source.isSetTrainPosMode()) {
 
-            result.setTrainPosMode(getTransformerFor(original.getTrainPosMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(original.getTrainPosMode(), sourceVariant, targetVariant, required, defaults));
+            result.setTrainPosMode(getTransformerFor(source.getTrainPosMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrainPosMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 
         }
 
-        if (defaults) {
-            result.setZoomDefault(original.getZoomDefault());
+        if (copyDefaultValues) {
+            result.setZoomDefault(source.getZoomDefault());
         } else {
             result.setZoomDefault(-1);
         }
-        if (original.isSetZoom()) {
-            result.setZoom(original.getZoom());
+        if (source.isSetZoom()) {
+            result.setZoom(source.getZoom());
         }
 
 
 
         // Customization runs after the generic copy and may replace the result, including with
         // null; the required check is skipped for null.
-        result = callCustomization(original, result, sourceVariant, targetVariant, required, defaults);
-        if (required && result != null) {
+        result = callCustomization(source, result, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (checkRequiredFields && result != null) {
             checkRequiredFields(result);
         }
         return result;

@@ -29,19 +29,19 @@ public class HCIServiceRequestLocDetailsTransformerV1_16 extends HCITransformer<
 	}
 
 	@Override
-	public HCIServiceRequestLocDetails transform(@Nullable HCIServiceRequestLocDetails value,
+	public HCIServiceRequestLocDetails transform(@Nullable HCIServiceRequestLocDetails source,
 			@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
 			boolean copyDefaultValues) {
 		// A null request maps to null, and no required-field check runs.
-		if (value == null) return null;
+		if (source == null) return null;
 		// The source is never changed; every field is written to this new instance.
 		HCIServiceRequestLocDetails target = new HCIServiceRequestLocDetails(); // NOSONAR
-		if (value.isSetLocL()) { //---------- Tag LocL ----------
+		if (source.isSetLocL()) { //---------- Tag LocL ----------
 			HCIListHCILocation targetFieldLocL = ((HCIListHCILocation) new HCIListHCILocation()); // NOSONAR
 			// Items take priority; the locLItem list is read only when items are unset, so both
 			// lists are never merged.
-			if(value.getLocL().isSetItem()) {
-				for(HCILocation iter : value.getLocL().getItem()) {
+			if(source.getLocL().isSetItem()) {
+				for(HCILocation iter : source.getLocL().getItem()) {
 					// The transformer is chosen by the runtime class of each entry, so subclasses
 					// of HCILocation get their own conversion.
 					HCILocation item = getTransformerFor(iter.getClass() ,targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
@@ -52,7 +52,7 @@ public class HCIServiceRequestLocDetailsTransformerV1_16 extends HCITransformer<
 					}
 				}
 			}else {
-				for(HCILocation iter : value.getLocL().getLocLItem()) {
+				for(HCILocation iter : source.getLocL().getLocLItem()) {
 					HCILocation item = getTransformerFor(iter.getClass() ,targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if(item !=null) {
 						targetFieldLocL.getItem().add(item);
@@ -64,97 +64,97 @@ public class HCIServiceRequestLocDetailsTransformerV1_16 extends HCITransformer<
 			// empty list.
 			target.setLocL(targetFieldLocL);
 		}
-		if (value.isSetDate()) { //---------- Tag date ----------
-			target.setDate(value.getDate());
+		if (source.isSetDate()) { //---------- Tag date ----------
+			target.setDate(source.getDate());
 		}
 		// With copyDefaultValues false, the fixed defaults below replace the source defaults; the
 		// explicit value is copied separately only when set.
 		if(copyDefaultValues) {
-			target.setGetAttributesDefault(value.getGetAttributesDefault());
+			target.setGetAttributesDefault(source.getGetAttributesDefault());
 		}else {
 			target.setGetAttributesDefault(true);
 		}
-		if (value.isSetGetAttributes()) { //---------- Tag getAttributes ----------
-			target.setGetAttributes(value.isGetAttributes());
+		if (source.isSetGetAttributes()) { //---------- Tag getAttributes ----------
+			target.setGetAttributes(source.isGetAttributes());
 		}
 		if(copyDefaultValues) {
-			target.setGetEventsDefault(value.getGetEventsDefault());
+			target.setGetEventsDefault(source.getGetEventsDefault());
 		}else {
 			target.setGetEventsDefault(false);
 		}
-		if (value.isSetGetEvents()) { //---------- Tag getEvents ----------
-			target.setGetEvents(value.isGetEvents());
+		if (source.isSetGetEvents()) { //---------- Tag getEvents ----------
+			target.setGetEvents(source.isGetEvents());
 		}
 		if(copyDefaultValues) {
-			target.setGetHIMDefault(value.getGetHIMDefault());
+			target.setGetHIMDefault(source.getGetHIMDefault());
 		}else {
 			target.setGetHIMDefault(true);
 		}
-		if (value.isSetGetHIM()) { //---------- Tag getHIM ----------
-			target.setGetHIM(value.isGetHIM());
+		if (source.isSetGetHIM()) { //---------- Tag getHIM ----------
+			target.setGetHIM(source.isGetHIM());
 		}
 		if(copyDefaultValues) {
-			target.setGetIconsDefault(value.getGetIconsDefault());
+			target.setGetIconsDefault(source.getGetIconsDefault());
 		}else {
 			target.setGetIconsDefault(true);
 		}
-		if (value.isSetGetIcons()) { //---------- Tag getIcons ----------
-			target.setGetIcons(value.isGetIcons());
+		if (source.isSetGetIcons()) { //---------- Tag getIcons ----------
+			target.setGetIcons(source.isGetIcons());
 		}
 		if(copyDefaultValues) {
-			target.setGetInfoGridsDefault(value.getGetInfoGridsDefault());
+			target.setGetInfoGridsDefault(source.getGetInfoGridsDefault());
 		}else {
 			target.setGetInfoGridsDefault(false);
 		}
-		if (value.isSetGetInfoGrids()) { //---------- Tag getInfoGrids ----------
-			target.setGetInfoGrids(value.isGetInfoGrids());
+		if (source.isSetGetInfoGrids()) { //---------- Tag getInfoGrids ----------
+			target.setGetInfoGrids(source.isGetInfoGrids());
 		}
 		if(copyDefaultValues) {
-			target.setGetInfotextsDefault(value.getGetInfotextsDefault());
+			target.setGetInfotextsDefault(source.getGetInfotextsDefault());
 		}else {
 			target.setGetInfotextsDefault(true);
 		}
-		if (value.isSetGetInfotexts()) { //---------- Tag getInfotexts ----------
-			target.setGetInfotexts(value.isGetInfotexts());
+		if (source.isSetGetInfotexts()) { //---------- Tag getInfotexts ----------
+			target.setGetInfotexts(source.isGetInfotexts());
 		}
 		if(copyDefaultValues) {
-			target.setGetProductsDefault(value.getGetProductsDefault());
+			target.setGetProductsDefault(source.getGetProductsDefault());
 		}else {
 			target.setGetProductsDefault(true);
 		}
-		if (value.isSetGetProducts()) { //---------- Tag getProducts ----------
-			target.setGetProducts(value.isGetProducts());
+		if (source.isSetGetProducts()) { //---------- Tag getProducts ----------
+			target.setGetProducts(source.isGetProducts());
 		}
 		if(copyDefaultValues) {
-			target.setGetRoutesDefault(value.getGetRoutesDefault());
+			target.setGetRoutesDefault(source.getGetRoutesDefault());
 		}else {
 			target.setGetRoutesDefault(false);
 		}
-		if (value.isSetGetRoutes()) { //---------- Tag getRoutes ----------
-			target.setGetRoutes(value.isGetRoutes());
+		if (source.isSetGetRoutes()) { //---------- Tag getRoutes ----------
+			target.setGetRoutes(source.isGetRoutes());
 		}
 		if(copyDefaultValues) {
-			target.setPeriodDefault(value.getPeriodDefault());
+			target.setPeriodDefault(source.getPeriodDefault());
 		}else {
 			// -1 is the default for period and zoom when source defaults are not copied.
 			target.setPeriodDefault(-1);
 		}
-		if (value.isSetPeriod()) { //---------- Tag period ----------
-			target.setPeriod(value.getPeriod());
+		if (source.isSetPeriod()) { //---------- Tag period ----------
+			target.setPeriod(source.getPeriod());
 		}
-		if (value.isSetTime()) { //---------- Tag time ----------
-			target.setTime(value.getTime());
+		if (source.isSetTime()) { //---------- Tag time ----------
+			target.setTime(source.getTime());
 		}
 		if(copyDefaultValues) {
-			target.setZoomDefault(value.getZoomDefault());
+			target.setZoomDefault(source.getZoomDefault());
 		}else {
 			target.setZoomDefault(-1);
 		}
-		if (value.isSetZoom()) { //---------- Tag zoom ----------
-			target.setZoom(value.getZoom());
+		if (source.isSetZoom()) { //---------- Tag zoom ----------
+			target.setZoom(source.getZoom());
 		}
 		// The hook may replace the target or return null; the null check below depends on this.
-		target = callCustomization(value, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 		if (checkRequiredFields && target != null) {
 			checkRequiredFields(target);
 		}

@@ -28,8 +28,8 @@ public class HCIServiceRequestSubscrCreateTransformerV1_11HCSS_1_10 extends HCIT
   }
 
   @Override
-  public HCIServiceRequestSubscrCreate transform(@Nullable HCIServiceRequestSubscrCreate pSource, @Nonnull HCIVariant pVariantSource,
-      @Nonnull HCIVariant pVariantTarget, boolean checkRequiredFields, boolean copyDefaultValues) {
+  public HCIServiceRequestSubscrCreate transform(@Nullable HCIServiceRequestSubscrCreate pSource, @Nonnull HCIVariant sourceVariant,
+      @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     if (pSource == null) {
       return null;
     }
@@ -46,14 +46,14 @@ public class HCIServiceRequestSubscrCreateTransformerV1_11HCSS_1_10 extends HCIT
           // The transformer is looked up by the element's runtime class, so subtypes keep their
           // own conversion. Null results are dropped, so the target list can be shorter than the
           // source.
-          HCISubscrChannel item = (HCISubscrChannel) getTransformerFor(iter.getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(iter, pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues);
+          HCISubscrChannel item = (HCISubscrChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             _channels.getChannelsItem().add(item);
           }
         }
       } else {
         for (HCISubscrChannel iter : pSource.getChannels().getChannelsItem()) {
-          HCISubscrChannel item = (HCISubscrChannel) getTransformerFor(iter.getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(iter, pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues);
+          HCISubscrChannel item = (HCISubscrChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             _channels.getChannelsItem().add(item);
           }
@@ -65,17 +65,17 @@ public class HCIServiceRequestSubscrCreateTransformerV1_11HCSS_1_10 extends HCIT
 
     // field conSubscr transformation
     if (pSource.isSetConSubscr()) {
-      target.setConSubscr((HCISubscrCon) getTransformerFor(pSource.getConSubscr().getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(pSource.getConSubscr(), pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues));
+      target.setConSubscr((HCISubscrCon) getTransformerFor(pSource.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pSource.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // field intvlSubscr transformation
     if (pSource.isSetIntvlSubscr()) {
-      target.setIntvlSubscr((HCISubscrIntvl) getTransformerFor(pSource.getIntvlSubscr().getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(pSource.getIntvlSubscr(), pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues));
+      target.setIntvlSubscr((HCISubscrIntvl) getTransformerFor(pSource.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pSource.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // field rssSubscr transformation
     if (pSource.isSetRssSubscr()) {
-      target.setRssSubscr((HCISubscrRSS) getTransformerFor(pSource.getRssSubscr().getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(pSource.getRssSubscr(), pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues));
+      target.setRssSubscr((HCISubscrRSS) getTransformerFor(pSource.getRssSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pSource.getRssSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // field language transformation
@@ -102,7 +102,7 @@ public class HCIServiceRequestSubscrCreateTransformerV1_11HCSS_1_10 extends HCIT
 
     // This runs before the check so the hook can fill required fields. A null return skips the
     // check and is returned as is.
-    target = (HCIServiceRequestSubscrCreate) callCustomization(pSource, target, pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues);
+    target = (HCIServiceRequestSubscrCreate) callCustomization(pSource, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
     // check targetobject for null values in required fields
     if (checkRequiredFields && target != null) {

@@ -27,8 +27,8 @@ public class HCIServiceRequestSubscrCreateTransformerV1_12 extends HCITransforme
   }
 
   @Override
-  public HCIServiceRequestSubscrCreate transform(@Nullable HCIServiceRequestSubscrCreate pSource, @Nonnull HCIVariant pVariantSource,
-      @Nonnull HCIVariant pVariantTarget, boolean checkRequiredFields, boolean copyDefaultValues) {
+  public HCIServiceRequestSubscrCreate transform(@Nullable HCIServiceRequestSubscrCreate pSource, @Nonnull HCIVariant sourceVariant,
+      @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     if (pSource == null) {
       return null;
     }
@@ -44,14 +44,14 @@ public class HCIServiceRequestSubscrCreateTransformerV1_12 extends HCITransforme
         for (HCISubscrChannel iter : pSource.getChannels().getItem()) {
           // The per-element transformer is chosen by runtime class. Null results are dropped, so
           // two source channels may give one.
-          HCISubscrChannel item = (HCISubscrChannel) getTransformerFor(iter.getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(iter, pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues);
+          HCISubscrChannel item = (HCISubscrChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             _channels.getChannelsItem().add(item);
           }
         }
       } else {
         for (HCISubscrChannel iter : pSource.getChannels().getChannelsItem()) {
-          HCISubscrChannel item = (HCISubscrChannel) getTransformerFor(iter.getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(iter, pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues);
+          HCISubscrChannel item = (HCISubscrChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             _channels.getChannelsItem().add(item);
           }
@@ -63,17 +63,17 @@ public class HCIServiceRequestSubscrCreateTransformerV1_12 extends HCITransforme
     // field conSubscr transformation
     if (pSource.isSetConSubscr()) {
       // The nested transformer's result is set even when it is null.
-      target.setConSubscr((HCISubscrCon) getTransformerFor(pSource.getConSubscr().getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(pSource.getConSubscr(), pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues));
+      target.setConSubscr((HCISubscrCon) getTransformerFor(pSource.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pSource.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // field intvlSubscr transformation
     if (pSource.isSetIntvlSubscr()) {
-      target.setIntvlSubscr((HCISubscrIntvl) getTransformerFor(pSource.getIntvlSubscr().getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(pSource.getIntvlSubscr(), pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues));
+      target.setIntvlSubscr((HCISubscrIntvl) getTransformerFor(pSource.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pSource.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // field rssSubscr transformation
     if (pSource.isSetRssSubscr()) {
-      target.setRssSubscr((HCISubscrRSS) getTransformerFor(pSource.getRssSubscr().getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(pSource.getRssSubscr(), pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues));
+      target.setRssSubscr((HCISubscrRSS) getTransformerFor(pSource.getRssSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pSource.getRssSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // field language transformation
@@ -101,7 +101,7 @@ public class HCIServiceRequestSubscrCreateTransformerV1_12 extends HCITransforme
 
     // The hook may replace the target or return null. The check runs afterwards and only on a
     // non-null result.
-    target = (HCIServiceRequestSubscrCreate) callCustomization(pSource, target, pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues);
+    target = (HCIServiceRequestSubscrCreate) callCustomization(pSource, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
     // check targetobject for null values in required fields
     if (checkRequiredFields && target != null) {

@@ -26,8 +26,8 @@ public class HCIServiceRequestSubscrCreateTransformerV1_13DBNETZZUGRADAR_2 exten
   }
 
   @Override
-  public HCIServiceRequestSubscrCreate transform(@Nullable HCIServiceRequestSubscrCreate pSource, @Nonnull HCIVariant pVariantSource,
-      @Nonnull HCIVariant pVariantTarget, boolean checkRequiredFields, boolean copyDefaultValues) {
+  public HCIServiceRequestSubscrCreate transform(@Nullable HCIServiceRequestSubscrCreate pSource, @Nonnull HCIVariant sourceVariant,
+      @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
     // A null source maps to null, and the customization hook is not called.
     if (pSource == null) {
       return null;
@@ -44,14 +44,14 @@ public class HCIServiceRequestSubscrCreateTransformerV1_13DBNETZZUGRADAR_2 exten
         for (HCISubscrChannel iter : pSource.getChannels().getItem()) {
           // The lookup uses the element's runtime class, so subtypes get their own transformer.
           // Null results are omitted, so the count may drop.
-          HCISubscrChannel item = (HCISubscrChannel) getTransformerFor(iter.getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(iter, pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues);
+          HCISubscrChannel item = (HCISubscrChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             _channels.getChannelsItem().add(item);
           }
         }
       } else {
         for (HCISubscrChannel iter : pSource.getChannels().getChannelsItem()) {
-          HCISubscrChannel item = (HCISubscrChannel) getTransformerFor(iter.getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(iter, pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues);
+          HCISubscrChannel item = (HCISubscrChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
           if (item != null) {
             _channels.getChannelsItem().add(item);
           }
@@ -63,28 +63,28 @@ public class HCIServiceRequestSubscrCreateTransformerV1_13DBNETZZUGRADAR_2 exten
 
     // field conSubscr transformation
     if (pSource.isSetConSubscr()) {
-      target.setConSubscr((HCISubscrCon) getTransformerFor(pSource.getConSubscr().getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(pSource.getConSubscr(), pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues));
+      target.setConSubscr((HCISubscrCon) getTransformerFor(pSource.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pSource.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // field intvlSubscr transformation
     if (pSource.isSetIntvlSubscr()) {
-      target.setIntvlSubscr((HCISubscrIntvl) getTransformerFor(pSource.getIntvlSubscr().getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(pSource.getIntvlSubscr(), pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues));
+      target.setIntvlSubscr((HCISubscrIntvl) getTransformerFor(pSource.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pSource.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // field jnySubscr transformation
     if (pSource.isSetJnySubscr()) {
       // A null result from the nested transformer is set on the target unchanged.
-      target.setJnySubscr((HCISubscrJourney) getTransformerFor(pSource.getJnySubscr().getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(pSource.getJnySubscr(), pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues));
+      target.setJnySubscr((HCISubscrJourney) getTransformerFor(pSource.getJnySubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pSource.getJnySubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // field rssSubscr transformation
     if (pSource.isSetRssSubscr()) {
-      target.setRssSubscr((HCISubscrRSS) getTransformerFor(pSource.getRssSubscr().getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(pSource.getRssSubscr(), pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues));
+      target.setRssSubscr((HCISubscrRSS) getTransformerFor(pSource.getRssSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pSource.getRssSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // field statSubscr transformation
     if (pSource.isSetStatSubscr()) {
-      target.setStatSubscr((HCISubscrStatistics) getTransformerFor(pSource.getStatSubscr().getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(pSource.getStatSubscr(), pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues));
+      target.setStatSubscr((HCISubscrStatistics) getTransformerFor(pSource.getStatSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(pSource.getStatSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
     }
 
     // field language transformation
@@ -111,7 +111,7 @@ public class HCIServiceRequestSubscrCreateTransformerV1_13DBNETZZUGRADAR_2 exten
 
     // The hook may rewrite or replace the target, so the required-field check follows it. A null
     // result bypasses the check.
-    target = (HCIServiceRequestSubscrCreate) callCustomization(pSource, target, pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues);
+    target = (HCIServiceRequestSubscrCreate) callCustomization(pSource, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
     // check targetobject for null values in required fields
     if (checkRequiredFields && target != null) {

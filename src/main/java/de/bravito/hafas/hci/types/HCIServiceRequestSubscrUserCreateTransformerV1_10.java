@@ -26,34 +26,34 @@ public class HCIServiceRequestSubscrUserCreateTransformerV1_10 extends HCITransf
 
     @Override
     @SuppressWarnings("unchecked")
-    public @Nullable HCIServiceRequestSubscrUserCreate transform(@Nullable final HCIServiceRequestSubscrUserCreate sourceObject, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+    public @Nullable HCIServiceRequestSubscrUserCreate transform(@Nullable final HCIServiceRequestSubscrUserCreate source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
         // A null source yields null rather than an empty request.
-        if (sourceObject == null) {
+        if (source == null) {
             return null;
         }
         // A fresh target means unset source fields stay null instead of being copied as null.
         HCIServiceRequestSubscrUserCreate targetObject = new HCIServiceRequestSubscrUserCreate();
-        if (sourceObject.isSetDefaultChannel()) {
+        if (source.isSetDefaultChannel()) {
             // The nested transformer is looked up by the value's runtime class and the target
             // version and extension, so subclasses get their own transformer.
-            targetObject.setDefaultChannel(getTransformerFor(sourceObject.getDefaultChannel().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getDefaultChannel(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            targetObject.setDefaultChannel(getTransformerFor(source.getDefaultChannel().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDefaultChannel(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetGlobalHysteresis()) {
-            targetObject.setGlobalHysteresis(getTransformerFor(sourceObject.getGlobalHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getGlobalHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetGlobalHysteresis()) {
+            targetObject.setGlobalHysteresis(getTransformerFor(source.getGlobalHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGlobalHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetHimHysteresis()) {
-            targetObject.setHimHysteresis(getTransformerFor(sourceObject.getHimHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getHimHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetHimHysteresis()) {
+            targetObject.setHimHysteresis(getTransformerFor(source.getHimHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getHimHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetLanguage()) {
+        if (source.isSetLanguage()) {
             // Strings are immutable, so they are assigned directly without a nested transform.
-            targetObject.setLanguage(sourceObject.getLanguage());
+            targetObject.setLanguage(source.getLanguage());
         }
-        if (sourceObject.isSetUserId()) {
-            targetObject.setUserId(sourceObject.getUserId());
+        if (source.isSetUserId()) {
+            targetObject.setUserId(source.getUserId());
         }
         // The customization hook runs after the generated copy; it may replace the target or
         // return null, and the check below is skipped when it returns null.
-        targetObject = callCustomization(sourceObject, targetObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        targetObject = callCustomization(source, targetObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (checkRequiredFields&&(targetObject!= null)) {
             checkRequiredFields(targetObject);
         }

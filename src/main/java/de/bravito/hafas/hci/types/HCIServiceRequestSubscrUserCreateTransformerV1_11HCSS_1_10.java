@@ -25,18 +25,18 @@ public class HCIServiceRequestSubscrUserCreateTransformerV1_11HCSS_1_10 extends 
 
     @Override
     @SuppressWarnings("unchecked")
-    public @Nullable HCIServiceRequestSubscrUserCreate transform(@Nullable final HCIServiceRequestSubscrUserCreate sourceObject, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
-        if (sourceObject == null) {
+    public @Nullable HCIServiceRequestSubscrUserCreate transform(@Nullable final HCIServiceRequestSubscrUserCreate source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        if (source == null) {
             return null;
         }
         HCIServiceRequestSubscrUserCreate targetObject = new HCIServiceRequestSubscrUserCreate();
-        if (sourceObject.isSetChannels()) {
+        if (source.isSetChannels()) {
             // Builds a new list so the target never shares the source's list.
             HCIListHCISubscrChannel targetObject1 = new HCIListHCISubscrChannel();
             // The source list may hold its entries in either the item or the channelsItem
             // collection; the target always receives them in channelsItem.
-            if (sourceObject.getChannels().isSetItem()) {
-                for (HCISubscrChannel sourceObject2: sourceObject.getChannels().getItem()) {
+            if (source.getChannels().isSetItem()) {
+                for (HCISubscrChannel sourceObject2: source.getChannels().getItem()) {
                     HCISubscrChannel targetObject1_CHANNELS_ITEM = getTransformerFor(sourceObject2 .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Entries whose nested transform returns null are skipped, so the target list
                     // can be shorter than the source list, or empty.
@@ -45,7 +45,7 @@ public class HCIServiceRequestSubscrUserCreateTransformerV1_11HCSS_1_10 extends 
                     }
                 }
             } else {
-                for (HCISubscrChannel sourceObject2: sourceObject.getChannels().getChannelsItem()) {
+                for (HCISubscrChannel sourceObject2: source.getChannels().getChannelsItem()) {
                     HCISubscrChannel targetObject1_CHANNELS_ITEM = getTransformerFor(sourceObject2 .getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject2, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (targetObject1_CHANNELS_ITEM!= null) {
                         targetObject1 .getChannelsItem().add(targetObject1_CHANNELS_ITEM);
@@ -56,27 +56,27 @@ public class HCIServiceRequestSubscrUserCreateTransformerV1_11HCSS_1_10 extends 
             // empty list.
             targetObject.setChannels(targetObject1);
         }
-        if (sourceObject.isSetDefaultChannel()) {
-            targetObject.setDefaultChannel(getTransformerFor(sourceObject.getDefaultChannel().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getDefaultChannel(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetDefaultChannel()) {
+            targetObject.setDefaultChannel(getTransformerFor(source.getDefaultChannel().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDefaultChannel(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetGlobalHysteresis()) {
-            targetObject.setGlobalHysteresis(getTransformerFor(sourceObject.getGlobalHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getGlobalHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetGlobalHysteresis()) {
+            targetObject.setGlobalHysteresis(getTransformerFor(source.getGlobalHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGlobalHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetHimHysteresis()) {
-            targetObject.setHimHysteresis(getTransformerFor(sourceObject.getHimHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getHimHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetHimHysteresis()) {
+            targetObject.setHimHysteresis(getTransformerFor(source.getHimHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getHimHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetHysteresis()) {
-            targetObject.setHysteresis(getTransformerFor(sourceObject.getHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceObject.getHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetHysteresis()) {
+            targetObject.setHysteresis(getTransformerFor(source.getHysteresis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getHysteresis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (sourceObject.isSetLanguage()) {
-            targetObject.setLanguage(sourceObject.getLanguage());
+        if (source.isSetLanguage()) {
+            targetObject.setLanguage(source.getLanguage());
         }
-        if (sourceObject.isSetUserId()) {
-            targetObject.setUserId(sourceObject.getUserId());
+        if (source.isSetUserId()) {
+            targetObject.setUserId(source.getUserId());
         }
         // Runs after all fields are copied, so customization sees the full generated result and
         // may alter it or return null.
-        targetObject = callCustomization(sourceObject, targetObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        targetObject = callCustomization(source, targetObject, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
         if (checkRequiredFields&&(targetObject!= null)) {
             checkRequiredFields(targetObject);
         }
