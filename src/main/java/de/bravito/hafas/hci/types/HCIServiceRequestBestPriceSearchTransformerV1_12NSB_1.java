@@ -390,7 +390,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12NSB_1 extends HCITr
 					target.setMaxChgDefault(source.getMaxChgDefault());
 				} else {
 					// The fixed defaults are not uniform: maxChg falls back to 1000, the
-					// change-time fields to -1, numF to 3, numB and period to 0, and getPT,
+					// change-time fields to -1 (extChgTime to 0), numF to 3, numB and period to 0, and getPT,
 					// getTariff, outFrwd and retFrwd to true. Changing one of these changes what a
 					// request means when the caller leaves that field out.
 					target.setMaxChgDefault(1000);

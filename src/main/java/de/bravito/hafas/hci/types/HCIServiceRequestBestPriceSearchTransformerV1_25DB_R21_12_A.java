@@ -315,7 +315,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R21_12_A extends
 		} else {
 			// The fixed values used when defaults are not copied differ from field to field, for
 			// example 10 here, 720 for CMZE, 15 for COFFERR, 120 for CVLMITTEL, 1000 for maxChg
-			// and -1 for the change-time fields. Keep each value paired with its own field when
+			// and -1 for the change-time fields but extChgTime. Keep each value paired with its own field when
 			// editing.
 			target.setCFGZDefault(10);
 		}

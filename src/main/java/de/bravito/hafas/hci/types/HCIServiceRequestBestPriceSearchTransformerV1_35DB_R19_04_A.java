@@ -672,7 +672,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R19_04_A extends
         // MAXCHG
         if (copyDefaultValues) {
                 // When defaults are not copied, maxChg falls back to 1000. The change-time fields
-                // and periodMaxCons fall back to -1.
+                // but extChgTime, and periodMaxCons fall back to -1.
                 target.setMaxChgDefault(source.getMaxChgDefault());
         }else{
                 target.setMaxChgDefault(1000);

@@ -767,7 +767,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36
 		if (copyDefaultValues) {
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
-			// The change-time and period defaults use -1, while extChgTime and numB use 0. Keep
+			// The change-time defaults use -1, while extChgTime, numB and period use 0. Keep
 			// the distinction when editing, because -1 and 0 are different stored defaults.
 			target.setMaxChgTimeDefault(-1);
 		}

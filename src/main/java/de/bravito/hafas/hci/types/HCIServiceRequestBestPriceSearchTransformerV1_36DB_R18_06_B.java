@@ -382,7 +382,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R18_06_B extends
 			// With copyDefaultValues false, the defaults written in this method are fixed
 			// constants. Examples are 10 here, 720 for CMZE, 5 for the CN* fields, 15 for COFFERR,
 			// 1000 for maxChg, and 3 for numF. The sentinels -1 for the change times and
-			// periodMaxCons, and 0 for period and numB, are also fixed rather than derived.
+			// periodMaxCons, and 0 for extChgTime, period and numB, are also fixed rather than derived.
 			target.setCFGZDefault(10);
 		}
 		if (source.isSetCFGZ()) {

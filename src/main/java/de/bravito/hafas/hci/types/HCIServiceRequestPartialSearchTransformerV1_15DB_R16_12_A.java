@@ -232,7 +232,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_15DB_R16_12_A extends H
          }
          // When copyDefaultValues is false, each default is reset to a fixed value instead of
          // taken from the source. For example, CMZEDefault becomes 720, MaxChgDefault 1000, the
-         // change-time defaults -1, and GetTariffDefault true. These are independent of the
+         // change-time defaults but ExtChgTimeDefault -1, and GetTariffDefault true. These are independent of the
          // matching value fields, which are copied only when set.
          if(copyDefaultValues){
             target.setCMZEDefault(source.getCMZEDefault());

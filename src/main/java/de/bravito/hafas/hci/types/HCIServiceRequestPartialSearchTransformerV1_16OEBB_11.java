@@ -328,7 +328,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_16OEBB_11 extends HCITr
 			target.setMaxChg(source.getMaxChg());
 		}
 
-		// Change-time defaults use -1 rather than 0, which keeps them apart from an explicit zero
+		// Change-time defaults but extChgTime's use -1 rather than 0, which keeps them apart from an explicit zero
 		// minutes.
 		if(copyDefaultValues)
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());

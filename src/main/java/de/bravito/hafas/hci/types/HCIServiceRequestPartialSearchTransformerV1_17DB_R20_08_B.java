@@ -154,7 +154,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_17DB_R20_08_B extends H
         if (source.isSetBfIOSStart()) t.setBfIOSStart(source.getBfIOSStart());
         // When copyDefaultValues is false, each default is reset to the fixed value written in
         // this class rather than taken from the source. CMZE then gets 720, MaxChg gets 1000, the
-        // change times get -1, and GetTariff and PolySplitting get true. Every other default
+        // change times but ExtChgTime get -1, and GetTariff and PolySplitting get true. Every other default
         // becomes 0 or false.
         if (copyDefaultValues) {
             t.setCMZEDefault(source.getCMZEDefault());

@@ -460,7 +460,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_32VAO_12
 		if (copyDefaultValues) {
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
-			// MaxChg defaults to 1000 and the change-time fields default to -1, not 0. Code that
+			// MaxChg defaults to 1000 and the change-time fields but extChgTime default to -1, not 0. Code that
 			// reads these defaults has to treat these particular numbers specially; using 0
 			// instead would change their meaning.
 			target.setMaxChgDefault(1000);

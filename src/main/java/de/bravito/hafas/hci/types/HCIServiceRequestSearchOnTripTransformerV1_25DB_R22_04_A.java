@@ -443,7 +443,7 @@ public HCIServiceRequestSearchOnTrip transform(@Nullable final HCIServiceRequest
         target.setMaxChgDefault(source.getMaxChgDefault());
     } else {
         // The default values differ per field, so each one has to stay paired with its own setter:
-        // 1000 here, -1 for the change time fields, true for getPT, getTariff, outFrwd and
+        // 1000 here, -1 for the change time fields but extChgTime, true for getPT, getTariff, outFrwd and
         // retFrwd, and false or 0 for the rest.
         target.setMaxChgDefault(1000); //default
     }

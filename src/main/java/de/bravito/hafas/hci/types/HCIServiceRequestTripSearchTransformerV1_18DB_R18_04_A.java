@@ -241,7 +241,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R18_04_A extends HCIT
         if (source.isSetBfIOSStart())
             target.setBfIOSStart(source.getBfIOSStart());
         // The reset values differ per field: 10 here, 720 for CMZE, 1000 for MaxChg, 0 for several
-        // others and -1 for the change-time fields and PeriodMaxCons. They take effect only when
+        // others and -1 for the change-time fields but ExtChgTime and for PeriodMaxCons. They take effect only when
         // copyDefaultValues is false.
         if (copyDefaultValues) target.setCFGZDefault(source.getCFGZDefault()); else target.setCFGZDefault(10);
         if (source.isSetCFGZ())

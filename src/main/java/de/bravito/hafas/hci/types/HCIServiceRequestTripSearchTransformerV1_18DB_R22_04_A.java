@@ -559,7 +559,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R22_04_A extends HCIT
         if (copyDefaultValues) {
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
-            // The constants -1 here and for MinChgTime, PeriodMaxCons and SupplChgTime differ from
+            // The constant 1000 here and the -1 of MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime differ from
             // the 0 used for ExtChgTime, NumB and Period. Change each value separately, not as a
             // group.
             target.setMaxChgDefault(1000);
