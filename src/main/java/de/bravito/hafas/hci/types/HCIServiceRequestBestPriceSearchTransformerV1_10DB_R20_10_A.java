@@ -241,7 +241,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10DB_R20_10_A extends
 		} else {
 			// For example, with copyDefaultValues false and CMZE unset in the source, the target
 			// ends with CMZEDefault 720 and no CMZE value of its own.
-			target.setCMZEDefault((720));
+			target.setCMZEDefault(720);
 		}
 		if (source.isSetCMZE()) {
 			target.setCMZE((source.getCMZE()));
@@ -249,7 +249,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setCTFSDefault((source.getCTFSDefault()));
 		} else {
-			target.setCTFSDefault((0));
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS((source.getCTFS()));
@@ -268,7 +268,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault((source.getExtChgTimeDefault()));
 		} else {
-			target.setExtChgTimeDefault((0));
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime((source.getExtChgTime()));
@@ -357,7 +357,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10DB_R20_10_A extends
 			target.setMaxChgDefault((source.getMaxChgDefault()));
 		} else {
 			// With copyDefaultValues false, the MaxChg default is 1000.
-			target.setMaxChgDefault((1000));
+			target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 			target.setMaxChg((source.getMaxChg()));
@@ -368,7 +368,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10DB_R20_10_A extends
 			// Several change-time defaults use -1, while the other numeric defaults are 0 or
 			// positive. Keep each constant as it is when editing, since readers of the target may
 			// treat the values differently.
-			target.setMaxChgTimeDefault((-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime((source.getMaxChgTime()));
@@ -376,7 +376,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault((source.getMinChgTimeDefault()));
 		} else {
-			target.setMinChgTimeDefault((-1));
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime((source.getMinChgTime()));
@@ -384,7 +384,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setNumBDefault((source.getNumBDefault()));
 		} else {
-			target.setNumBDefault((0));
+			target.setNumBDefault(0);
 		}
 		if (source.isSetNumB()) {
 			target.setNumB((source.getNumB()));
@@ -393,7 +393,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10DB_R20_10_A extends
 			target.setNumFDefault((source.getNumFDefault()));
 		} else {
 			// With copyDefaultValues false, the NumF default is 3 and the NumB default is 0.
-			target.setNumFDefault((3));
+			target.setNumFDefault(3);
 		}
 		if (source.isSetNumF()) {
 			target.setNumF((source.getNumF()));
@@ -407,7 +407,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setPeriodDefault((source.getPeriodDefault()));
 		} else {
-			target.setPeriodDefault((0));
+			target.setPeriodDefault(0);
 		}
 		if (source.isSetPeriod()) {
 			target.setPeriod((source.getPeriod()));
@@ -418,7 +418,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault((source.getSupplChgTimeDefault()));
 		} else {
-			target.setSupplChgTimeDefault((-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime((source.getSupplChgTime()));

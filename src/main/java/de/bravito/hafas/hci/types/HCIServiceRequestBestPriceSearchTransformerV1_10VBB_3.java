@@ -193,7 +193,7 @@ private void checkRequiredFields( HCIServiceRequestBestPriceSearch target) {
 		if( copyDefaultValues ){
 			target.setExtChgTimeDefault( source.getExtChgTimeDefault() );
 		} else {
-			target.setExtChgTimeDefault( Integer.valueOf(0) );
+			target.setExtChgTimeDefault( 0 );
 		}
 		if( source.isSetExtChgTime() ) target.setExtChgTime( source.getExtChgTime());
 		if( copyDefaultValues ){
@@ -256,25 +256,25 @@ private void checkRequiredFields( HCIServiceRequestBestPriceSearch target) {
 			// With copyDefaultValues false the change-count default is 1000, while the three
 			// change-time defaults below are -1 and the extra change-time default is 0; changing
 			// any of these changes what a consumer reads for an unset field.
-			target.setMaxChgDefault( Integer.valueOf(1000) );
+			target.setMaxChgDefault( 1000 );
 		}
 		if( source.isSetMaxChg() ) target.setMaxChg( source.getMaxChg());
 		if( copyDefaultValues ){
 			target.setMaxChgTimeDefault( source.getMaxChgTimeDefault() );
 		} else {
-			target.setMaxChgTimeDefault( Integer.valueOf(-1) );
+			target.setMaxChgTimeDefault( -1 );
 		}
 		if( source.isSetMaxChgTime() ) target.setMaxChgTime( source.getMaxChgTime());
 		if( copyDefaultValues ){
 			target.setMinChgTimeDefault( source.getMinChgTimeDefault() );
 		} else {
-			target.setMinChgTimeDefault( Integer.valueOf(-1) );
+			target.setMinChgTimeDefault( -1 );
 		}
 		if( source.isSetMinChgTime() ) target.setMinChgTime( source.getMinChgTime());
 		if( copyDefaultValues ){
 			target.setNumBDefault( source.getNumBDefault() );
 		} else {
-			target.setNumBDefault( Integer.valueOf(0) );
+			target.setNumBDefault( 0 );
 		}
 		if( source.isSetNumB() ) target.setNumB( source.getNumB());
 		if( copyDefaultValues ){
@@ -282,7 +282,7 @@ private void checkRequiredFields( HCIServiceRequestBestPriceSearch target) {
 		} else {
 			// With copyDefaultValues false the output holds a default of 3 for numF and 0 for
 			// numB.
-			target.setNumFDefault( Integer.valueOf(3) );
+			target.setNumFDefault( 3 );
 		}
 		if( source.isSetNumF() ) target.setNumF( source.getNumF());
 		// Date, time, program and context values have no default flag and are copied only when the
@@ -292,14 +292,14 @@ private void checkRequiredFields( HCIServiceRequestBestPriceSearch target) {
 		if( copyDefaultValues ){
 			target.setPeriodDefault( source.getPeriodDefault() );
 		} else {
-			target.setPeriodDefault( Integer.valueOf(0) );
+			target.setPeriodDefault( 0 );
 		}
 		if( source.isSetPeriod() ) target.setPeriod( source.getPeriod());
 		if( source.isSetProgram() ) target.setProgram( source.getProgram());
 		if( copyDefaultValues ){
 			target.setSupplChgTimeDefault( source.getSupplChgTimeDefault() );
 		} else {
-			target.setSupplChgTimeDefault( Integer.valueOf(-1) );
+			target.setSupplChgTimeDefault( -1 );
 		}
 		if( source.isSetSupplChgTime() ) target.setSupplChgTime( source.getSupplChgTime());
 		if( copyDefaultValues ){

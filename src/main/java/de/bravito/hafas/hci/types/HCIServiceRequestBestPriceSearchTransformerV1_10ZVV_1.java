@@ -179,7 +179,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10ZVV_1 extends HCITr
         if (copyDefaultValues) 
             target.setBaimInfoDefault( source.getBaimInfoDefault() );
         else 
-            target.setBaimInfoDefault( Boolean.valueOf("false") );
+            target.setBaimInfoDefault( false );
         // A value is copied only when it is set on the source, so an unset value keeps whatever
         // the new target starts with. It is not replaced by the default.
         if (source.isSetBaimInfo()) {
@@ -193,7 +193,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10ZVV_1 extends HCITr
         if (copyDefaultValues) 
             target.setExtChgTimeDefault( source.getExtChgTimeDefault() );
         else 
-            target.setExtChgTimeDefault( Integer.valueOf("0").intValue() );
+            target.setExtChgTimeDefault( 0 );
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
         }
@@ -203,7 +203,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10ZVV_1 extends HCITr
         if (copyDefaultValues) 
             target.setFrwdDefault( source.getFrwdDefault() );
         else 
-            target.setFrwdDefault( Boolean.valueOf("true") );
+            target.setFrwdDefault( true );
         if (source.isSetFrwd()) {
             target.setFrwd(source.isFrwd());
         }
@@ -211,7 +211,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10ZVV_1 extends HCITr
         if (copyDefaultValues) 
             target.setGetEcoDefault( source.getGetEcoDefault() );
         else 
-            target.setGetEcoDefault( Boolean.valueOf("false") );
+            target.setGetEcoDefault( false );
         if (source.isSetGetEco()) {
             target.setGetEco(source.isGetEco());
         }
@@ -219,7 +219,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10ZVV_1 extends HCITr
         if (copyDefaultValues) 
             target.setGetISTDefault( source.getGetISTDefault() );
         else 
-            target.setGetISTDefault( Boolean.valueOf("false") );
+            target.setGetISTDefault( false );
         if (source.isSetGetIST()) {
             target.setGetIST(source.isGetIST());
         }
@@ -227,7 +227,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10ZVV_1 extends HCITr
         if (copyDefaultValues) 
             target.setGetIVDefault( source.getGetIVDefault() );
         else 
-            target.setGetIVDefault( Boolean.valueOf("false") );
+            target.setGetIVDefault( false );
         if (source.isSetGetIV()) {
             target.setGetIV(source.isGetIV());
         }
@@ -235,7 +235,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10ZVV_1 extends HCITr
         if (copyDefaultValues) 
             target.setGetPTDefault( source.getGetPTDefault() );
         else 
-            target.setGetPTDefault( Boolean.valueOf("true") );
+            target.setGetPTDefault( true );
         if (source.isSetGetPT()) {
             target.setGetPT(source.isGetPT());
         }
@@ -243,7 +243,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10ZVV_1 extends HCITr
         if (copyDefaultValues) 
             target.setGetPasslistDefault( source.getGetPasslistDefault() );
         else 
-            target.setGetPasslistDefault( Boolean.valueOf("false") );
+            target.setGetPasslistDefault( false );
         if (source.isSetGetPasslist()) {
             target.setGetPasslist(source.isGetPasslist());
         }
@@ -251,7 +251,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10ZVV_1 extends HCITr
         if (copyDefaultValues) 
             target.setGetPolylineDefault( source.getGetPolylineDefault() );
         else 
-            target.setGetPolylineDefault( Boolean.valueOf("false") );
+            target.setGetPolylineDefault( false );
         if (source.isSetGetPolyline()) {
             target.setGetPolyline(source.isGetPolyline());
         }
@@ -259,7 +259,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10ZVV_1 extends HCITr
         if (copyDefaultValues) 
             target.setGetTariffDefault( source.getGetTariffDefault() );
         else 
-            target.setGetTariffDefault( Boolean.valueOf("true") );
+            target.setGetTariffDefault( true );
         if (source.isSetGetTariff()) {
             target.setGetTariff(source.isGetTariff());
         }
@@ -267,7 +267,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10ZVV_1 extends HCITr
         if (copyDefaultValues) 
             target.setIndoorDefault( source.getIndoorDefault() );
         else 
-            target.setIndoorDefault( Boolean.valueOf("false") );
+            target.setIndoorDefault( false );
         if (source.isSetIndoor()) {
             target.setIndoor(source.isIndoor());
         }
@@ -276,7 +276,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10ZVV_1 extends HCITr
         if (copyDefaultValues) 
             target.setMaxChgDefault( source.getMaxChgDefault() );
         else 
-            target.setMaxChgDefault( Integer.valueOf("1000").intValue() );
+            target.setMaxChgDefault( 1000 );
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
         }
@@ -285,7 +285,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10ZVV_1 extends HCITr
         if (copyDefaultValues) 
             target.setMaxChgTimeDefault( source.getMaxChgTimeDefault() );
         else 
-            target.setMaxChgTimeDefault( Integer.valueOf("-1").intValue() );
+            target.setMaxChgTimeDefault( -1 );
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
         }
@@ -293,7 +293,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10ZVV_1 extends HCITr
         if (copyDefaultValues) 
             target.setMinChgTimeDefault( source.getMinChgTimeDefault() );
         else 
-            target.setMinChgTimeDefault( Integer.valueOf("-1").intValue() );
+            target.setMinChgTimeDefault( -1 );
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
         }
@@ -301,7 +301,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10ZVV_1 extends HCITr
         if (copyDefaultValues) 
             target.setNumBDefault( source.getNumBDefault() );
         else 
-            target.setNumBDefault( Integer.valueOf("0").intValue() );
+            target.setNumBDefault( 0 );
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
         }
@@ -310,7 +310,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10ZVV_1 extends HCITr
         if (copyDefaultValues) 
             target.setNumFDefault( source.getNumFDefault() );
         else 
-            target.setNumFDefault( Integer.valueOf("3").intValue() );
+            target.setNumFDefault( 3 );
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
         }
@@ -328,7 +328,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10ZVV_1 extends HCITr
         if (copyDefaultValues) 
             target.setPeriodDefault( source.getPeriodDefault() );
         else 
-            target.setPeriodDefault( Integer.valueOf("0").intValue() );
+            target.setPeriodDefault( 0 );
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
         }
@@ -340,7 +340,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10ZVV_1 extends HCITr
         if (copyDefaultValues) 
             target.setSupplChgTimeDefault( source.getSupplChgTimeDefault() );
         else 
-            target.setSupplChgTimeDefault( Integer.valueOf("-1").intValue() );
+            target.setSupplChgTimeDefault( -1 );
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());
         }
@@ -348,7 +348,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_10ZVV_1 extends HCITr
         if (copyDefaultValues) 
             target.setUshrpDefault( source.getUshrpDefault() );
         else 
-            target.setUshrpDefault( Boolean.valueOf("false") );
+            target.setUshrpDefault( false );
         if (source.isSetUshrp()) {
             target.setUshrp(source.isUshrp());
         }

@@ -233,7 +233,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11BVG_1 extends HCITr
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			// The fixed default here is 0.
-			target.setExtChgTimeDefault(Integer.valueOf(0));
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -344,7 +344,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11BVG_1 extends HCITr
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// The fixed default here is 1000, not 0 like the other counts.
-			target.setMaxChgDefault(Integer.valueOf(1000));
+			target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
@@ -354,7 +354,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11BVG_1 extends HCITr
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// The fixed default here is -1, unlike the 0 used for the other time values.
-			target.setMaxChgTimeDefault(Integer.valueOf(-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -364,7 +364,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11BVG_1 extends HCITr
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			// The fixed default here is also -1.
-			target.setMinChgTimeDefault(Integer.valueOf(-1));
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -373,7 +373,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11BVG_1 extends HCITr
 		if (copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault(Integer.valueOf(0));
+			target.setNumBDefault(0);
 		}
 		if (source.isSetNumB()) {
 			target.setNumB(source.getNumB());
@@ -383,7 +383,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11BVG_1 extends HCITr
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
 			// The fixed default here is 3, while the paired backward count defaults to 0.
-			target.setNumFDefault(Integer.valueOf(3));
+			target.setNumFDefault(3);
 		}
 		if (source.isSetNumF()) {
 			target.setNumF(source.getNumF());
@@ -411,7 +411,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11BVG_1 extends HCITr
 		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault(Integer.valueOf(0));
+			target.setPeriodDefault(0);
 		}
 		if (source.isSetPeriod()) {
 			target.setPeriod(source.getPeriod());
@@ -443,7 +443,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11BVG_1 extends HCITr
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			// The fixed default here is -1, like the other minimum and maximum time values.
-			target.setSupplChgTimeDefault(Integer.valueOf(-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

@@ -218,7 +218,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R16_08_A extends
         if (copyDefaultValues) {
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
-                target.setCMZEDefault((java.lang.Integer)(720));
+                target.setCMZEDefault(720);
         }
         if (source.isSetCMZE()) {
             target.setCMZE(source.getCMZE());
@@ -230,7 +230,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R16_08_A extends
                 // for ExtChgTime, NumB and Period; 1000 for MaxChg; 3 for NumF; and -1 for
                 // MaxChgTime, MinChgTime and SupplChgTime. Change a fallback only together with
                 // whatever reads the Default getter.
-                target.setCTFSDefault((java.lang.Integer)(0));
+                target.setCTFSDefault(0);
         }
         if (source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());
@@ -251,7 +251,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R16_08_A extends
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-                target.setExtChgTimeDefault((java.lang.Integer)(0));
+                target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -347,7 +347,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R16_08_A extends
         if (copyDefaultValues) {
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
-                target.setMaxChgDefault((java.lang.Integer)(1000));
+                target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -356,7 +356,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R16_08_A extends
             target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
                 // The fallback here is -1, not 0, like MinChgTime and SupplChgTime.
-                target.setMaxChgTimeDefault((java.lang.Integer)(-1));
+                target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -364,7 +364,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R16_08_A extends
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-                target.setMinChgTimeDefault((java.lang.Integer)(-1));
+                target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -372,7 +372,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R16_08_A extends
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-                target.setNumBDefault((java.lang.Integer)(0));
+                target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -382,7 +382,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R16_08_A extends
         } else {
                 // NumF falls back to 3 while NumB falls back to 0, so the two do not share a
                 // default.
-                target.setNumFDefault((java.lang.Integer)(3));
+                target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -406,7 +406,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R16_08_A extends
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-                target.setPeriodDefault((java.lang.Integer)(0));
+                target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -432,7 +432,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R16_08_A extends
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-                target.setSupplChgTimeDefault((java.lang.Integer)(-1));
+                target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

@@ -309,7 +309,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_08_A extends
         } else {
             // For example, with copyDefaultValues false a source default of 30 still comes out as
             // 720 here.
-            target.setCMZEDefault(Integer.valueOf(720));
+            target.setCMZEDefault(720);
         }
         
         // The value itself is copied only when the source set it. An unset field stays unset on
@@ -321,7 +321,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_08_A extends
         if(copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
-            target.setCTFSDefault(Integer.valueOf(0));
+            target.setCTFSDefault(0);
         }
         
         if(source.isSetCTFS()) {
@@ -345,7 +345,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_08_A extends
         if(copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault(Integer.valueOf(0));
+            target.setExtChgTimeDefault(0);
         }
         
         if(source.isSetExtChgTime()) {
@@ -468,7 +468,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_08_A extends
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // The fallback default for the maximum number of changes is 1000.
-            target.setMaxChgDefault(Integer.valueOf(1000));
+            target.setMaxChgDefault(1000);
         }
         
         if(source.isSetMaxChg()) {
@@ -480,7 +480,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_08_A extends
         } else {
             // The change-time defaults and the supplement default use -1 when not copied, unlike
             // the 0 used for the extra change time.
-            target.setMaxChgTimeDefault(Integer.valueOf(-1));
+            target.setMaxChgTimeDefault(-1);
         }
         
         if(source.isSetMaxChgTime()) {
@@ -490,7 +490,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_08_A extends
         if(copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault(Integer.valueOf(-1));
+            target.setMinChgTimeDefault(-1);
         }
         
         if(source.isSetMinChgTime()) {
@@ -500,7 +500,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_08_A extends
         if(copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault(Integer.valueOf(0));
+            target.setNumBDefault(0);
         }
         
         if(source.isSetNumB()) {
@@ -511,7 +511,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_08_A extends
             target.setNumFDefault(source.getNumFDefault());
         } else {
             // When not copied, the default is 3 here but 0 for numB.
-            target.setNumFDefault(Integer.valueOf(3));
+            target.setNumFDefault(3);
         }
         
         if(source.isSetNumF()) {
@@ -539,7 +539,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_08_A extends
         if(copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault(Integer.valueOf(0));
+            target.setPeriodDefault(0);
         }
         
         if(source.isSetPeriod()) {
@@ -571,7 +571,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R17_08_A extends
         if(copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault(Integer.valueOf(-1));
+            target.setSupplChgTimeDefault(-1);
         }
         
         if(source.isSetSupplChgTime()) {

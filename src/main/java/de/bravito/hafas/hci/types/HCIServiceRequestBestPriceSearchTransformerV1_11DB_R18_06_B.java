@@ -243,7 +243,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R18_06_B extends
         if (copyDefaultValues){
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
-            target.setCMZEDefault((720));
+            target.setCMZEDefault(720);
         }
         // Copied after the default so that an explicit source value is recorded alongside the
         // default, not in place of it.
@@ -253,7 +253,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R18_06_B extends
         if (copyDefaultValues){
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
-            target.setCTFSDefault((0));
+            target.setCTFSDefault(0);
         }
         if (source.isSetCTFS()){
             target.setCTFS((source.getCTFS()));
@@ -272,7 +272,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R18_06_B extends
         if (copyDefaultValues){
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((0));
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()){
             target.setExtChgTime((source.getExtChgTime()));
@@ -372,7 +372,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R18_06_B extends
         } else {
             // Reset default for the change count when defaults are not copied; the value stays as
             // given.
-            target.setMaxChgDefault((1000));
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()){
             target.setMaxChg((source.getMaxChg()));
@@ -382,7 +382,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R18_06_B extends
         } else {
             // Reset default for this time when defaults are not copied; the same constant is used
             // for minChgTime and supplChgTime.
-            target.setMaxChgTimeDefault((-1));
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()){
             target.setMaxChgTime((source.getMaxChgTime()));
@@ -390,7 +390,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R18_06_B extends
         if (copyDefaultValues){
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((-1));
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()){
             target.setMinChgTime((source.getMinChgTime()));
@@ -398,7 +398,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R18_06_B extends
         if (copyDefaultValues){
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault((0));
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()){
             target.setNumB((source.getNumB()));
@@ -408,7 +408,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R18_06_B extends
         } else {
             // numF and numB get different reset defaults, 3 and 0; keep them separate when
             // editing.
-            target.setNumFDefault((3));
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()){
             target.setNumF((source.getNumF()));
@@ -433,7 +433,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R18_06_B extends
         if (copyDefaultValues){
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault((0));
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()){
             target.setPeriod((source.getPeriod()));
@@ -458,7 +458,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_11DB_R18_06_B extends
         if (copyDefaultValues){
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((-1));
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()){
             target.setSupplChgTime((source.getSupplChgTime()));

@@ -284,7 +284,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12DB_R18_04_B extends
 		} else {
 			// The fixed default here is 720, unlike the 0, -1, 1000 and 3 defaults used for the
 			// other integer fields.
-			target.setCMZEDefault(Integer.valueOf(720));
+			target.setCMZEDefault(720);
 		}
 		if (source.isSetCMZE()) {
 			target.setCMZE(source.getCMZE());
@@ -292,7 +292,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12DB_R18_04_B extends
 		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault(Integer.valueOf(0));
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());
@@ -311,7 +311,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12DB_R18_04_B extends
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault(Integer.valueOf(0));
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -415,7 +415,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12DB_R18_04_B extends
 		if (copyDefaultValues) {
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
-			target.setMaxChgDefault(Integer.valueOf(1000));
+			target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
@@ -425,7 +425,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12DB_R18_04_B extends
 		} else {
 			// Uses -1 as the fixed default, as do minChgTime and supplChgTime; code reading these
 			// fields must not treat the default as a real duration.
-			target.setMaxChgTimeDefault(Integer.valueOf(-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -433,7 +433,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12DB_R18_04_B extends
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault(Integer.valueOf(-1));
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -441,7 +441,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12DB_R18_04_B extends
 		if (copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault(Integer.valueOf(0));
+			target.setNumBDefault(0);
 		}
 		if (source.isSetNumB()) {
 			target.setNumB(source.getNumB());
@@ -450,7 +450,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12DB_R18_04_B extends
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
 			// numF defaults to 3 while numB defaults to 0.
-			target.setNumFDefault(Integer.valueOf(3));
+			target.setNumFDefault(3);
 		}
 		if (source.isSetNumF()) {
 			target.setNumF(source.getNumF());
@@ -472,7 +472,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12DB_R18_04_B extends
 		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault(Integer.valueOf(0));
+			target.setPeriodDefault(0);
 		}
 		if (source.isSetPeriod()) {
 			target.setPeriod(source.getPeriod());
@@ -497,7 +497,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12DB_R18_04_B extends
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault(Integer.valueOf(-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

@@ -270,7 +270,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_15
         } else {
             // The fixed int defaults used when defaults are not copied: 0 here, for numB and for
             // period; 1000 for maxChg; -1 for maxChgTime, minChgTime and supplChgTime; 3 for numF.
-            target.setExtChgTimeDefault((int) 0);
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -376,7 +376,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_15
         if (copyDefaultValues) {
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
-            target.setMaxChgDefault((int) 1000);
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -384,7 +384,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_15
         if (copyDefaultValues) {
             target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
-            target.setMaxChgTimeDefault((int) -1);
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -392,7 +392,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_15
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int) -1);
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -400,7 +400,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_15
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault((int) 0);
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -408,7 +408,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_15
         if (copyDefaultValues) {
             target.setNumFDefault(source.getNumFDefault());
         } else {
-            target.setNumFDefault((int) 3);
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -432,7 +432,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_15
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault((int) 0);
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -457,7 +457,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_15
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int) -1);
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

@@ -439,7 +439,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 		}
 		else
 		{
-			target.setExtChgTimeDefault((int) 0);
+			target.setExtChgTimeDefault(0);
 		}
 
 		if (source.isSetExtChgTime())
@@ -624,7 +624,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 		}
 		else
 		{
-			target.setMaxChgDefault((int) 1000);
+			target.setMaxChgDefault(1000);
 		}
 
 		if (source.isSetMaxChg())
@@ -638,7 +638,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 		}
 		else
 		{
-			target.setMaxChgTimeDefault((int) -1);
+			target.setMaxChgTimeDefault(-1);
 		}
 
 		if (source.isSetMaxChgTime())
@@ -652,7 +652,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 		}
 		else
 		{
-			target.setMinChgTimeDefault((int) -1);
+			target.setMinChgTimeDefault(-1);
 		}
 
 		if (source.isSetMinChgTime())
@@ -666,7 +666,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 		}
 		else
 		{
-			target.setNumBDefault((int) 0);
+			target.setNumBDefault(0);
 		}
 
 		if (source.isSetNumB())
@@ -681,7 +681,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 		}
 		else
 		{
-			target.setNumFDefault((int) 3);
+			target.setNumFDefault(3);
 		}
 
 		if (source.isSetNumF())
@@ -719,7 +719,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 		}
 		else
 		{
-			target.setPeriodDefault((int) 0);
+			target.setPeriodDefault(0);
 		}
 
 		if (source.isSetPeriod())
@@ -759,7 +759,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_17
 		}
 		else
 		{
-			target.setSupplChgTimeDefault((int) -1);
+			target.setSupplChgTimeDefault(-1);
 		}
 
 		if (source.isSetSupplChgTime())

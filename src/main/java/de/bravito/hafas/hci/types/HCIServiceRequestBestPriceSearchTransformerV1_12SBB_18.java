@@ -258,7 +258,7 @@ public HCIServiceRequestBestPriceSearch transform(final @Nullable HCIServiceRequ
   if (source.isSetCtxScr()) { target.setCtxScr(source.getCtxScr()); } 
   if (copyDefaultValues) { target.setEconomicDefault(source.getEconomicDefault()); } else { target.setEconomicDefault((Boolean)false); }
   if (source.isSetEconomic()) { target.setEconomic(source.isEconomic()); } 
-  if (copyDefaultValues) { target.setExtChgTimeDefault(source.getExtChgTimeDefault()); } else { target.setExtChgTimeDefault((Integer)0); }
+  if (copyDefaultValues) { target.setExtChgTimeDefault(source.getExtChgTimeDefault()); } else { target.setExtChgTimeDefault(0); }
   if (source.isSetExtChgTime()) { target.setExtChgTime(source.getExtChgTime()); } 
   if (copyDefaultValues) { target.setGetEcoDefault(source.getGetEcoDefault()); } else { target.setGetEcoDefault((Boolean)false); }
   if (source.isSetGetEco()) { target.setGetEco(source.isGetEco()); } 
@@ -287,7 +287,7 @@ public HCIServiceRequestBestPriceSearch transform(final @Nullable HCIServiceRequ
   if (source.isSetLiveSearch()) { target.setLiveSearch(source.isLiveSearch()); } 
   // When defaults are not copied, MaxChg defaults to 1000 and NumF to 3, while NumB, Period and
   // ExtChgTime default to 0.
-  if (copyDefaultValues) { target.setMaxChgDefault(source.getMaxChgDefault()); } else { target.setMaxChgDefault((Integer)1000); }
+  if (copyDefaultValues) { target.setMaxChgDefault(source.getMaxChgDefault()); } else { target.setMaxChgDefault(1000); }
   if (source.isSetMaxChg()) { target.setMaxChg(source.getMaxChg()); } 
   // When defaults are not copied, the change-time defaults MaxChgTime, MinChgTime and SupplChgTime
   // are -1, not 0. Changing these to 0 would change what an unset value falls back to.
@@ -295,9 +295,9 @@ public HCIServiceRequestBestPriceSearch transform(final @Nullable HCIServiceRequ
   if (source.isSetMaxChgTime()) { target.setMaxChgTime(source.getMaxChgTime()); } 
   if (copyDefaultValues) { target.setMinChgTimeDefault(source.getMinChgTimeDefault()); } else { target.setMinChgTimeDefault(-1); }
   if (source.isSetMinChgTime()) { target.setMinChgTime(source.getMinChgTime()); } 
-  if (copyDefaultValues) { target.setNumBDefault(source.getNumBDefault()); } else { target.setNumBDefault((Integer)0); }
+  if (copyDefaultValues) { target.setNumBDefault(source.getNumBDefault()); } else { target.setNumBDefault(0); }
   if (source.isSetNumB()) { target.setNumB(source.getNumB()); } 
-  if (copyDefaultValues) { target.setNumFDefault(source.getNumFDefault()); } else { target.setNumFDefault((Integer)3); }
+  if (copyDefaultValues) { target.setNumFDefault(source.getNumFDefault()); } else { target.setNumFDefault(3); }
   if (source.isSetNumF()) { target.setNumF(source.getNumF()); } 
   // Fields with no default pair, such as the dates, times, Program and CtxScr, are copied only
   // when set and otherwise stay unset on the target.
@@ -306,7 +306,7 @@ public HCIServiceRequestBestPriceSearch transform(final @Nullable HCIServiceRequ
   if (copyDefaultValues) { target.setOutFrwdDefault(source.getOutFrwdDefault()); } else { target.setOutFrwdDefault((Boolean)true); }
   if (source.isSetOutFrwd()) { target.setOutFrwd(source.isOutFrwd()); } 
   if (source.isSetOutTime()) { target.setOutTime(source.getOutTime()); } 
-  if (copyDefaultValues) { target.setPeriodDefault(source.getPeriodDefault()); } else { target.setPeriodDefault((Integer)0); }
+  if (copyDefaultValues) { target.setPeriodDefault(source.getPeriodDefault()); } else { target.setPeriodDefault(0); }
   if (source.isSetPeriod()) { target.setPeriod(source.getPeriod()); } 
   if (source.isSetProgram()) { target.setProgram(source.getProgram()); } 
   if (source.isSetRetDate()) { target.setRetDate(source.getRetDate()); } 

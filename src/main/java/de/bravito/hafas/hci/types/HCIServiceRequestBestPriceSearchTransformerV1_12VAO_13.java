@@ -405,7 +405,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12VAO_13 extends HCIT
             // asks for no earlier results and three later ones by default.
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault(Integer.valueOf(0));
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) { // in Class HCIServiceRequestBestPriceSearch
             target.setNumB(source.getNumB());
@@ -437,7 +437,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12VAO_13 extends HCIT
         if (copyDefaultValues) { // in Class HCIServiceRequestBestPriceSearch
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault(Integer.valueOf(0));
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) { // in Class HCIServiceRequestBestPriceSearch
             target.setPeriod(source.getPeriod());

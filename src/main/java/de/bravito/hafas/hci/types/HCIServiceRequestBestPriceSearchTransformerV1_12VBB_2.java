@@ -417,7 +417,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12VBB_2 extends HCITr
 		}
 		else {
 			// The fixed default for maxChgTime, minChgTime and supplChgTime is -1, not zero.
-			target.setMaxChgTimeDefault((-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -426,7 +426,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12VBB_2 extends HCITr
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		}
 		else {
-			target.setMinChgTimeDefault((-1));
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -498,7 +498,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12VBB_2 extends HCITr
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		}
 		else {
-			target.setSupplChgTimeDefault((-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

@@ -287,7 +287,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_2 extends HCITr
         } else {
             // The change-time defaults differ: extChgTime falls back to 0, while maxChgTime,
             // minChgTime and supplChgTime fall back to -1.
-            target.setExtChgTimeDefault(Integer.valueOf(0));
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -392,7 +392,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_2 extends HCITr
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // maxChg falls back to 1000 when defaults are not copied.
-            target.setMaxChgDefault(Integer.valueOf(1000));
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -400,7 +400,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_2 extends HCITr
         if (copyDefaultValues) {
             target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
-            target.setMaxChgTimeDefault(Integer.valueOf(-1));
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -408,7 +408,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_2 extends HCITr
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault(Integer.valueOf(-1));
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -417,7 +417,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_2 extends HCITr
             target.setNumBDefault(source.getNumBDefault());
         } else {
             // numB falls back to 0 and numF to 3 when defaults are not copied.
-            target.setNumBDefault(Integer.valueOf(0));
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -425,7 +425,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_2 extends HCITr
         if (copyDefaultValues) {
             target.setNumFDefault(source.getNumFDefault());
         } else {
-            target.setNumFDefault(Integer.valueOf(3));
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -448,7 +448,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_2 extends HCITr
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
             // period falls back to 0 when defaults are not copied.
-            target.setPeriodDefault(Integer.valueOf(0));
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -473,7 +473,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_12ZVV_2 extends HCITr
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault(Integer.valueOf(-1));
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

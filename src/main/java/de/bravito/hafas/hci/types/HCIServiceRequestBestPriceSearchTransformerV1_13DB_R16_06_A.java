@@ -332,7 +332,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R16_06_A extends
 			// For example, when copyDefaultValues is false, a source whose CMZE default is 30
 			// gives a target with CMZE default 720. An explicitly set CMZE is still copied
 			// unchanged.
-			target.setCMZEDefault((int)720);
+			target.setCMZEDefault(720);
 		}
 		if (source.isSetCMZE()) {
 			target.setCMZE(source.getCMZE());
@@ -341,7 +341,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R16_06_A extends
 		if(copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault((int)0);
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());
@@ -363,7 +363,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R16_06_A extends
 		if(copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault((int)0);
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -483,7 +483,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R16_06_A extends
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// This reset value is 1000, not 0 like most of the numeric defaults.
-			target.setMaxChgDefault((int)1000);
+			target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
@@ -493,7 +493,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R16_06_A extends
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// MaxChgTime, MinChgTime and SupplChgTime reset to -1 rather than 0.
-			target.setMaxChgTimeDefault((int)-1);
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -502,7 +502,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R16_06_A extends
 		if(copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault((int)-1);
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -511,7 +511,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R16_06_A extends
 		if(copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault((int)0);
+			target.setNumBDefault(0);
 		}
 		if (source.isSetNumB()) {
 			target.setNumB(source.getNumB());
@@ -520,7 +520,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R16_06_A extends
 		if(copyDefaultValues) {
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
-			target.setNumFDefault((int)3);
+			target.setNumFDefault(3);
 		}
 		if (source.isSetNumF()) {
 			target.setNumF(source.getNumF());
@@ -546,7 +546,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R16_06_A extends
 		if(copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault((int)0);
+			target.setPeriodDefault(0);
 		}
 		if (source.isSetPeriod()) {
 			target.setPeriod(source.getPeriod());
@@ -590,7 +590,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R16_06_A extends
 		if(copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault((int)-1);
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

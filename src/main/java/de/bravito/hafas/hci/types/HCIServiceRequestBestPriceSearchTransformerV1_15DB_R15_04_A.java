@@ -349,7 +349,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_04_A
 		} else {
 			// With copyDefaultValues false the default for CMZE is 720, not 0 like the other
 			// numeric defaults nearby.
-			target.setCMZEDefault((720));
+			target.setCMZEDefault(720);
 		}
 		if (source.isSetCMZE()) {
 			target.setCMZE((source.getCMZE()));
@@ -357,7 +357,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_04_A
 		if (copyDefaultValues) {
 			target.setCTFSDefault((source.getCTFSDefault()));
 		} else {
-			target.setCTFSDefault((0));
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS((source.getCTFS()));
@@ -376,7 +376,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_04_A
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault((source.getExtChgTimeDefault()));
 		} else {
-			target.setExtChgTimeDefault((0));
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime((source.getExtChgTime()));
@@ -507,7 +507,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_04_A
 			target.setMaxChgDefault((source.getMaxChgDefault()));
 		} else {
 			// With copyDefaultValues false the default for maxChg is 1000.
-			target.setMaxChgDefault((1000));
+			target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 			target.setMaxChg((source.getMaxChg()));
@@ -517,7 +517,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_04_A
 		} else {
 			// MaxChgTime, minChgTime and supplChgTime default to -1 when defaults are not copied,
 			// not 0.
-			target.setMaxChgTimeDefault((-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime((source.getMaxChgTime()));
@@ -525,7 +525,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_04_A
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault((source.getMinChgTimeDefault()));
 		} else {
-			target.setMinChgTimeDefault((-1));
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime((source.getMinChgTime()));
@@ -533,7 +533,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_04_A
 		if (copyDefaultValues) {
 			target.setNumBDefault((source.getNumBDefault()));
 		} else {
-			target.setNumBDefault((0));
+			target.setNumBDefault(0);
 		}
 		if (source.isSetNumB()) {
 			target.setNumB((source.getNumB()));
@@ -542,7 +542,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_04_A
 			target.setNumFDefault((source.getNumFDefault()));
 		} else {
 			// With copyDefaultValues false, NumF defaults to 3 and NumB to 0.
-			target.setNumFDefault((3));
+			target.setNumFDefault(3);
 		}
 		if (source.isSetNumF()) {
 			target.setNumF((source.getNumF()));
@@ -565,7 +565,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_04_A
 		if (copyDefaultValues) {
 			target.setPeriodDefault((source.getPeriodDefault()));
 		} else {
-			target.setPeriodDefault((0));
+			target.setPeriodDefault(0);
 		}
 		if (source.isSetPeriod()) {
 			target.setPeriod((source.getPeriod()));
@@ -609,7 +609,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R15_04_A
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault((source.getSupplChgTimeDefault()));
 		} else {
-			target.setSupplChgTimeDefault((-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime((source.getSupplChgTime()));

@@ -302,7 +302,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
         } else {
             // Without copyDefaultValues the CMZE default becomes 720 in the target, even if the
             // origin default differed.
-            resultingObject.setCMZEDefault((int)720);
+            resultingObject.setCMZEDefault(720);
         }
         if (source.isSetCMZE()) {
             resultingObject.setCMZE(source.getCMZE());
@@ -312,7 +312,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
         if (copyDefaultValues) {
             resultingObject.setCTFSDefault(source.getCTFSDefault());
         } else {
-            resultingObject.setCTFSDefault((int)0);
+            resultingObject.setCTFSDefault(0);
         }
         if (source.isSetCTFS()) {
             resultingObject.setCTFS(source.getCTFS());
@@ -337,7 +337,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
         if (copyDefaultValues) {
             resultingObject.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            resultingObject.setExtChgTimeDefault((int)0);
+            resultingObject.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             resultingObject.setExtChgTime(source.getExtChgTime());
@@ -500,7 +500,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
             resultingObject.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // The MaxChg default resets to 1000 when defaults are not copied.
-            resultingObject.setMaxChgDefault((int)1000);
+            resultingObject.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             resultingObject.setMaxChg(source.getMaxChg());
@@ -512,7 +512,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
         } else {
             // The MaxChgTime default resets to -1. MinChgTime and SupplChgTime use the same reset
             // value, so a negative default here is expected, not a range error.
-            resultingObject.setMaxChgTimeDefault((int)-1);
+            resultingObject.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             resultingObject.setMaxChgTime(source.getMaxChgTime());
@@ -522,7 +522,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
         if (copyDefaultValues) {
             resultingObject.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            resultingObject.setMinChgTimeDefault((int)-1);
+            resultingObject.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             resultingObject.setMinChgTime(source.getMinChgTime());
@@ -532,7 +532,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
         if (copyDefaultValues) {
             resultingObject.setNumBDefault(source.getNumBDefault());
         } else {
-            resultingObject.setNumBDefault((int)0);
+            resultingObject.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             resultingObject.setNumB(source.getNumB());
@@ -544,7 +544,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
         } else {
             // The NumF default resets to 3, while the NumB default resets to 0. The two counts do
             // not share a default.
-            resultingObject.setNumFDefault((int)3);
+            resultingObject.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             resultingObject.setNumF(source.getNumF());
@@ -575,7 +575,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
         if (copyDefaultValues) {
             resultingObject.setPeriodDefault(source.getPeriodDefault());
         } else {
-            resultingObject.setPeriodDefault((int)0);
+            resultingObject.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             resultingObject.setPeriod(source.getPeriod());
@@ -636,7 +636,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R16_06_A extends
             resultingObject.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             // The SupplChgTime default resets to -1, matching MinChgTime and MaxChgTime.
-            resultingObject.setSupplChgTimeDefault((int)-1);
+            resultingObject.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             resultingObject.setSupplChgTime(source.getSupplChgTime());

@@ -330,7 +330,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setCFGZDefault(source.getCFGZDefault());
 		} else {
-			target.setCFGZDefault(Integer.valueOf(10));
+			target.setCFGZDefault(10);
 		}
 
 		if (source.isSetCFGZ()) {
@@ -340,7 +340,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
-			target.setCFLZDefault(Integer.valueOf(10));
+			target.setCFLZDefault(10);
 		}
 
 		if (source.isSetCFLZ()) {
@@ -350,7 +350,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			target.setCMZEDefault(Integer.valueOf(720));
+			target.setCMZEDefault(720);
 		}
 
 		if (source.isSetCMZE()) {
@@ -360,7 +360,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setCNRADefault(source.getCNRADefault());
 		} else {
-			target.setCNRADefault(Integer.valueOf(5));
+			target.setCNRADefault(5);
 		}
 
 		if (source.isSetCNRA()) {
@@ -370,7 +370,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
-			target.setCNUHDefault(Integer.valueOf(5));
+			target.setCNUHDefault(5);
 		}
 
 		if (source.isSetCNUH()) {
@@ -380,7 +380,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
-			target.setCNUMHDefault(Integer.valueOf(5));
+			target.setCNUMHDefault(5);
 		}
 
 		if (source.isSetCNUMH()) {
@@ -390,7 +390,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
-			target.setCNVORDefault(Integer.valueOf(5));
+			target.setCNVORDefault(5);
 		}
 
 		if (source.isSetCNVOR()) {
@@ -400,7 +400,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
-			target.setCOFFERRDefault(Integer.valueOf(15));
+			target.setCOFFERRDefault(15);
 		}
 
 		if (source.isSetCOFFERR()) {
@@ -410,7 +410,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
-			target.setCRFRADefault(Integer.valueOf(10));
+			target.setCRFRADefault(10);
 		}
 
 		if (source.isSetCRFRA()) {
@@ -422,7 +422,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault(Integer.valueOf(0));
+			target.setCTFSDefault(0);
 		}
 
 		if (source.isSetCTFS()) {
@@ -432,7 +432,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
-			target.setCVLKURZDefault(Integer.valueOf(10));
+			target.setCVLKURZDefault(10);
 		}
 
 		if (source.isSetCVLKURZ()) {
@@ -442,7 +442,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
-			target.setCVLMITTELDefault(Integer.valueOf(120));
+			target.setCVLMITTELDefault(120);
 		}
 
 		if (source.isSetCVLMITTEL()) {
@@ -467,7 +467,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault(Integer.valueOf(0));
+			target.setExtChgTimeDefault(0);
 		}
 
 		if (source.isSetExtChgTime()) {
@@ -632,7 +632,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
-			target.setMaxChgDefault(Integer.valueOf(1000));
+			target.setMaxChgDefault(1000);
 		}
 
 		if (source.isSetMaxChg()) {
@@ -642,7 +642,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
-			target.setMaxChgTimeDefault(Integer.valueOf(-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 
 		if (source.isSetMaxChgTime()) {
@@ -652,7 +652,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault(Integer.valueOf(-1));
+			target.setMinChgTimeDefault(-1);
 		}
 
 		if (source.isSetMinChgTime()) {
@@ -662,7 +662,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault(Integer.valueOf(0));
+			target.setNumBDefault(0);
 		}
 
 		if (source.isSetNumB()) {
@@ -673,7 +673,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
-			target.setNumFDefault(Integer.valueOf(3));
+			target.setNumFDefault(3);
 		}
 
 		if (source.isSetNumF()) {
@@ -704,7 +704,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault(Integer.valueOf(0));
+			target.setPeriodDefault(0);
 		}
 
 		if (source.isSetPeriod()) {
@@ -762,7 +762,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_15DB_R18_04_B
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault(Integer.valueOf(-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 
 		if (source.isSetSupplChgTime()) {

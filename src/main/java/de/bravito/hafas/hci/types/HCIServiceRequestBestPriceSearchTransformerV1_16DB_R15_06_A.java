@@ -266,10 +266,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R15_06_A extends
 		
 			if (source.isSetBfIOSStart()) target.setBfIOSStart(source.getBfIOSStart());
 		
-		if (copyDefaultValues) target.setCMZEDefault(source.getCMZEDefault()); else target.setCMZEDefault(Integer.valueOf(720));
+		if (copyDefaultValues) target.setCMZEDefault(source.getCMZEDefault()); else target.setCMZEDefault(720);
 			if (source.isSetCMZE()) target.setCMZE(source.getCMZE());
 		
-		if (copyDefaultValues) target.setCTFSDefault(source.getCTFSDefault()); else target.setCTFSDefault(Integer.valueOf(0));
+		if (copyDefaultValues) target.setCTFSDefault(source.getCTFSDefault()); else target.setCTFSDefault(0);
 			if (source.isSetCTFS()) target.setCTFS(source.getCTFS());
 		
 			if (source.isSetCtxScr()) target.setCtxScr(source.getCtxScr());
@@ -277,7 +277,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R15_06_A extends
 		if (copyDefaultValues) target.setEconomicDefault(source.getEconomicDefault()); else target.setEconomicDefault(Boolean.FALSE);
 			if (source.isSetEconomic()) target.setEconomic(source.isEconomic());
 		
-		if (copyDefaultValues) target.setExtChgTimeDefault(source.getExtChgTimeDefault()); else target.setExtChgTimeDefault(Integer.valueOf(0));
+		if (copyDefaultValues) target.setExtChgTimeDefault(source.getExtChgTimeDefault()); else target.setExtChgTimeDefault(0);
 			if (source.isSetExtChgTime()) target.setExtChgTime(source.getExtChgTime());
 		
 		if (copyDefaultValues) target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault()); else target.setGetAltCoordinatesDefault(Boolean.FALSE);
@@ -325,19 +325,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R15_06_A extends
 		if (copyDefaultValues) target.setLiveSearchDefault(source.getLiveSearchDefault()); else target.setLiveSearchDefault(Boolean.FALSE);
 			if (source.isSetLiveSearch()) target.setLiveSearch(source.isLiveSearch());
 		
-		if (copyDefaultValues) target.setMaxChgDefault(source.getMaxChgDefault()); else target.setMaxChgDefault(Integer.valueOf(1000));
+		if (copyDefaultValues) target.setMaxChgDefault(source.getMaxChgDefault()); else target.setMaxChgDefault(1000);
 			if (source.isSetMaxChg()) target.setMaxChg(source.getMaxChg());
 		
-		if (copyDefaultValues) target.setMaxChgTimeDefault(source.getMaxChgTimeDefault()); else target.setMaxChgTimeDefault(Integer.valueOf(-1));
+		if (copyDefaultValues) target.setMaxChgTimeDefault(source.getMaxChgTimeDefault()); else target.setMaxChgTimeDefault(-1);
 			if (source.isSetMaxChgTime()) target.setMaxChgTime(source.getMaxChgTime());
 		
-		if (copyDefaultValues) target.setMinChgTimeDefault(source.getMinChgTimeDefault()); else target.setMinChgTimeDefault(Integer.valueOf(-1));
+		if (copyDefaultValues) target.setMinChgTimeDefault(source.getMinChgTimeDefault()); else target.setMinChgTimeDefault(-1);
 			if (source.isSetMinChgTime()) target.setMinChgTime(source.getMinChgTime());
 		
-		if (copyDefaultValues) target.setNumBDefault(source.getNumBDefault()); else target.setNumBDefault(Integer.valueOf(0));
+		if (copyDefaultValues) target.setNumBDefault(source.getNumBDefault()); else target.setNumBDefault(0);
 			if (source.isSetNumB()) target.setNumB(source.getNumB());
 		
-		if (copyDefaultValues) target.setNumFDefault(source.getNumFDefault()); else target.setNumFDefault(Integer.valueOf(3));
+		if (copyDefaultValues) target.setNumFDefault(source.getNumFDefault()); else target.setNumFDefault(3);
 			if (source.isSetNumF()) target.setNumF(source.getNumF());
 		
 			if (source.isSetOutDate()) target.setOutDate(source.getOutDate());
@@ -347,7 +347,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R15_06_A extends
 		
 			if (source.isSetOutTime()) target.setOutTime(source.getOutTime());
 		
-		if (copyDefaultValues) target.setPeriodDefault(source.getPeriodDefault()); else target.setPeriodDefault(Integer.valueOf(0));
+		if (copyDefaultValues) target.setPeriodDefault(source.getPeriodDefault()); else target.setPeriodDefault(0);
 			if (source.isSetPeriod()) target.setPeriod(source.getPeriod());
 		
 		if (copyDefaultValues) target.setPolySplittingDefault(source.getPolySplittingDefault()); else target.setPolySplittingDefault(Boolean.TRUE);
@@ -365,7 +365,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R15_06_A extends
 		
 			if (source.isSetRetTime()) target.setRetTime(source.getRetTime());
 		
-		if (copyDefaultValues) target.setSupplChgTimeDefault(source.getSupplChgTimeDefault()); else target.setSupplChgTimeDefault(Integer.valueOf(-1));
+		if (copyDefaultValues) target.setSupplChgTimeDefault(source.getSupplChgTimeDefault()); else target.setSupplChgTimeDefault(-1);
 			if (source.isSetSupplChgTime()) target.setSupplChgTime(source.getSupplChgTime());
 		
 		if (copyDefaultValues) target.setUshrpDefault(source.getUshrpDefault()); else target.setUshrpDefault(Boolean.FALSE);

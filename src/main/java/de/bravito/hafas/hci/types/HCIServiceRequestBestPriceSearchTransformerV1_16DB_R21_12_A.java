@@ -275,7 +275,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setBaimDefault(source.getBaimDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setBaimDefault(Boolean.parseBoolean("false"));
+			target.setBaimDefault(false);
 		}
 		
 		// The explicit value is copied only when set, so an unset value on the target leaves its
@@ -306,7 +306,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setCFGZDefault(source.getCFGZDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setCFGZDefault(Integer.parseInt("10"));
+			target.setCFGZDefault(10);
 		}
 		
 		if (source.isSetCFGZ()) {
@@ -317,7 +317,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setCFLZDefault(Integer.parseInt("10"));
+			target.setCFLZDefault(10);
 		}
 		
 		if (source.isSetCFLZ()) {
@@ -329,7 +329,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setCMZEDefault(Integer.parseInt("720"));
+			target.setCMZEDefault(720);
 		}
 		
 		if (source.isSetCMZE()) {
@@ -340,7 +340,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setCNRADefault(source.getCNRADefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setCNRADefault(Integer.parseInt("5"));
+			target.setCNRADefault(5);
 		}
 		
 		if (source.isSetCNRA()) {
@@ -351,7 +351,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setCNUHDefault(Integer.parseInt("5"));
+			target.setCNUHDefault(5);
 		}
 		
 		if (source.isSetCNUH()) {
@@ -362,7 +362,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setCNUMHDefault(Integer.parseInt("5"));
+			target.setCNUMHDefault(5);
 		}
 		
 		if (source.isSetCNUMH()) {
@@ -373,7 +373,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setCNVORDefault(Integer.parseInt("5"));
+			target.setCNVORDefault(5);
 		}
 		
 		if (source.isSetCNVOR()) {
@@ -384,7 +384,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setCOFFERRDefault(Integer.parseInt("15"));
+			target.setCOFFERRDefault(15);
 		}
 		
 		if (source.isSetCOFFERR()) {
@@ -395,7 +395,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setCRFRADefault(Integer.parseInt("10"));
+			target.setCRFRADefault(10);
 		}
 		
 		if (source.isSetCRFRA()) {
@@ -408,7 +408,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setCTFSDefault(Integer.parseInt("0"));
+			target.setCTFSDefault(0);
 		}
 		
 		if (source.isSetCTFS()) {
@@ -419,7 +419,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setCVLKURZDefault(Integer.parseInt("10"));
+			target.setCVLKURZDefault(10);
 		}
 		
 		if (source.isSetCVLKURZ()) {
@@ -430,7 +430,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setCVLMITTELDefault(Integer.parseInt("120"));
+			target.setCVLMITTELDefault(120);
 		}
 		
 		if (source.isSetCVLMITTEL()) {
@@ -445,7 +445,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setEconomicDefault(source.getEconomicDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setEconomicDefault(Boolean.parseBoolean("false"));
+			target.setEconomicDefault(false);
 		}
 		
 		if (source.isSetEconomic()) {
@@ -456,7 +456,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setExtChgTimeDefault(Integer.parseInt("0"));
+			target.setExtChgTimeDefault(0);
 		}
 		
 		if (source.isSetExtChgTime()) {
@@ -467,7 +467,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setGetAltCoordinatesDefault(Boolean.parseBoolean("false"));
+			target.setGetAltCoordinatesDefault(false);
 		}
 		
 		if (source.isSetGetAltCoordinates()) {
@@ -478,7 +478,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setGetAnnotationsDefault(Boolean.parseBoolean("false"));
+			target.setGetAnnotationsDefault(false);
 		}
 		
 		if (source.isSetGetAnnotations()) {
@@ -489,7 +489,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setGetConGroupsDefault(source.getGetConGroupsDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setGetConGroupsDefault(Boolean.parseBoolean("false"));
+			target.setGetConGroupsDefault(false);
 		}
 		
 		if (source.isSetGetConGroups()) {
@@ -500,7 +500,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setGetEcoDefault(Boolean.parseBoolean("false"));
+			target.setGetEcoDefault(false);
 		}
 		
 		if (source.isSetGetEco()) {
@@ -511,7 +511,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setGetEcoCmpDefault(Boolean.parseBoolean("false"));
+			target.setGetEcoCmpDefault(false);
 		}
 		
 		if (source.isSetGetEcoCmp()) {
@@ -522,7 +522,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setGetISTDefault(source.getGetISTDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setGetISTDefault(Boolean.parseBoolean("false"));
+			target.setGetISTDefault(false);
 		}
 		
 		if (source.isSetGetIST()) {
@@ -533,7 +533,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setGetIVDefault(source.getGetIVDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setGetIVDefault(Boolean.parseBoolean("false"));
+			target.setGetIVDefault(false);
 		}
 		
 		if (source.isSetGetIV()) {
@@ -545,7 +545,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setGetPTDefault(source.getGetPTDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setGetPTDefault(Boolean.parseBoolean("true"));
+			target.setGetPTDefault(true);
 		}
 		
 		if (source.isSetGetPT()) {
@@ -556,7 +556,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setGetPasslistDefault(Boolean.parseBoolean("false"));
+			target.setGetPasslistDefault(false);
 		}
 		
 		if (source.isSetGetPasslist()) {
@@ -567,7 +567,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setGetPolylineDefault(Boolean.parseBoolean("false"));
+			target.setGetPolylineDefault(false);
 		}
 		
 		if (source.isSetGetPolyline()) {
@@ -578,7 +578,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setGetSimpleTrainCompositionDefault(Boolean.parseBoolean("false"));
+			target.setGetSimpleTrainCompositionDefault(false);
 		}
 		
 		if (source.isSetGetSimpleTrainComposition()) {
@@ -590,7 +590,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setGetTariffDefault(Boolean.parseBoolean("true"));
+			target.setGetTariffDefault(true);
 		}
 		
 		if (source.isSetGetTariff()) {
@@ -601,7 +601,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setGetTrainCompositionDefault(Boolean.parseBoolean("false"));
+			target.setGetTrainCompositionDefault(false);
 		}
 		
 		if (source.isSetGetTrainComposition()) {
@@ -612,7 +612,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setIndoorDefault(source.getIndoorDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setIndoorDefault(Boolean.parseBoolean("false"));
+			target.setIndoorDefault(false);
 		}
 		
 		if (source.isSetIndoor()) {
@@ -623,7 +623,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setLiveSearchDefault(Boolean.parseBoolean("false"));
+			target.setLiveSearchDefault(false);
 		}
 		
 		if (source.isSetLiveSearch()) {
@@ -635,7 +635,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setMaxChgDefault(Integer.parseInt("1000"));
+			target.setMaxChgDefault(1000);
 		}
 		
 		if (source.isSetMaxChg()) {
@@ -648,7 +648,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setMaxChgTimeDefault(Integer.parseInt("-1"));
+			target.setMaxChgTimeDefault(-1);
 		}
 		
 		if (source.isSetMaxChgTime()) {
@@ -660,7 +660,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setMinChgTimeDefault(Integer.parseInt("-1"));
+			target.setMinChgTimeDefault(-1);
 		}
 		
 		if (source.isSetMinChgTime()) {
@@ -671,7 +671,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setNumBDefault(Integer.parseInt("0"));
+			target.setNumBDefault(0);
 		}
 		
 		if (source.isSetNumB()) {
@@ -683,7 +683,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setNumFDefault(Integer.parseInt("3"));
+			target.setNumFDefault(3);
 		}
 		
 		if (source.isSetNumF()) {
@@ -699,7 +699,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setOutFrwdDefault(Boolean.parseBoolean("true"));
+			target.setOutFrwdDefault(true);
 		}
 		
 		if (source.isSetOutFrwd()) {
@@ -714,7 +714,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setPeriodDefault(Integer.parseInt("0"));
+			target.setPeriodDefault(0);
 		}
 		
 		if (source.isSetPeriod()) {
@@ -725,7 +725,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setPeriodCombineDefault(source.getPeriodCombineDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setPeriodCombineDefault(Boolean.parseBoolean("false"));
+			target.setPeriodCombineDefault(false);
 		}
 		
 		if (source.isSetPeriodCombine()) {
@@ -737,7 +737,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setPolySplittingDefault(Boolean.parseBoolean("true"));
+			target.setPolySplittingDefault(true);
 		}
 		
 		if (source.isSetPolySplitting()) {
@@ -770,7 +770,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setRetFrwdDefault(Boolean.parseBoolean("true"));
+			target.setRetFrwdDefault(true);
 		}
 		
 		if (source.isSetRetFrwd()) {
@@ -786,7 +786,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setSupplChgTimeDefault(Integer.parseInt("-1"));
+			target.setSupplChgTimeDefault(-1);
 		}
 		
 		if (source.isSetSupplChgTime()) {
@@ -797,7 +797,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_16DB_R21_12_A extends
 			target.setUshrpDefault(source.getUshrpDefault());
 		} else {
 			//TODO nop or default value in the new version?
-			target.setUshrpDefault(Boolean.parseBoolean("false"));
+			target.setUshrpDefault(false);
 		}
 		
 		if (source.isSetUshrp()) {

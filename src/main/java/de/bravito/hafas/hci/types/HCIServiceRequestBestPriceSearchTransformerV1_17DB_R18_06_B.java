@@ -299,7 +299,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
             targetObj.setCFGZDefault(source.getCFGZDefault());
         } else {
             // The cast on an int literal changes nothing. The default is plain 10 in either form.
-            targetObj.setCFGZDefault((int) 10);
+            targetObj.setCFGZDefault(10);
         }
         if (source.isSetCFGZ()) {
             targetObj.setCFGZ(source.getCFGZ());
@@ -308,7 +308,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
         if (copyDefaultValues) {
             targetObj.setCFLZDefault(source.getCFLZDefault());
         } else {
-            targetObj.setCFLZDefault((int) 10);
+            targetObj.setCFLZDefault(10);
         }
         if (source.isSetCFLZ()) {
             targetObj.setCFLZ(source.getCFLZ());
@@ -319,7 +319,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
         } else {
             // This default is 720, in contrast to the 10, 5 and 15 used by the neighbouring
             // C-prefixed values.
-            targetObj.setCMZEDefault((int) 720);
+            targetObj.setCMZEDefault(720);
         }
         if (source.isSetCMZE()) {
             targetObj.setCMZE(source.getCMZE());
@@ -328,7 +328,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
         if (copyDefaultValues) {
             targetObj.setCNRADefault(source.getCNRADefault());
         } else {
-            targetObj.setCNRADefault((int) 5);
+            targetObj.setCNRADefault(5);
         }
         if (source.isSetCNRA()) {
             targetObj.setCNRA(source.getCNRA());
@@ -337,7 +337,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
         if (copyDefaultValues) {
             targetObj.setCNUHDefault(source.getCNUHDefault());
         } else {
-            targetObj.setCNUHDefault((int) 5);
+            targetObj.setCNUHDefault(5);
         }
         if (source.isSetCNUH()) {
             targetObj.setCNUH(source.getCNUH());
@@ -346,7 +346,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
         if (copyDefaultValues) {
             targetObj.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            targetObj.setCNUMHDefault((int) 5);
+            targetObj.setCNUMHDefault(5);
         }
         if (source.isSetCNUMH()) {
             targetObj.setCNUMH(source.getCNUMH());
@@ -355,7 +355,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
         if (copyDefaultValues) {
             targetObj.setCNVORDefault(source.getCNVORDefault());
         } else {
-            targetObj.setCNVORDefault((int) 5);
+            targetObj.setCNVORDefault(5);
         }
         if (source.isSetCNVOR()) {
             targetObj.setCNVOR(source.getCNVOR());
@@ -364,7 +364,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
         if (copyDefaultValues) {
             targetObj.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
-            targetObj.setCOFFERRDefault((int) 15);
+            targetObj.setCOFFERRDefault(15);
         }
         if (source.isSetCOFFERR()) {
             targetObj.setCOFFERR(source.getCOFFERR());
@@ -373,7 +373,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
         if (copyDefaultValues) {
             targetObj.setCRFRADefault(source.getCRFRADefault());
         } else {
-            targetObj.setCRFRADefault((int) 10);
+            targetObj.setCRFRADefault(10);
         }
         if (source.isSetCRFRA()) {
             targetObj.setCRFRA(source.getCRFRA());
@@ -384,7 +384,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
         } else {
             // Zero is the literal default here, so a target with CTFS unset reads 0 when
             // copyDefaultValues is false.
-            targetObj.setCTFSDefault((int) 0);
+            targetObj.setCTFSDefault(0);
         }
         if (source.isSetCTFS()) {
             targetObj.setCTFS(source.getCTFS());
@@ -393,7 +393,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
         if (copyDefaultValues) {
             targetObj.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            targetObj.setCVLKURZDefault((int) 10);
+            targetObj.setCVLKURZDefault(10);
         }
         if (source.isSetCVLKURZ()) {
             targetObj.setCVLKURZ(source.getCVLKURZ());
@@ -402,7 +402,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
         if (copyDefaultValues) {
             targetObj.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
-            targetObj.setCVLMITTELDefault((int) 120);
+            targetObj.setCVLMITTELDefault(120);
         }
         if (source.isSetCVLMITTEL()) {
             targetObj.setCVLMITTEL(source.getCVLMITTEL());
@@ -424,7 +424,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
         if (copyDefaultValues) {
             targetObj.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            targetObj.setExtChgTimeDefault((int) 0);
+            targetObj.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             targetObj.setExtChgTime(source.getExtChgTime());
@@ -581,7 +581,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
         } else {
             // The default for MaxChg is 1000. MaxChgTime, MinChgTime and SupplChgTime below
             // default to -1, so code that reads these values must tell -1 apart from real values.
-            targetObj.setMaxChgDefault((int) 1000);
+            targetObj.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             targetObj.setMaxChg(source.getMaxChg());
@@ -590,7 +590,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
         if (copyDefaultValues) {
             targetObj.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
-            targetObj.setMaxChgTimeDefault((int) -1);
+            targetObj.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             targetObj.setMaxChgTime(source.getMaxChgTime());
@@ -599,7 +599,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
         if (copyDefaultValues) {
             targetObj.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            targetObj.setMinChgTimeDefault((int) -1);
+            targetObj.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             targetObj.setMinChgTime(source.getMinChgTime());
@@ -608,7 +608,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
         if (copyDefaultValues) {
             targetObj.setNumBDefault(source.getNumBDefault());
         } else {
-            targetObj.setNumBDefault((int) 0);
+            targetObj.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             targetObj.setNumB(source.getNumB());
@@ -618,7 +618,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
             targetObj.setNumFDefault(source.getNumFDefault());
         } else {
             // NumF defaults to 3 and NumB defaults to 0 when copyDefaultValues is false.
-            targetObj.setNumFDefault((int) 3);
+            targetObj.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             targetObj.setNumF(source.getNumF());
@@ -709,7 +709,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R18_06_B extends
         if (copyDefaultValues) {
             targetObj.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            targetObj.setSupplChgTimeDefault((int) -1);
+            targetObj.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             targetObj.setSupplChgTime(source.getSupplChgTime());

@@ -410,7 +410,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17SBB_16 extends HCIT
 		} else {
 			// Unlike the fixed defaults nearby, this one is written boxed, so the setter takes an
 			// Integer. It falls back to 0.
-			target.setNumBDefault(Integer.valueOf(0));
+			target.setNumBDefault(0);
 		}
 		if(source.isSetNumB()) {
 			target.setNumB(source.getNumB());
@@ -419,7 +419,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17SBB_16 extends HCIT
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
 			// This falls back to 3, so by default numF and numB differ: 3 against 0.
-			target.setNumFDefault(Integer.valueOf(3));
+			target.setNumFDefault(3);
 		}
 		if(source.isSetNumF()) {
 			target.setNumF(source.getNumF());

@@ -292,7 +292,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 		} else {
 			// The fixed default used when source defaults are not copied is 10. Every default
 			// block below follows the same rule, each with its own constant.
-			target.setCFGZDefault(Integer.valueOf(10));
+			target.setCFGZDefault(10);
 		}
 		if (source.isSetCFGZ()) {
 			target.setCFGZ(source.getCFGZ());
@@ -300,7 +300,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 		if (copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
-			target.setCFLZDefault(Integer.valueOf(10));
+			target.setCFLZDefault(10);
 		}
 		if (source.isSetCFLZ()) {
 			target.setCFLZ(source.getCFLZ());
@@ -310,7 +310,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 		} else {
 			// The fixed default here is 720, which differs from the neighbouring 5, 10 and 15
 			// values. Keep each constant tied to its own member when editing.
-			target.setCMZEDefault(Integer.valueOf(720));
+			target.setCMZEDefault(720);
 		}
 		if (source.isSetCMZE()) {
 			target.setCMZE(source.getCMZE());
@@ -318,7 +318,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 		if (copyDefaultValues) {
 			target.setCNRADefault(source.getCNRADefault());
 		} else {
-			target.setCNRADefault(Integer.valueOf(5));
+			target.setCNRADefault(5);
 		}
 		if (source.isSetCNRA()) {
 			target.setCNRA(source.getCNRA());
@@ -326,7 +326,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 		if (copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
-			target.setCNUHDefault(Integer.valueOf(5));
+			target.setCNUHDefault(5);
 		}
 		if (source.isSetCNUH()) {
 			target.setCNUH(source.getCNUH());
@@ -334,7 +334,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 		if (copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
-			target.setCNUMHDefault(Integer.valueOf(5));
+			target.setCNUMHDefault(5);
 		}
 		if (source.isSetCNUMH()) {
 			target.setCNUMH(source.getCNUMH());
@@ -342,7 +342,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 		if (copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
-			target.setCNVORDefault(Integer.valueOf(5));
+			target.setCNVORDefault(5);
 		}
 		if (source.isSetCNVOR()) {
 			target.setCNVOR(source.getCNVOR());
@@ -350,7 +350,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 		if (copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
-			target.setCOFFERRDefault(Integer.valueOf(15));
+			target.setCOFFERRDefault(15);
 		}
 		if (source.isSetCOFFERR()) {
 			target.setCOFFERR(source.getCOFFERR());
@@ -358,7 +358,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 		if (copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
-			target.setCRFRADefault(Integer.valueOf(10));
+			target.setCRFRADefault(10);
 		}
 		if (source.isSetCRFRA()) {
 			target.setCRFRA(source.getCRFRA());
@@ -366,7 +366,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault(Integer.valueOf(0));
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());
@@ -374,7 +374,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 		if (copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
-			target.setCVLKURZDefault(Integer.valueOf(10));
+			target.setCVLKURZDefault(10);
 		}
 		if (source.isSetCVLKURZ()) {
 			target.setCVLKURZ(source.getCVLKURZ());
@@ -382,7 +382,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 		if (copyDefaultValues) {
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
-			target.setCVLMITTELDefault(Integer.valueOf(120));
+			target.setCVLMITTELDefault(120);
 		}
 		if (source.isSetCVLMITTEL()) {
 			target.setCVLMITTEL(source.getCVLMITTEL());
@@ -401,7 +401,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault(Integer.valueOf(0));
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -540,7 +540,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// The fixed default for maxChg is 1000.
-			target.setMaxChgDefault(Integer.valueOf(1000));
+			target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
@@ -550,7 +550,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 		} else {
 			// Several time and count defaults, including this one, minChgTime, periodMaxCons and
 			// supplChgTime, use -1 rather than 0. The value is written exactly as given.
-			target.setMaxChgTimeDefault(Integer.valueOf(-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -558,7 +558,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault(Integer.valueOf(-1));
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -566,7 +566,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 		if (copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault(Integer.valueOf(0));
+			target.setNumBDefault(0);
 		}
 		if (source.isSetNumB()) {
 			target.setNumB(source.getNumB());
@@ -575,7 +575,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
 			// numF defaults to 3 while numB defaults to 0.
-			target.setNumFDefault(Integer.valueOf(3));
+			target.setNumFDefault(3);
 		}
 		if (source.isSetNumF()) {
 			target.setNumF(source.getNumF());
@@ -599,7 +599,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault(Integer.valueOf(0));
+			target.setPeriodDefault(0);
 		}
 		if (source.isSetPeriod()) {
 			target.setPeriod(source.getPeriod());
@@ -607,7 +607,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 		if (copyDefaultValues) {
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
-			target.setPeriodMaxConsDefault(Integer.valueOf(-1));
+			target.setPeriodMaxConsDefault(-1);
 		}
 		if (source.isSetPeriodMaxCons()) {
 			target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -651,7 +651,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R19_12_A extends
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault(Integer.valueOf(-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

@@ -322,7 +322,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19BVG_1 extends HCITr
     } else {
       // With copyDefaultValues false, CFGZ, CFLZ, CRFRA and CVLKURZ get a default of 10. CNRA,
       // CNUH, CNUMH and CNVOR get 5, COFFERR gets 15, and CVLMITTEL gets 120.
-      target.setCFGZDefault((int) 10);
+      target.setCFGZDefault(10);
     }
     
     if (source.isSetCFGZ()) {
@@ -332,7 +332,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19BVG_1 extends HCITr
     if (copyDefaultValues) {
       target.setCFLZDefault(source.getCFLZDefault());
     } else {
-      target.setCFLZDefault((int) 10);
+      target.setCFLZDefault(10);
     }
     
     if (source.isSetCFLZ()) {
@@ -342,7 +342,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19BVG_1 extends HCITr
     if (copyDefaultValues) {
       target.setCNRADefault(source.getCNRADefault());
     } else {
-      target.setCNRADefault((int) 5);
+      target.setCNRADefault(5);
     }
     
     if (source.isSetCNRA()) {
@@ -352,7 +352,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19BVG_1 extends HCITr
     if (copyDefaultValues) {
       target.setCNUHDefault(source.getCNUHDefault());
     } else {
-      target.setCNUHDefault((int) 5);
+      target.setCNUHDefault(5);
     }
     
     if (source.isSetCNUH()) {
@@ -362,7 +362,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19BVG_1 extends HCITr
     if (copyDefaultValues) {
       target.setCNUMHDefault(source.getCNUMHDefault());
     } else {
-      target.setCNUMHDefault((int) 5);
+      target.setCNUMHDefault(5);
     }
     
     if (source.isSetCNUMH()) {
@@ -372,7 +372,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19BVG_1 extends HCITr
     if (copyDefaultValues) {
       target.setCNVORDefault(source.getCNVORDefault());
     } else {
-      target.setCNVORDefault((int) 5);
+      target.setCNVORDefault(5);
     }
     
     if (source.isSetCNVOR()) {
@@ -382,7 +382,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19BVG_1 extends HCITr
     if (copyDefaultValues) {
       target.setCOFFERRDefault(source.getCOFFERRDefault());
     } else {
-      target.setCOFFERRDefault((int) 15);
+      target.setCOFFERRDefault(15);
     }
     
     if (source.isSetCOFFERR()) {
@@ -392,7 +392,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19BVG_1 extends HCITr
     if (copyDefaultValues) {
       target.setCRFRADefault(source.getCRFRADefault());
     } else {
-      target.setCRFRADefault((int) 10);
+      target.setCRFRADefault(10);
     }
     
     if (source.isSetCRFRA()) {
@@ -402,7 +402,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19BVG_1 extends HCITr
     if (copyDefaultValues) {
       target.setCVLKURZDefault(source.getCVLKURZDefault());
     } else {
-      target.setCVLKURZDefault((int) 10);
+      target.setCVLKURZDefault(10);
     }
     
     if (source.isSetCVLKURZ()) {
@@ -412,7 +412,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19BVG_1 extends HCITr
     if (copyDefaultValues) {
       target.setCVLMITTELDefault(source.getCVLMITTELDefault());
     } else {
-      target.setCVLMITTELDefault((int) 120);
+      target.setCVLMITTELDefault(120);
     }
     
     if (source.isSetCVLMITTEL()) {
@@ -438,7 +438,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19BVG_1 extends HCITr
     if (copyDefaultValues) {
       target.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
-      target.setExtChgTimeDefault((int) 0);
+      target.setExtChgTimeDefault(0);
     }
     
     if (source.isSetExtChgTime()) {
@@ -613,7 +613,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19BVG_1 extends HCITr
       // With copyDefaultValues false, maxChg gets a default of 1000, while maxChgTime, minChgTime,
       // periodMaxCons and supplChgTime get -1. Code that reads these defaults must accept -1 as a
       // value that can appear.
-      target.setMaxChgDefault((int) 1000);
+      target.setMaxChgDefault(1000);
     }
     
     if (source.isSetMaxChg()) {
@@ -623,7 +623,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19BVG_1 extends HCITr
     if (copyDefaultValues) {
       target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
-      target.setMaxChgTimeDefault((int) -1);
+      target.setMaxChgTimeDefault(-1);
     }
     
     if (source.isSetMaxChgTime()) {
@@ -633,7 +633,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19BVG_1 extends HCITr
     if (copyDefaultValues) {
       target.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
-      target.setMinChgTimeDefault((int) -1);
+      target.setMinChgTimeDefault(-1);
     }
     
     if (source.isSetMinChgTime()) {
@@ -645,7 +645,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19BVG_1 extends HCITr
     } else {
       // With copyDefaultValues false, numB gets a default of 0 and numF gets 3. extChgTime and
       // period also get 0.
-      target.setNumBDefault((int) 0);
+      target.setNumBDefault(0);
     }
     
     if (source.isSetNumB()) {
@@ -655,7 +655,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19BVG_1 extends HCITr
     if (copyDefaultValues) {
       target.setNumFDefault(source.getNumFDefault());
     } else {
-      target.setNumFDefault((int) 3);
+      target.setNumFDefault(3);
     }
     
     if (source.isSetNumF()) {
@@ -683,7 +683,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19BVG_1 extends HCITr
     if (copyDefaultValues) {
       target.setPeriodDefault(source.getPeriodDefault());
     } else {
-      target.setPeriodDefault((int) 0);
+      target.setPeriodDefault(0);
     }
     
     if (source.isSetPeriod()) {
@@ -693,7 +693,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19BVG_1 extends HCITr
     if (copyDefaultValues) {
       target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     } else {
-      target.setPeriodMaxConsDefault((int) -1);
+      target.setPeriodMaxConsDefault(-1);
     }
     
     if (source.isSetPeriodMaxCons()) {
@@ -749,7 +749,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19BVG_1 extends HCITr
     if (copyDefaultValues) {
       target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
-      target.setSupplChgTimeDefault((int) -1);
+      target.setSupplChgTimeDefault(-1);
     }
     
     if (source.isSetSupplChgTime()) {

@@ -287,7 +287,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_13 extends HCIT
         if (copyDefaultValues) {
             target.setCFGZDefault(source.getCFGZDefault());
         } else {
-            target.setCFGZDefault( Integer.valueOf(10));
+            target.setCFGZDefault( 10);
         }
         if (source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
@@ -297,7 +297,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_13 extends HCIT
         if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-            target.setCFLZDefault( Integer.valueOf(10));
+            target.setCFLZDefault( 10);
         }
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
@@ -307,7 +307,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_13 extends HCIT
         if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
-            target.setCNRADefault( Integer.valueOf(5));
+            target.setCNRADefault( 5);
         }
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
@@ -317,7 +317,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_13 extends HCIT
         if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-            target.setCNUHDefault( Integer.valueOf(5));
+            target.setCNUHDefault( 5);
         }
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
@@ -327,7 +327,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_13 extends HCIT
         if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault( Integer.valueOf(5));
+            target.setCNUMHDefault( 5);
         }
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
@@ -337,7 +337,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_13 extends HCIT
         if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-            target.setCNVORDefault( Integer.valueOf(5));
+            target.setCNVORDefault( 5);
         }
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
@@ -347,7 +347,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_13 extends HCIT
         if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
-            target.setCOFFERRDefault( Integer.valueOf(15));
+            target.setCOFFERRDefault( 15);
         }
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
@@ -357,7 +357,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_13 extends HCIT
         if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-            target.setCRFRADefault( Integer.valueOf(10));
+            target.setCRFRADefault( 10);
         }
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
@@ -367,7 +367,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_13 extends HCIT
         if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault( Integer.valueOf(10));
+            target.setCVLKURZDefault( 10);
         }
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
@@ -377,7 +377,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_13 extends HCIT
         if (copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
-            target.setCVLMITTELDefault( Integer.valueOf(120));
+            target.setCVLMITTELDefault( 120);
         }
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
@@ -414,7 +414,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_13 extends HCIT
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault( Integer.valueOf(0));
+            target.setExtChgTimeDefault( 0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -584,7 +584,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_13 extends HCIT
         if (copyDefaultValues) {
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
-            target.setMaxChgDefault( Integer.valueOf(1000));
+            target.setMaxChgDefault( 1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -596,7 +596,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_13 extends HCIT
         } else {
             // Both change-time limits share -1 as their fallback, unlike extChgTime, which uses 0.
             // Keep each literal as written when editing.
-            target.setMaxChgTimeDefault( Integer.valueOf(-1));
+            target.setMaxChgTimeDefault( -1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -606,7 +606,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_13 extends HCIT
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault( Integer.valueOf(-1));
+            target.setMinChgTimeDefault( -1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -616,7 +616,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_13 extends HCIT
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault( Integer.valueOf(0));
+            target.setNumBDefault( 0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -626,7 +626,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_13 extends HCIT
         if (copyDefaultValues) {
             target.setNumFDefault(source.getNumFDefault());
         } else {
-            target.setNumFDefault( Integer.valueOf(3));
+            target.setNumFDefault( 3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -657,7 +657,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_13 extends HCIT
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault( Integer.valueOf(0));
+            target.setPeriodDefault( 0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -667,7 +667,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_13 extends HCIT
         if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
-            target.setPeriodMaxConsDefault( Integer.valueOf(-1));
+            target.setPeriodMaxConsDefault( -1);
         }
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -727,7 +727,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_13 extends HCIT
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault( Integer.valueOf(-1));
+            target.setSupplChgTimeDefault( -1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

@@ -257,7 +257,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_21 extends HCIT
     } else {
       // Without copyDefaultValues the default is 10. A source that carries a different default,
       // for example 20, loses it in that mode, while an explicitly set CFGZ is still copied below.
-      target.setCFGZDefault(Integer.valueOf(10));
+      target.setCFGZDefault(10);
     }
     if (source.isSetCFGZ()) {
       target.setCFGZ(source.getCFGZ());
@@ -265,7 +265,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_21 extends HCIT
     if (copyDefaultValues) {
       target.setCFLZDefault(source.getCFLZDefault());
     } else {
-      target.setCFLZDefault(Integer.valueOf(10));
+      target.setCFLZDefault(10);
     }
     if (source.isSetCFLZ()) {
       target.setCFLZ(source.getCFLZ());
@@ -273,7 +273,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_21 extends HCIT
     if (copyDefaultValues) {
       target.setCNRADefault(source.getCNRADefault());
     } else {
-      target.setCNRADefault(Integer.valueOf(5));
+      target.setCNRADefault(5);
     }
     if (source.isSetCNRA()) {
       target.setCNRA(source.getCNRA());
@@ -281,7 +281,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_21 extends HCIT
     if (copyDefaultValues) {
       target.setCNUHDefault(source.getCNUHDefault());
     } else {
-      target.setCNUHDefault(Integer.valueOf(5));
+      target.setCNUHDefault(5);
     }
     if (source.isSetCNUH()) {
       target.setCNUH(source.getCNUH());
@@ -289,7 +289,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_21 extends HCIT
     if (copyDefaultValues) {
       target.setCNUMHDefault(source.getCNUMHDefault());
     } else {
-      target.setCNUMHDefault(Integer.valueOf(5));
+      target.setCNUMHDefault(5);
     }
     if (source.isSetCNUMH()) {
       target.setCNUMH(source.getCNUMH());
@@ -297,7 +297,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_21 extends HCIT
     if (copyDefaultValues) {
       target.setCNVORDefault(source.getCNVORDefault());
     } else {
-      target.setCNVORDefault(Integer.valueOf(5));
+      target.setCNVORDefault(5);
     }
     if (source.isSetCNVOR()) {
       target.setCNVOR(source.getCNVOR());
@@ -305,7 +305,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_21 extends HCIT
     if (copyDefaultValues) {
       target.setCOFFERRDefault(source.getCOFFERRDefault());
     } else {
-      target.setCOFFERRDefault(Integer.valueOf(15));
+      target.setCOFFERRDefault(15);
     }
     if (source.isSetCOFFERR()) {
       target.setCOFFERR(source.getCOFFERR());
@@ -313,7 +313,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_21 extends HCIT
     if (copyDefaultValues) {
       target.setCRFRADefault(source.getCRFRADefault());
     } else {
-      target.setCRFRADefault(Integer.valueOf(10));
+      target.setCRFRADefault(10);
     }
     if (source.isSetCRFRA()) {
       target.setCRFRA(source.getCRFRA());
@@ -321,7 +321,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_21 extends HCIT
     if (copyDefaultValues) {
       target.setCVLKURZDefault(source.getCVLKURZDefault());
     } else {
-      target.setCVLKURZDefault(Integer.valueOf(10));
+      target.setCVLKURZDefault(10);
     }
     if (source.isSetCVLKURZ()) {
       target.setCVLKURZ(source.getCVLKURZ());
@@ -330,7 +330,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_21 extends HCIT
       target.setCVLMITTELDefault(source.getCVLMITTELDefault());
     } else {
       // This default is 120, unlike the neighbouring C* fields, which use 5, 10 or 15.
-      target.setCVLMITTELDefault(Integer.valueOf(120));
+      target.setCVLMITTELDefault(120);
     }
     if (source.isSetCVLMITTEL()) {
       target.setCVLMITTEL(source.getCVLMITTEL());
@@ -499,7 +499,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_21 extends HCIT
       target.setMaxChgDefault(source.getMaxChgDefault());
     } else {
       // Without copyDefaultValues the default for the number of changes is 1000.
-      target.setMaxChgDefault(Integer.valueOf(1000));
+      target.setMaxChgDefault(1000);
     }
     if (source.isSetMaxChg()) {
       target.setMaxChg(source.getMaxChg());
@@ -523,7 +523,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_21 extends HCIT
     if (copyDefaultValues) {
       target.setNumBDefault(source.getNumBDefault());
     } else {
-      target.setNumBDefault(Integer.valueOf(0));
+      target.setNumBDefault(0);
     }
     if (source.isSetNumB()) {
       target.setNumB(source.getNumB());
@@ -532,7 +532,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_21 extends HCIT
       target.setNumFDefault(source.getNumFDefault());
     } else {
       // Without copyDefaultValues NumF defaults to 3 and NumB to 0.
-      target.setNumFDefault(Integer.valueOf(3));
+      target.setNumFDefault(3);
     }
     if (source.isSetNumF()) {
       target.setNumF(source.getNumF());
@@ -554,7 +554,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_19SBB_21 extends HCIT
     if (copyDefaultValues) {
       target.setPeriodDefault(source.getPeriodDefault());
     } else {
-      target.setPeriodDefault(Integer.valueOf(0));
+      target.setPeriodDefault(0);
     }
     if (source.isSetPeriod()) {
       target.setPeriod(source.getPeriod());

@@ -413,7 +413,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R17_08_A extends
 		if(copyDefaultValues) {
 			target.setCTFSDefault( source.getCTFSDefault() );
 		} else {
-			target.setCTFSDefault( (int) 0L );
+			target.setCTFSDefault( 0 );
 		}
 		if(source.isSetCTFS()) {
 			target.setCTFS( source.getCTFS() );
@@ -456,7 +456,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R17_08_A extends
 		if(copyDefaultValues) {
 			target.setExtChgTimeDefault( source.getExtChgTimeDefault() );
 		} else {
-			target.setExtChgTimeDefault( (int) 0L );
+			target.setExtChgTimeDefault( 0 );
 		}
 		if(source.isSetExtChgTime()) {
 			target.setExtChgTime( source.getExtChgTime() );
@@ -643,7 +643,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R17_08_A extends
 		if(copyDefaultValues) {
 			target.setNumBDefault( source.getNumBDefault() );
 		} else {
-			target.setNumBDefault( (int) 0L );
+			target.setNumBDefault( 0 );
 		}
 		if(source.isSetNumB()) {
 			target.setNumB( source.getNumB() );
@@ -678,7 +678,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R17_08_A extends
 		if(copyDefaultValues) {
 			target.setPeriodDefault( source.getPeriodDefault() );
 		} else {
-			target.setPeriodDefault( (int) 0L );
+			target.setPeriodDefault( 0 );
 		}
 		if(source.isSetPeriod()) {
 			target.setPeriod( source.getPeriod() );

@@ -346,7 +346,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 			// This is one of the fixed constants used when copyDefaultValues is false. The numeric
 			// defaults in this method are not all the same: some are 0, 3, 5, 10, 15, 120, 720 or
 			// 1000, and several are -1. Keep each constant exactly as written for its own field.
-			result.setCFGZDefault((int) 10);
+			result.setCFGZDefault(10);
 		}
 		if(source.isSetCFGZ()) {
 			result.setCFGZ(source.getCFGZ());
@@ -354,7 +354,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		if(copyDefaultValues) {
 			result.setCFLZDefault(source.getCFLZDefault());
 		} else {
-			result.setCFLZDefault((int) 10);
+			result.setCFLZDefault(10);
 		}
 		if(source.isSetCFLZ()) {
 			result.setCFLZ(source.getCFLZ());
@@ -362,7 +362,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		if(copyDefaultValues) {
 			result.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			result.setCMZEDefault((int) 720);
+			result.setCMZEDefault(720);
 		}
 		if(source.isSetCMZE()) {
 			result.setCMZE(source.getCMZE());
@@ -370,7 +370,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		if(copyDefaultValues) {
 			result.setCNRADefault(source.getCNRADefault());
 		} else {
-			result.setCNRADefault((int) 5);
+			result.setCNRADefault(5);
 		}
 		if(source.isSetCNRA()) {
 			result.setCNRA(source.getCNRA());
@@ -378,7 +378,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		if(copyDefaultValues) {
 			result.setCNUHDefault(source.getCNUHDefault());
 		} else {
-			result.setCNUHDefault((int) 5);
+			result.setCNUHDefault(5);
 		}
 		if(source.isSetCNUH()) {
 			result.setCNUH(source.getCNUH());
@@ -386,7 +386,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		if(copyDefaultValues) {
 			result.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
-			result.setCNUMHDefault((int) 5);
+			result.setCNUMHDefault(5);
 		}
 		if(source.isSetCNUMH()) {
 			result.setCNUMH(source.getCNUMH());
@@ -394,7 +394,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		if(copyDefaultValues) {
 			result.setCNVORDefault(source.getCNVORDefault());
 		} else {
-			result.setCNVORDefault((int) 5);
+			result.setCNVORDefault(5);
 		}
 		if(source.isSetCNVOR()) {
 			result.setCNVOR(source.getCNVOR());
@@ -402,7 +402,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		if(copyDefaultValues) {
 			result.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
-			result.setCOFFERRDefault((int) 15);
+			result.setCOFFERRDefault(15);
 		}
 		if(source.isSetCOFFERR()) {
 			result.setCOFFERR(source.getCOFFERR());
@@ -410,7 +410,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		if(copyDefaultValues) {
 			result.setCRFRADefault(source.getCRFRADefault());
 		} else {
-			result.setCRFRADefault((int) 10);
+			result.setCRFRADefault(10);
 		}
 		if(source.isSetCRFRA()) {
 			result.setCRFRA(source.getCRFRA());
@@ -418,7 +418,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		if(copyDefaultValues) {
 			result.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			result.setCTFSDefault((int) 0);
+			result.setCTFSDefault(0);
 		}
 		if(source.isSetCTFS()) {
 			result.setCTFS(source.getCTFS());
@@ -426,7 +426,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		if(copyDefaultValues) {
 			result.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
-			result.setCVLKURZDefault((int) 10);
+			result.setCVLKURZDefault(10);
 		}
 		if(source.isSetCVLKURZ()) {
 			result.setCVLKURZ(source.getCVLKURZ());
@@ -434,7 +434,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		if(copyDefaultValues) {
 			result.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
-			result.setCVLMITTELDefault((int) 120);
+			result.setCVLMITTELDefault(120);
 		}
 		if(source.isSetCVLMITTEL()) {
 			result.setCVLMITTEL(source.getCVLMITTEL());
@@ -453,7 +453,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		if(copyDefaultValues) {
 			result.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			result.setExtChgTimeDefault((int) 0);
+			result.setExtChgTimeDefault(0);
 		}
 		if(source.isSetExtChgTime()) {
 			result.setExtChgTime(source.getExtChgTime());
@@ -592,7 +592,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		if(copyDefaultValues) {
 			result.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
-			result.setMaxChgDefault((int) 1000);
+			result.setMaxChgDefault(1000);
 		}
 		if(source.isSetMaxChg()) {
 			result.setMaxChg(source.getMaxChg());
@@ -602,7 +602,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		} else {
 			// The default here is -1, unlike the zero defaults elsewhere. With copyDefaultValues
 			// false, this field's default is always -1, never 0.
-			result.setMaxChgTimeDefault((int) -1);
+			result.setMaxChgTimeDefault(-1);
 		}
 		if(source.isSetMaxChgTime()) {
 			result.setMaxChgTime(source.getMaxChgTime());
@@ -610,7 +610,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		if(copyDefaultValues) {
 			result.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			result.setMinChgTimeDefault((int) -1);
+			result.setMinChgTimeDefault(-1);
 		}
 		if(source.isSetMinChgTime()) {
 			result.setMinChgTime(source.getMinChgTime());
@@ -618,7 +618,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		if(copyDefaultValues) {
 			result.setNumBDefault(source.getNumBDefault());
 		} else {
-			result.setNumBDefault((int) 0);
+			result.setNumBDefault(0);
 		}
 		if(source.isSetNumB()) {
 			result.setNumB(source.getNumB());
@@ -626,7 +626,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		if(copyDefaultValues) {
 			result.setNumFDefault(source.getNumFDefault());
 		} else {
-			result.setNumFDefault((int) 3);
+			result.setNumFDefault(3);
 		}
 		if(source.isSetNumF()) {
 			result.setNumF(source.getNumF());
@@ -650,7 +650,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		if(copyDefaultValues) {
 			result.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			result.setPeriodDefault((int) 0);
+			result.setPeriodDefault(0);
 		}
 		if(source.isSetPeriod()) {
 			result.setPeriod(source.getPeriod());
@@ -666,7 +666,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		if(copyDefaultValues) {
 			result.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
-			result.setPeriodMaxConsDefault((int) -1);
+			result.setPeriodMaxConsDefault(-1);
 		}
 		if(source.isSetPeriodMaxCons()) {
 			result.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -719,7 +719,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R21_12_A
 		if(copyDefaultValues) {
 			result.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			result.setSupplChgTimeDefault((int) -1);
+			result.setSupplChgTimeDefault(-1);
 		}
 		if(source.isSetSupplChgTime()) {
 			result.setSupplChgTime(source.getSupplChgTime());

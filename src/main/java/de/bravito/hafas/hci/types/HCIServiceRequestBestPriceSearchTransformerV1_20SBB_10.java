@@ -371,7 +371,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_10
 			else
 			{
 				// Ten is the fixed CFGZ default used when source defaults are not copied.
-				target.setCFGZDefault((int)10);
+				target.setCFGZDefault(10);
 			}
 			if (source.isSetCFGZ())
 			{
@@ -383,7 +383,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_10
 			}
 			else
 			{
-				target.setCFLZDefault((int)10);
+				target.setCFLZDefault(10);
 			}
 			if (source.isSetCFLZ())
 			{
@@ -395,7 +395,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_10
 			}
 			else
 			{
-				target.setCNRADefault((int)5);
+				target.setCNRADefault(5);
 			}
 			if (source.isSetCNRA())
 			{
@@ -407,7 +407,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_10
 			}
 			else
 			{
-				target.setCNUHDefault((int)5);
+				target.setCNUHDefault(5);
 			}
 			if (source.isSetCNUH())
 			{
@@ -419,7 +419,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_10
 			}
 			else
 			{
-				target.setCNUMHDefault((int)5);
+				target.setCNUMHDefault(5);
 			}
 			if (source.isSetCNUMH())
 			{
@@ -431,7 +431,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_10
 			}
 			else
 			{
-				target.setCNVORDefault((int)5);
+				target.setCNVORDefault(5);
 			}
 			if (source.isSetCNVOR())
 			{
@@ -443,7 +443,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_10
 			}
 			else
 			{
-				target.setCOFFERRDefault((int)15);
+				target.setCOFFERRDefault(15);
 			}
 			if (source.isSetCOFFERR())
 			{
@@ -455,7 +455,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_10
 			}
 			else
 			{
-				target.setCRFRADefault((int)10);
+				target.setCRFRADefault(10);
 			}
 			if (source.isSetCRFRA())
 			{
@@ -467,7 +467,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_10
 			}
 			else
 			{
-				target.setCVLKURZDefault((int)10);
+				target.setCVLKURZDefault(10);
 			}
 			if (source.isSetCVLKURZ())
 			{
@@ -481,7 +481,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_10
 			{
 				// The fixed CVLMITTEL default is 120, larger than the other C* defaults, which are
 				// 5, 10 or 15.
-				target.setCVLMITTELDefault((int)120);
+				target.setCVLMITTELDefault(120);
 			}
 			if (source.isSetCVLMITTEL())
 			{
@@ -522,7 +522,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_10
 			}
 			else
 			{
-				target.setExtChgTimeDefault((int)0);
+				target.setExtChgTimeDefault(0);
 			}
 			if (source.isSetExtChgTime())
 			{
@@ -733,7 +733,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_10
 			else
 			{
 				// The reset default for MaxChg is 1000.
-				target.setMaxChgDefault((int)1000);
+				target.setMaxChgDefault(1000);
 			}
 			if (source.isSetMaxChg())
 			{
@@ -748,7 +748,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_10
 				// Several integer defaults reset to -1: MaxChgTime, MinChgTime, PeriodMaxCons and
 				// SupplChgTime. Code that reads them must accept a negative default and must not
 				// treat the value as a count or a duration as it stands.
-				target.setMaxChgTimeDefault((int)-1);
+				target.setMaxChgTimeDefault(-1);
 			}
 			if (source.isSetMaxChgTime())
 			{
@@ -760,7 +760,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_10
 			}
 			else
 			{
-				target.setMinChgTimeDefault((int)-1);
+				target.setMinChgTimeDefault(-1);
 			}
 			if (source.isSetMinChgTime())
 			{
@@ -773,7 +773,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_10
 			else
 			{
 				// The reset default for NumB is 0, and for NumF just below it is 3.
-				target.setNumBDefault((int)0);
+				target.setNumBDefault(0);
 			}
 			if (source.isSetNumB())
 			{
@@ -785,7 +785,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_10
 			}
 			else
 			{
-				target.setNumFDefault((int)3);
+				target.setNumFDefault(3);
 			}
 			if (source.isSetNumF())
 			{
@@ -819,7 +819,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_10
 			}
 			else
 			{
-				target.setPeriodDefault((int)0);
+				target.setPeriodDefault(0);
 			}
 			if (source.isSetPeriod())
 			{
@@ -831,7 +831,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_10
 			}
 			else
 			{
-				target.setPeriodMaxConsDefault((int)-1);
+				target.setPeriodMaxConsDefault(-1);
 			}
 			if (source.isSetPeriodMaxCons())
 			{
@@ -894,7 +894,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_10
 			}
 			else
 			{
-				target.setSupplChgTimeDefault((int)-1);
+				target.setSupplChgTimeDefault(-1);
 			}
 			if (source.isSetSupplChgTime())
 			{

@@ -262,7 +262,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_19 extends HCIT
 		if (copyDefaultValues) {
 			target.setCFGZDefault(source.getCFGZDefault());
 		} else {
-			target.setCFGZDefault((int)10);
+			target.setCFGZDefault(10);
 		}
 		if (source.isSetCFGZ()) {
 			target.setCFGZ(source.getCFGZ());
@@ -270,7 +270,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_19 extends HCIT
 		if (copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
-			target.setCFLZDefault((int)10);
+			target.setCFLZDefault(10);
 		}
 		if (source.isSetCFLZ()) {
 			target.setCFLZ(source.getCFLZ());
@@ -278,7 +278,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_19 extends HCIT
 		if (copyDefaultValues) {
 			target.setCNRADefault(source.getCNRADefault());
 		} else {
-			target.setCNRADefault((int)5);
+			target.setCNRADefault(5);
 		}
 		if (source.isSetCNRA()) {
 			target.setCNRA(source.getCNRA());
@@ -286,7 +286,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_19 extends HCIT
 		if (copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
-			target.setCNUHDefault((int)5);
+			target.setCNUHDefault(5);
 		}
 		if (source.isSetCNUH()) {
 			target.setCNUH(source.getCNUH());
@@ -294,7 +294,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_19 extends HCIT
 		if (copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
-			target.setCNUMHDefault((int)5);
+			target.setCNUMHDefault(5);
 		}
 		if (source.isSetCNUMH()) {
 			target.setCNUMH(source.getCNUMH());
@@ -302,7 +302,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_19 extends HCIT
 		if (copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
-			target.setCNVORDefault((int)5);
+			target.setCNVORDefault(5);
 		}
 		if (source.isSetCNVOR()) {
 			target.setCNVOR(source.getCNVOR());
@@ -310,7 +310,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_19 extends HCIT
 		if (copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
-			target.setCOFFERRDefault((int)15);
+			target.setCOFFERRDefault(15);
 		}
 		if (source.isSetCOFFERR()) {
 			target.setCOFFERR(source.getCOFFERR());
@@ -318,7 +318,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_19 extends HCIT
 		if (copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
-			target.setCRFRADefault((int)10);
+			target.setCRFRADefault(10);
 		}
 		if (source.isSetCRFRA()) {
 			target.setCRFRA(source.getCRFRA());
@@ -326,7 +326,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_19 extends HCIT
 		if (copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
-			target.setCVLKURZDefault((int)10);
+			target.setCVLKURZDefault(10);
 		}
 		if (source.isSetCVLKURZ()) {
 			target.setCVLKURZ(source.getCVLKURZ());
@@ -334,7 +334,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_19 extends HCIT
 		if (copyDefaultValues) {
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
-			target.setCVLMITTELDefault((int)120);
+			target.setCVLMITTELDefault(120);
 		}
 		if (source.isSetCVLMITTEL()) {
 			target.setCVLMITTEL(source.getCVLMITTEL());
@@ -364,7 +364,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_19 extends HCIT
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault((int)0);
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -507,7 +507,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_19 extends HCIT
 		} else {
 			// With copyDefaultValues off the default change count becomes 1000, which is far
 			// higher than the other numeric defaults.
-			target.setMaxChgDefault((int)1000);
+			target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
@@ -518,7 +518,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_19 extends HCIT
 			// Here and in MinChgTime, PeriodMaxCons and SupplChgTime the reset default is -1
 			// rather than 0, so code reading these defaults must treat -1 as a value of its own,
 			// separate from 0.
-			target.setMaxChgTimeDefault((int)-1);
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -526,7 +526,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_19 extends HCIT
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault((int)-1);
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -534,7 +534,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_19 extends HCIT
 		if (copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault((int)0);
+			target.setNumBDefault(0);
 		}
 		if (source.isSetNumB()) {
 			target.setNumB(source.getNumB());
@@ -542,7 +542,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_19 extends HCIT
 		if (copyDefaultValues) {
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
-			target.setNumFDefault((int)3);
+			target.setNumFDefault(3);
 		}
 		if (source.isSetNumF()) {
 			target.setNumF(source.getNumF());
@@ -564,7 +564,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_19 extends HCIT
 		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault((int)0);
+			target.setPeriodDefault(0);
 		}
 		if (source.isSetPeriod()) {
 			target.setPeriod(source.getPeriod());
@@ -572,7 +572,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_19 extends HCIT
 		if (copyDefaultValues) {
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
-			target.setPeriodMaxConsDefault((int)-1);
+			target.setPeriodMaxConsDefault(-1);
 		}
 		if (source.isSetPeriodMaxCons()) {
 			target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -619,7 +619,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_19 extends HCIT
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault((int)-1);
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

@@ -279,7 +279,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_24 extends HCIT
             // The integer defaults written in the else branches have to be changed by hand if the
             // variant's defaults change, because nothing here reads them from the source when
             // copyDefaultValues is false.
-            target.setCFGZDefault((int) 10);
+            target.setCFGZDefault(10);
         }
         if (source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
@@ -287,7 +287,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_24 extends HCIT
         if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-            target.setCFLZDefault((int) 10);
+            target.setCFLZDefault(10);
         }
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
@@ -295,7 +295,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_24 extends HCIT
         if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
-            target.setCNRADefault((int) 5);
+            target.setCNRADefault(5);
         }
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
@@ -303,7 +303,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_24 extends HCIT
         if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-            target.setCNUHDefault((int) 5);
+            target.setCNUHDefault(5);
         }
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
@@ -311,7 +311,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_24 extends HCIT
         if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault((int) 5);
+            target.setCNUMHDefault(5);
         }
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
@@ -319,7 +319,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_24 extends HCIT
         if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-            target.setCNVORDefault((int) 5);
+            target.setCNVORDefault(5);
         }
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
@@ -327,7 +327,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_24 extends HCIT
         if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
-            target.setCOFFERRDefault((int) 15);
+            target.setCOFFERRDefault(15);
         }
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
@@ -335,7 +335,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_24 extends HCIT
         if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-            target.setCRFRADefault((int) 10);
+            target.setCRFRADefault(10);
         }
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
@@ -343,7 +343,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_24 extends HCIT
         if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault((int) 10);
+            target.setCVLKURZDefault(10);
         }
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
@@ -351,7 +351,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_24 extends HCIT
         if (copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
-            target.setCVLMITTELDefault((int) 120);
+            target.setCVLMITTELDefault(120);
         }
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
@@ -380,7 +380,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_24 extends HCIT
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((int) 0);
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -522,7 +522,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_24 extends HCIT
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // maxChg resets to 1000 rather than to 0 or -1, unlike the other integer limits here.
-            target.setMaxChgDefault((int) 1000);
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -533,7 +533,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_24 extends HCIT
             // maxChgTime, minChgTime, periodMaxCons and supplChgTime all reset to -1, while
             // extChgTime, numB and period reset to 0. Keep these exact values when editing,
             // because the target's default slot receives them as written.
-            target.setMaxChgTimeDefault((int) -1);
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -541,7 +541,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_24 extends HCIT
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int) -1);
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -549,7 +549,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_24 extends HCIT
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault((int) 0);
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -558,7 +558,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_24 extends HCIT
             target.setNumFDefault(source.getNumFDefault());
         } else {
             // numF resets to 3 while numB resets to 0.
-            target.setNumFDefault((int) 3);
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -580,7 +580,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_24 extends HCIT
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault((int) 0);
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -588,7 +588,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_24 extends HCIT
         if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
-            target.setPeriodMaxConsDefault((int) -1);
+            target.setPeriodMaxConsDefault(-1);
         }
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -635,7 +635,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_24 extends HCIT
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int) -1);
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

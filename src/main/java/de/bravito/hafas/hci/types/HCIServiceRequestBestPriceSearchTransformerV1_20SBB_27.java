@@ -308,7 +308,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setBaimDefault(source.getBaimDefault());
 		} else {
-			target.setBaimDefault(Boolean.parseBoolean("false"));
+			target.setBaimDefault(false);
 		}
 		
 		if(source.isSetBaim()) {
@@ -322,7 +322,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setCFGZDefault(source.getCFGZDefault());
 		} else {
-			target.setCFGZDefault(Integer.parseInt("10"));
+			target.setCFGZDefault(10);
 		}
 		
 		if(source.isSetCFGZ()) {
@@ -333,7 +333,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
-			target.setCFLZDefault(Integer.parseInt("10"));
+			target.setCFLZDefault(10);
 		}
 		
 		if(source.isSetCFLZ()) {
@@ -344,7 +344,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setCNRADefault(source.getCNRADefault());
 		} else {
-			target.setCNRADefault(Integer.parseInt("5"));
+			target.setCNRADefault(5);
 		}
 		
 		if(source.isSetCNRA()) {
@@ -355,7 +355,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
-			target.setCNUHDefault(Integer.parseInt("5"));
+			target.setCNUHDefault(5);
 		}
 		
 		if(source.isSetCNUH()) {
@@ -366,7 +366,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
-			target.setCNUMHDefault(Integer.parseInt("5"));
+			target.setCNUMHDefault(5);
 		}
 		
 		if(source.isSetCNUMH()) {
@@ -377,7 +377,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
-			target.setCNVORDefault(Integer.parseInt("5"));
+			target.setCNVORDefault(5);
 		}
 		
 		if(source.isSetCNVOR()) {
@@ -388,7 +388,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
-			target.setCOFFERRDefault(Integer.parseInt("15"));
+			target.setCOFFERRDefault(15);
 		}
 		
 		if(source.isSetCOFFERR()) {
@@ -399,7 +399,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
-			target.setCRFRADefault(Integer.parseInt("10"));
+			target.setCRFRADefault(10);
 		}
 		
 		if(source.isSetCRFRA()) {
@@ -410,7 +410,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
-			target.setCVLKURZDefault(Integer.parseInt("10"));
+			target.setCVLKURZDefault(10);
 		}
 		
 		if(source.isSetCVLKURZ()) {
@@ -423,7 +423,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		} else {
 			// This default is 120, unlike the neighbouring integer defaults of 5, 10 and 15. Keep
 			// it exact when regenerating or editing.
-			target.setCVLMITTELDefault(Integer.parseInt("120"));
+			target.setCVLMITTELDefault(120);
 		}
 		
 		if(source.isSetCVLMITTEL()) {
@@ -441,7 +441,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setDisableDurOptDefault(source.getDisableDurOptDefault());
 		} else {
-			target.setDisableDurOptDefault(Boolean.parseBoolean("false"));
+			target.setDisableDurOptDefault(false);
 		}
 		
 		if(source.isSetDisableDurOpt()) {
@@ -452,7 +452,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setEconomicDefault(source.getEconomicDefault());
 		} else {
-			target.setEconomicDefault(Boolean.parseBoolean("false"));
+			target.setEconomicDefault(false);
 		}
 		
 		if(source.isSetEconomic()) {
@@ -463,7 +463,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault(Integer.parseInt("0"));
+			target.setExtChgTimeDefault(0);
 		}
 		
 		if(source.isSetExtChgTime()) {
@@ -479,7 +479,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
-			target.setGetAltCoordinatesDefault(Boolean.parseBoolean("false"));
+			target.setGetAltCoordinatesDefault(false);
 		}
 		
 		if(source.isSetGetAltCoordinates()) {
@@ -490,7 +490,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
-			target.setGetAnnotationsDefault(Boolean.parseBoolean("false"));
+			target.setGetAnnotationsDefault(false);
 		}
 		
 		if(source.isSetGetAnnotations()) {
@@ -503,7 +503,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		} else {
 			// This boolean default is true, while most boolean defaults here are false.
 			// Boolean.parseBoolean gives true only for the text "true" in any letter case.
-			target.setGetConGroupsDefault(Boolean.parseBoolean("true"));
+			target.setGetConGroupsDefault(true);
 		}
 		
 		if(source.isSetGetConGroups()) {
@@ -514,7 +514,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
-			target.setGetEcoDefault(Boolean.parseBoolean("false"));
+			target.setGetEcoDefault(false);
 		}
 		
 		if(source.isSetGetEco()) {
@@ -525,7 +525,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
-			target.setGetEcoCmpDefault(Boolean.parseBoolean("false"));
+			target.setGetEcoCmpDefault(false);
 		}
 		
 		if(source.isSetGetEcoCmp()) {
@@ -536,7 +536,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setGetISTDefault(source.getGetISTDefault());
 		} else {
-			target.setGetISTDefault(Boolean.parseBoolean("false"));
+			target.setGetISTDefault(false);
 		}
 		
 		if(source.isSetGetIST()) {
@@ -547,7 +547,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setGetIVDefault(source.getGetIVDefault());
 		} else {
-			target.setGetIVDefault(Boolean.parseBoolean("false"));
+			target.setGetIVDefault(false);
 		}
 		
 		if(source.isSetGetIV()) {
@@ -558,7 +558,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else {
-			target.setGetLastPassDefault(Boolean.parseBoolean("false"));
+			target.setGetLastPassDefault(false);
 		}
 		
 		if(source.isSetGetLastPass()) {
@@ -569,7 +569,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setGetPTDefault(source.getGetPTDefault());
 		} else {
-			target.setGetPTDefault(Boolean.parseBoolean("true"));
+			target.setGetPTDefault(true);
 		}
 		
 		if(source.isSetGetPT()) {
@@ -580,7 +580,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
-			target.setGetPasslistDefault(Boolean.parseBoolean("false"));
+			target.setGetPasslistDefault(false);
 		}
 		
 		if(source.isSetGetPasslist()) {
@@ -591,7 +591,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
-			target.setGetPolylineDefault(Boolean.parseBoolean("false"));
+			target.setGetPolylineDefault(false);
 		}
 		
 		if(source.isSetGetPolyline()) {
@@ -602,7 +602,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
-			target.setGetSimpleTrainCompositionDefault(Boolean.parseBoolean("false"));
+			target.setGetSimpleTrainCompositionDefault(false);
 		}
 		
 		if(source.isSetGetSimpleTrainComposition()) {
@@ -613,7 +613,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
-			target.setGetTariffDefault(Boolean.parseBoolean("true"));
+			target.setGetTariffDefault(true);
 		}
 		
 		if(source.isSetGetTariff()) {
@@ -624,7 +624,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
-			target.setGetTrainCompositionDefault(Boolean.parseBoolean("false"));
+			target.setGetTrainCompositionDefault(false);
 		}
 		
 		if(source.isSetGetTrainComposition()) {
@@ -635,7 +635,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setIndoorDefault(source.getIndoorDefault());
 		} else {
-			target.setIndoorDefault(Boolean.parseBoolean("false"));
+			target.setIndoorDefault(false);
 		}
 		
 		if(source.isSetIndoor()) {
@@ -646,7 +646,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
-			target.setLiveSearchDefault(Boolean.parseBoolean("false"));
+			target.setLiveSearchDefault(false);
 		}
 		
 		if(source.isSetLiveSearch()) {
@@ -660,7 +660,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 			// With copyDefaultValues false, the defaults written are 1000 here and -1 for the
 			// change-time and period limits below. These are plain copies of the literals, and no
 			// field here checks their range.
-			target.setMaxChgDefault(Integer.parseInt("1000"));
+			target.setMaxChgDefault(1000);
 		}
 		
 		if(source.isSetMaxChg()) {
@@ -672,7 +672,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// Integer.parseInt accepts the leading minus sign, so this default is the int -1.
-			target.setMaxChgTimeDefault(Integer.parseInt("-1"));
+			target.setMaxChgTimeDefault(-1);
 		}
 		
 		if(source.isSetMaxChgTime()) {
@@ -683,7 +683,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault(Integer.parseInt("-1"));
+			target.setMinChgTimeDefault(-1);
 		}
 		
 		if(source.isSetMinChgTime()) {
@@ -694,7 +694,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault(Integer.parseInt("0"));
+			target.setNumBDefault(0);
 		}
 		
 		if(source.isSetNumB()) {
@@ -705,7 +705,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
-			target.setNumFDefault(Integer.parseInt("3"));
+			target.setNumFDefault(3);
 		}
 		
 		if(source.isSetNumF()) {
@@ -721,7 +721,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
-			target.setOutFrwdDefault(Boolean.parseBoolean("true"));
+			target.setOutFrwdDefault(true);
 		}
 		
 		if(source.isSetOutFrwd()) {
@@ -737,7 +737,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault(Integer.parseInt("0"));
+			target.setPeriodDefault(0);
 		}
 		
 		if(source.isSetPeriod()) {
@@ -748,7 +748,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
-			target.setPeriodMaxConsDefault(Integer.parseInt("-1"));
+			target.setPeriodMaxConsDefault(-1);
 		}
 		
 		if(source.isSetPeriodMaxCons()) {
@@ -759,7 +759,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
-			target.setPolySplittingDefault(Boolean.parseBoolean("true"));
+			target.setPolySplittingDefault(true);
 		}
 		
 		if(source.isSetPolySplitting()) {
@@ -795,7 +795,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
-			target.setRetFrwdDefault(Boolean.parseBoolean("true"));
+			target.setRetFrwdDefault(true);
 		}
 		
 		if(source.isSetRetFrwd()) {
@@ -811,7 +811,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault(Integer.parseInt("-1"));
+			target.setSupplChgTimeDefault(-1);
 		}
 		
 		if(source.isSetSupplChgTime()) {
@@ -822,7 +822,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setUshrpDefault(source.getUshrpDefault());
 		} else {
-			target.setUshrpDefault(Boolean.parseBoolean("false"));
+			target.setUshrpDefault(false);
 		}
 		
 		if(source.isSetUshrp()) {
@@ -833,7 +833,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_27 extends HCIT
 		if (copyDefaultValues) {
 			target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
 		} else {
-			target.setWithICTAlternativesDefault(Boolean.parseBoolean("false"));
+			target.setWithICTAlternativesDefault(false);
 		}
 		
 		if(source.isSetWithICTAlternatives()) {

@@ -344,7 +344,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_9 extends HCITr
 			target.setEconomic(source.isEconomic());
 		}
 
-		if (copyDefaultValues) { target.setExtChgTimeDefault(source.getExtChgTimeDefault()); } else { target.setExtChgTimeDefault((int) 0); }
+		if (copyDefaultValues) { target.setExtChgTimeDefault(source.getExtChgTimeDefault()); } else { target.setExtChgTimeDefault(0); }
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
 		}
@@ -438,7 +438,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_9 extends HCITr
 		// The fallback maximum change count is 1000, while several time and count limits below
 		// fall back to -1. Keep these defaults as they are, because the receiving side may read
 		// them as markers rather than real limits.
-		if (copyDefaultValues) { target.setMaxChgDefault(source.getMaxChgDefault()); } else { target.setMaxChgDefault((int) 1000); }
+		if (copyDefaultValues) { target.setMaxChgDefault(source.getMaxChgDefault()); } else { target.setMaxChgDefault(1000); }
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
 		}
@@ -446,12 +446,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_9 extends HCITr
 		// -1 is the fallback for the maximum change time, the minimum change time, periodMaxCons
 		// and the supplementary change time alike. A caller that leaves these unset with
 		// copyDefaultValues off gets -1 for each.
-		if (copyDefaultValues) { target.setMaxChgTimeDefault(source.getMaxChgTimeDefault()); } else { target.setMaxChgTimeDefault((int) -1); }
+		if (copyDefaultValues) { target.setMaxChgTimeDefault(source.getMaxChgTimeDefault()); } else { target.setMaxChgTimeDefault(-1); }
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
 		}
 
-		if (copyDefaultValues) { target.setMinChgTimeDefault(source.getMinChgTimeDefault()); } else { target.setMinChgTimeDefault((int) -1); }
+		if (copyDefaultValues) { target.setMinChgTimeDefault(source.getMinChgTimeDefault()); } else { target.setMinChgTimeDefault(-1); }
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
 		}
@@ -480,12 +480,12 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_9 extends HCITr
 			target.setOutTime(source.getOutTime());
 		}
 
-		if (copyDefaultValues) { target.setPeriodDefault(source.getPeriodDefault()); } else { target.setPeriodDefault((int) 0); }
+		if (copyDefaultValues) { target.setPeriodDefault(source.getPeriodDefault()); } else { target.setPeriodDefault(0); }
 		if (source.isSetPeriod()) {
 			target.setPeriod(source.getPeriod());
 		}
 
-		if (copyDefaultValues) { target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault()); } else { target.setPeriodMaxConsDefault((int) -1); }
+		if (copyDefaultValues) { target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault()); } else { target.setPeriodMaxConsDefault(-1); }
 		if (source.isSetPeriodMaxCons()) {
 			target.setPeriodMaxCons(source.getPeriodMaxCons());
 		}
@@ -522,7 +522,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_9 extends HCITr
 			target.setRetTime(source.getRetTime());
 		}
 
-		if (copyDefaultValues) { target.setSupplChgTimeDefault(source.getSupplChgTimeDefault()); } else { target.setSupplChgTimeDefault((int) -1); }
+		if (copyDefaultValues) { target.setSupplChgTimeDefault(source.getSupplChgTimeDefault()); } else { target.setSupplChgTimeDefault(-1); }
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());
 		}

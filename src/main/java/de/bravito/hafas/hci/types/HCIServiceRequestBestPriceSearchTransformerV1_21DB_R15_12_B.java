@@ -246,7 +246,7 @@ target.setViaLocL(viaLocL);
 if (copyDefaultValues) {
 target.setBaimDefault(source.getBaimDefault());
 } else {
-target.setBaimDefault(Boolean.parseBoolean("false"));
+target.setBaimDefault(false);
 }
 // Each explicit value is copied only when set in the source, so an unset field in the source stays
 // unset in the target. It is never filled with the default value.
@@ -271,7 +271,7 @@ target.setCFGZDefault(source.getCFGZDefault());
 // Numeric defaults are parsed from decimal string literals. For example, "10" gives 10 and "720"
 // gives 720. A literal that is not a valid int would throw NumberFormatException on every call
 // with copyDefaultValues false.
-target.setCFGZDefault(Integer.parseInt("10"));
+target.setCFGZDefault(10);
 }
 if(source.isSetCFGZ()){
 target.setCFGZ(source.getCFGZ());
@@ -279,7 +279,7 @@ target.setCFGZ(source.getCFGZ());
 if (copyDefaultValues) {
 target.setCFLZDefault(source.getCFLZDefault());
 } else {
-target.setCFLZDefault(Integer.parseInt("10"));
+target.setCFLZDefault(10);
 }
 if(source.isSetCFLZ()){
 target.setCFLZ(source.getCFLZ());
@@ -287,7 +287,7 @@ target.setCFLZ(source.getCFLZ());
 if (copyDefaultValues) {
 target.setCMZEDefault(source.getCMZEDefault());
 } else {
-target.setCMZEDefault(Integer.parseInt("720"));
+target.setCMZEDefault(720);
 }
 if(source.isSetCMZE()){
 target.setCMZE(source.getCMZE());
@@ -295,7 +295,7 @@ target.setCMZE(source.getCMZE());
 if (copyDefaultValues) {
 target.setCNRADefault(source.getCNRADefault());
 } else {
-target.setCNRADefault(Integer.parseInt("5"));
+target.setCNRADefault(5);
 }
 if(source.isSetCNRA()){
 target.setCNRA(source.getCNRA());
@@ -303,7 +303,7 @@ target.setCNRA(source.getCNRA());
 if (copyDefaultValues) {
 target.setCNUHDefault(source.getCNUHDefault());
 } else {
-target.setCNUHDefault(Integer.parseInt("5"));
+target.setCNUHDefault(5);
 }
 if(source.isSetCNUH()){
 target.setCNUH(source.getCNUH());
@@ -311,7 +311,7 @@ target.setCNUH(source.getCNUH());
 if (copyDefaultValues) {
 target.setCNUMHDefault(source.getCNUMHDefault());
 } else {
-target.setCNUMHDefault(Integer.parseInt("5"));
+target.setCNUMHDefault(5);
 }
 if(source.isSetCNUMH()){
 target.setCNUMH(source.getCNUMH());
@@ -319,7 +319,7 @@ target.setCNUMH(source.getCNUMH());
 if (copyDefaultValues) {
 target.setCNVORDefault(source.getCNVORDefault());
 } else {
-target.setCNVORDefault(Integer.parseInt("5"));
+target.setCNVORDefault(5);
 }
 if(source.isSetCNVOR()){
 target.setCNVOR(source.getCNVOR());
@@ -327,7 +327,7 @@ target.setCNVOR(source.getCNVOR());
 if (copyDefaultValues) {
 target.setCOFFERRDefault(source.getCOFFERRDefault());
 } else {
-target.setCOFFERRDefault(Integer.parseInt("15"));
+target.setCOFFERRDefault(15);
 }
 if(source.isSetCOFFERR()){
 target.setCOFFERR(source.getCOFFERR());
@@ -335,7 +335,7 @@ target.setCOFFERR(source.getCOFFERR());
 if (copyDefaultValues) {
 target.setCRFRADefault(source.getCRFRADefault());
 } else {
-target.setCRFRADefault(Integer.parseInt("10"));
+target.setCRFRADefault(10);
 }
 if(source.isSetCRFRA()){
 target.setCRFRA(source.getCRFRA());
@@ -343,7 +343,7 @@ target.setCRFRA(source.getCRFRA());
 if (copyDefaultValues) {
 target.setCTFSDefault(source.getCTFSDefault());
 } else {
-target.setCTFSDefault(Integer.parseInt("0"));
+target.setCTFSDefault(0);
 }
 if(source.isSetCTFS()){
 target.setCTFS(source.getCTFS());
@@ -351,7 +351,7 @@ target.setCTFS(source.getCTFS());
 if (copyDefaultValues) {
 target.setCVLKURZDefault(source.getCVLKURZDefault());
 } else {
-target.setCVLKURZDefault(Integer.parseInt("10"));
+target.setCVLKURZDefault(10);
 }
 if(source.isSetCVLKURZ()){
 target.setCVLKURZ(source.getCVLKURZ());
@@ -359,7 +359,7 @@ target.setCVLKURZ(source.getCVLKURZ());
 if (copyDefaultValues) {
 target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 } else {
-target.setCVLMITTELDefault(Integer.parseInt("120"));
+target.setCVLMITTELDefault(120);
 }
 if(source.isSetCVLMITTEL()){
 target.setCVLMITTEL(source.getCVLMITTEL());
@@ -370,7 +370,7 @@ target.setCtxScr(source.getCtxScr());
 if (copyDefaultValues) {
 target.setDisableDurOptDefault(source.getDisableDurOptDefault());
 } else {
-target.setDisableDurOptDefault(Boolean.parseBoolean("false"));
+target.setDisableDurOptDefault(false);
 }
 if(source.isSetDisableDurOpt()){
 target.setDisableDurOpt(source.isDisableDurOpt());
@@ -378,7 +378,7 @@ target.setDisableDurOpt(source.isDisableDurOpt());
 if (copyDefaultValues) {
 target.setEconomicDefault(source.getEconomicDefault());
 } else {
-target.setEconomicDefault(Boolean.parseBoolean("false"));
+target.setEconomicDefault(false);
 }
 if(source.isSetEconomic()){
 target.setEconomic(source.isEconomic());
@@ -386,7 +386,7 @@ target.setEconomic(source.isEconomic());
 if (copyDefaultValues) {
 target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 } else {
-target.setExtChgTimeDefault(Integer.parseInt("0"));
+target.setExtChgTimeDefault(0);
 }
 if(source.isSetExtChgTime()){
 target.setExtChgTime(source.getExtChgTime());
@@ -397,7 +397,7 @@ target.setFreq(source.getFreq());
 if (copyDefaultValues) {
 target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 } else {
-target.setGetAltCoordinatesDefault(Boolean.parseBoolean("false"));
+target.setGetAltCoordinatesDefault(false);
 }
 if(source.isSetGetAltCoordinates()){
 target.setGetAltCoordinates(source.isGetAltCoordinates());
@@ -405,7 +405,7 @@ target.setGetAltCoordinates(source.isGetAltCoordinates());
 if (copyDefaultValues) {
 target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 } else {
-target.setGetAnnotationsDefault(Boolean.parseBoolean("false"));
+target.setGetAnnotationsDefault(false);
 }
 if(source.isSetGetAnnotations()){
 target.setGetAnnotations(source.isGetAnnotations());
@@ -413,7 +413,7 @@ target.setGetAnnotations(source.isGetAnnotations());
 if (copyDefaultValues) {
 target.setGetConGroupsDefault(source.getGetConGroupsDefault());
 } else {
-target.setGetConGroupsDefault(Boolean.parseBoolean("true"));
+target.setGetConGroupsDefault(true);
 }
 if(source.isSetGetConGroups()){
 target.setGetConGroups(source.isGetConGroups());
@@ -421,7 +421,7 @@ target.setGetConGroups(source.isGetConGroups());
 if (copyDefaultValues) {
 target.setGetEcoDefault(source.getGetEcoDefault());
 } else {
-target.setGetEcoDefault(Boolean.parseBoolean("false"));
+target.setGetEcoDefault(false);
 }
 if(source.isSetGetEco()){
 target.setGetEco(source.isGetEco());
@@ -429,7 +429,7 @@ target.setGetEco(source.isGetEco());
 if (copyDefaultValues) {
 target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 } else {
-target.setGetEcoCmpDefault(Boolean.parseBoolean("false"));
+target.setGetEcoCmpDefault(false);
 }
 if(source.isSetGetEcoCmp()){
 target.setGetEcoCmp(source.isGetEcoCmp());
@@ -437,7 +437,7 @@ target.setGetEcoCmp(source.isGetEcoCmp());
 if (copyDefaultValues) {
 target.setGetISTDefault(source.getGetISTDefault());
 } else {
-target.setGetISTDefault(Boolean.parseBoolean("false"));
+target.setGetISTDefault(false);
 }
 if(source.isSetGetIST()){
 target.setGetIST(source.isGetIST());
@@ -445,7 +445,7 @@ target.setGetIST(source.isGetIST());
 if (copyDefaultValues) {
 target.setGetIVDefault(source.getGetIVDefault());
 } else {
-target.setGetIVDefault(Boolean.parseBoolean("false"));
+target.setGetIVDefault(false);
 }
 if(source.isSetGetIV()){
 target.setGetIV(source.isGetIV());
@@ -453,7 +453,7 @@ target.setGetIV(source.isGetIV());
 if (copyDefaultValues) {
 target.setGetLastPassDefault(source.getGetLastPassDefault());
 } else {
-target.setGetLastPassDefault(Boolean.parseBoolean("false"));
+target.setGetLastPassDefault(false);
 }
 if(source.isSetGetLastPass()){
 target.setGetLastPass(source.isGetLastPass());
@@ -461,7 +461,7 @@ target.setGetLastPass(source.isGetLastPass());
 if (copyDefaultValues) {
 target.setGetPTDefault(source.getGetPTDefault());
 } else {
-target.setGetPTDefault(Boolean.parseBoolean("true"));
+target.setGetPTDefault(true);
 }
 if(source.isSetGetPT()){
 target.setGetPT(source.isGetPT());
@@ -469,7 +469,7 @@ target.setGetPT(source.isGetPT());
 if (copyDefaultValues) {
 target.setGetPasslistDefault(source.getGetPasslistDefault());
 } else {
-target.setGetPasslistDefault(Boolean.parseBoolean("false"));
+target.setGetPasslistDefault(false);
 }
 if(source.isSetGetPasslist()){
 target.setGetPasslist(source.isGetPasslist());
@@ -477,7 +477,7 @@ target.setGetPasslist(source.isGetPasslist());
 if (copyDefaultValues) {
 target.setGetPolylineDefault(source.getGetPolylineDefault());
 } else {
-target.setGetPolylineDefault(Boolean.parseBoolean("false"));
+target.setGetPolylineDefault(false);
 }
 if(source.isSetGetPolyline()){
 target.setGetPolyline(source.isGetPolyline());
@@ -485,7 +485,7 @@ target.setGetPolyline(source.isGetPolyline());
 if (copyDefaultValues) {
 target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 } else {
-target.setGetSimpleTrainCompositionDefault(Boolean.parseBoolean("false"));
+target.setGetSimpleTrainCompositionDefault(false);
 }
 if(source.isSetGetSimpleTrainComposition()){
 target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
@@ -493,7 +493,7 @@ target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
 if (copyDefaultValues) {
 target.setGetTariffDefault(source.getGetTariffDefault());
 } else {
-target.setGetTariffDefault(Boolean.parseBoolean("true"));
+target.setGetTariffDefault(true);
 }
 if(source.isSetGetTariff()){
 target.setGetTariff(source.isGetTariff());
@@ -501,7 +501,7 @@ target.setGetTariff(source.isGetTariff());
 if (copyDefaultValues) {
 target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 } else {
-target.setGetTrainCompositionDefault(Boolean.parseBoolean("false"));
+target.setGetTrainCompositionDefault(false);
 }
 if(source.isSetGetTrainComposition()){
 target.setGetTrainComposition(source.isGetTrainComposition());
@@ -509,7 +509,7 @@ target.setGetTrainComposition(source.isGetTrainComposition());
 if (copyDefaultValues) {
 target.setIndoorDefault(source.getIndoorDefault());
 } else {
-target.setIndoorDefault(Boolean.parseBoolean("false"));
+target.setIndoorDefault(false);
 }
 if(source.isSetIndoor()){
 target.setIndoor(source.isIndoor());
@@ -517,7 +517,7 @@ target.setIndoor(source.isIndoor());
 if (copyDefaultValues) {
 target.setLiveSearchDefault(source.getLiveSearchDefault());
 } else {
-target.setLiveSearchDefault(Boolean.parseBoolean("false"));
+target.setLiveSearchDefault(false);
 }
 if(source.isSetLiveSearch()){
 target.setLiveSearch(source.isLiveSearch());
@@ -525,7 +525,7 @@ target.setLiveSearch(source.isLiveSearch());
 if (copyDefaultValues) {
 target.setMaxChgDefault(source.getMaxChgDefault());
 } else {
-target.setMaxChgDefault(Integer.parseInt("1000"));
+target.setMaxChgDefault(1000);
 }
 if(source.isSetMaxChg()){
 target.setMaxChg(source.getMaxChg());
@@ -535,7 +535,7 @@ target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 } else {
 // Here the reset default is -1, not a positive number. The same -1 literal is used for the minimum
 // change time, the supplementary change time and the period maximum count.
-target.setMaxChgTimeDefault(Integer.parseInt("-1"));
+target.setMaxChgTimeDefault(-1);
 }
 if(source.isSetMaxChgTime()){
 target.setMaxChgTime(source.getMaxChgTime());
@@ -543,7 +543,7 @@ target.setMaxChgTime(source.getMaxChgTime());
 if (copyDefaultValues) {
 target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 } else {
-target.setMinChgTimeDefault(Integer.parseInt("-1"));
+target.setMinChgTimeDefault(-1);
 }
 if(source.isSetMinChgTime()){
 target.setMinChgTime(source.getMinChgTime());
@@ -551,7 +551,7 @@ target.setMinChgTime(source.getMinChgTime());
 if (copyDefaultValues) {
 target.setNumBDefault(source.getNumBDefault());
 } else {
-target.setNumBDefault(Integer.parseInt("0"));
+target.setNumBDefault(0);
 }
 if(source.isSetNumB()){
 target.setNumB(source.getNumB());
@@ -559,7 +559,7 @@ target.setNumB(source.getNumB());
 if (copyDefaultValues) {
 target.setNumFDefault(source.getNumFDefault());
 } else {
-target.setNumFDefault(Integer.parseInt("3"));
+target.setNumFDefault(3);
 }
 if(source.isSetNumF()){
 target.setNumF(source.getNumF());
@@ -570,7 +570,7 @@ target.setOutDate(source.getOutDate());
 if (copyDefaultValues) {
 target.setOutFrwdDefault(source.getOutFrwdDefault());
 } else {
-target.setOutFrwdDefault(Boolean.parseBoolean("true"));
+target.setOutFrwdDefault(true);
 }
 if(source.isSetOutFrwd()){
 target.setOutFrwd(source.isOutFrwd());
@@ -581,7 +581,7 @@ target.setOutTime(source.getOutTime());
 if (copyDefaultValues) {
 target.setPeriodDefault(source.getPeriodDefault());
 } else {
-target.setPeriodDefault(Integer.parseInt("0"));
+target.setPeriodDefault(0);
 }
 if(source.isSetPeriod()){
 target.setPeriod(source.getPeriod());
@@ -589,7 +589,7 @@ target.setPeriod(source.getPeriod());
 if (copyDefaultValues) {
 target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 } else {
-target.setPeriodMaxConsDefault(Integer.parseInt("-1"));
+target.setPeriodMaxConsDefault(-1);
 }
 if(source.isSetPeriodMaxCons()){
 target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -597,7 +597,7 @@ target.setPeriodMaxCons(source.getPeriodMaxCons());
 if (copyDefaultValues) {
 target.setPolySplittingDefault(source.getPolySplittingDefault());
 } else {
-target.setPolySplittingDefault(Boolean.parseBoolean("true"));
+target.setPolySplittingDefault(true);
 }
 if(source.isSetPolySplitting()){
 target.setPolySplitting(source.isPolySplitting());
@@ -623,7 +623,7 @@ target.setRetDate(source.getRetDate());
 if (copyDefaultValues) {
 target.setRetFrwdDefault(source.getRetFrwdDefault());
 } else {
-target.setRetFrwdDefault(Boolean.parseBoolean("true"));
+target.setRetFrwdDefault(true);
 }
 if(source.isSetRetFrwd()){
 target.setRetFrwd(source.isRetFrwd());
@@ -634,7 +634,7 @@ target.setRetTime(source.getRetTime());
 if (copyDefaultValues) {
 target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 } else {
-target.setSupplChgTimeDefault(Integer.parseInt("-1"));
+target.setSupplChgTimeDefault(-1);
 }
 if(source.isSetSupplChgTime()){
 target.setSupplChgTime(source.getSupplChgTime());
@@ -642,7 +642,7 @@ target.setSupplChgTime(source.getSupplChgTime());
 if (copyDefaultValues) {
 target.setUshrpDefault(source.getUshrpDefault());
 } else {
-target.setUshrpDefault(Boolean.parseBoolean("false"));
+target.setUshrpDefault(false);
 }
 if(source.isSetUshrp()){
 target.setUshrp(source.isUshrp());

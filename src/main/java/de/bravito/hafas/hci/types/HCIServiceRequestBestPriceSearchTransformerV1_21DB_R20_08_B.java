@@ -272,7 +272,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		} else {
 			// Example: with copyDefaultValues false, CFGZDefault becomes 10 regardless of the
 			// source. CFGZ still comes from the source, and only if it is set there.
-			target.setCFGZDefault(Integer.valueOf(10));
+			target.setCFGZDefault(10);
 		}
 		if(source.isSetCFGZ()) {
 			target.setCFGZ(source.getCFGZ());
@@ -280,7 +280,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		if(copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
-			target.setCFLZDefault(Integer.valueOf(10));
+			target.setCFLZDefault(10);
 		}
 		if(source.isSetCFLZ()) {
 			target.setCFLZ(source.getCFLZ());
@@ -288,7 +288,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		if(copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			target.setCMZEDefault(Integer.valueOf(720));
+			target.setCMZEDefault(720);
 		}
 		if(source.isSetCMZE()) {
 			target.setCMZE(source.getCMZE());
@@ -296,7 +296,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		if(copyDefaultValues) {
 			target.setCNRADefault(source.getCNRADefault());
 		} else {
-			target.setCNRADefault(Integer.valueOf(5));
+			target.setCNRADefault(5);
 		}
 		if(source.isSetCNRA()) {
 			target.setCNRA(source.getCNRA());
@@ -304,7 +304,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		if(copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
-			target.setCNUHDefault(Integer.valueOf(5));
+			target.setCNUHDefault(5);
 		}
 		if(source.isSetCNUH()) {
 			target.setCNUH(source.getCNUH());
@@ -312,7 +312,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		if(copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
-			target.setCNUMHDefault(Integer.valueOf(5));
+			target.setCNUMHDefault(5);
 		}
 		if(source.isSetCNUMH()) {
 			target.setCNUMH(source.getCNUMH());
@@ -320,7 +320,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		if(copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
-			target.setCNVORDefault(Integer.valueOf(5));
+			target.setCNVORDefault(5);
 		}
 		if(source.isSetCNVOR()) {
 			target.setCNVOR(source.getCNVOR());
@@ -328,7 +328,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		if(copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
-			target.setCOFFERRDefault(Integer.valueOf(15));
+			target.setCOFFERRDefault(15);
 		}
 		if(source.isSetCOFFERR()) {
 			target.setCOFFERR(source.getCOFFERR());
@@ -336,7 +336,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		if(copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
-			target.setCRFRADefault(Integer.valueOf(10));
+			target.setCRFRADefault(10);
 		}
 		if(source.isSetCRFRA()) {
 			target.setCRFRA(source.getCRFRA());
@@ -344,7 +344,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		if(copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault(Integer.valueOf(0));
+			target.setCTFSDefault(0);
 		}
 		if(source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());
@@ -352,7 +352,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		if(copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
-			target.setCVLKURZDefault(Integer.valueOf(10));
+			target.setCVLKURZDefault(10);
 		}
 		if(source.isSetCVLKURZ()) {
 			target.setCVLKURZ(source.getCVLKURZ());
@@ -360,7 +360,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		if(copyDefaultValues) {
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
-			target.setCVLMITTELDefault(Integer.valueOf(120));
+			target.setCVLMITTELDefault(120);
 		}
 		if(source.isSetCVLMITTEL()) {
 			target.setCVLMITTEL(source.getCVLMITTEL());
@@ -387,7 +387,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		if(copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault(Integer.valueOf(0));
+			target.setExtChgTimeDefault(0);
 		}
 		if(source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -531,7 +531,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		} else {
 			// The default written when not copying is 1000. An explicitly set MaxChg on the source
 			// overrides nothing here; it is stored in its own field.
-			target.setMaxChgDefault(Integer.valueOf(1000));
+			target.setMaxChgDefault(1000);
 		}
 		if(source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
@@ -541,7 +541,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		} else {
 			// When not copying defaults, the fixed constant is -1. MinChgTimeDefault,
 			// PeriodMaxConsDefault and SupplChgTimeDefault below use the same constant.
-			target.setMaxChgTimeDefault(Integer.valueOf(-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 		if(source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -549,7 +549,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		if(copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault(Integer.valueOf(-1));
+			target.setMinChgTimeDefault(-1);
 		}
 		if(source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -557,7 +557,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		if(copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault(Integer.valueOf(0));
+			target.setNumBDefault(0);
 		}
 		if(source.isSetNumB()) {
 			target.setNumB(source.getNumB());
@@ -566,7 +566,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
 			// When not copying defaults, NumF defaults to 3 and NumB to 0.
-			target.setNumFDefault(Integer.valueOf(3));
+			target.setNumFDefault(3);
 		}
 		if(source.isSetNumF()) {
 			target.setNumF(source.getNumF());
@@ -588,7 +588,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		if(copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault(Integer.valueOf(0));
+			target.setPeriodDefault(0);
 		}
 		if(source.isSetPeriod()) {
 			target.setPeriod(source.getPeriod());
@@ -596,7 +596,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		if(copyDefaultValues) {
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
-			target.setPeriodMaxConsDefault(Integer.valueOf(-1));
+			target.setPeriodMaxConsDefault(-1);
 		}
 		if(source.isSetPeriodMaxCons()) {
 			target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -642,7 +642,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R20_08_B extends
 		if(copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault(Integer.valueOf(-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 		if(source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

@@ -625,7 +625,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21DB_R22_04_A
 		else {
 			// This integer default is written as a boxed Integer, while most numeric defaults use
 			// int literals. Keep the setter's parameter type in mind when editing.
-			target.setExtChgTimeDefault(Integer.valueOf(0));
+			target.setExtChgTimeDefault(0);
 		}
 
 		if (source.isSetExtChgTime()) {

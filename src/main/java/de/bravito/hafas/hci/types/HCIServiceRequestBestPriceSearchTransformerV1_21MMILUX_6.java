@@ -297,7 +297,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21MMILUX_6 extends HC
             target.setCFGZDefault(source.getCFGZDefault());
         } else {
             // Fixed fallback for CFGZ. CFLZ, CRFRA and CVLKURZ use the same value of 10 below.
-            target.setCFGZDefault(Integer.valueOf(10));
+            target.setCFGZDefault(10);
         }
         if (source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
@@ -305,7 +305,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21MMILUX_6 extends HC
         if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-            target.setCFLZDefault(Integer.valueOf(10));
+            target.setCFLZDefault(10);
         }
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
@@ -314,7 +314,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21MMILUX_6 extends HC
             target.setCNRADefault(source.getCNRADefault());
         } else {
             // CNRA, CNUH, CNUMH and CNVOR all share the fixed fallback of 5.
-            target.setCNRADefault(Integer.valueOf(5));
+            target.setCNRADefault(5);
         }
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
@@ -322,7 +322,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21MMILUX_6 extends HC
         if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-            target.setCNUHDefault(Integer.valueOf(5));
+            target.setCNUHDefault(5);
         }
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
@@ -330,7 +330,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21MMILUX_6 extends HC
         if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault(Integer.valueOf(5));
+            target.setCNUMHDefault(5);
         }
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
@@ -338,7 +338,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21MMILUX_6 extends HC
         if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-            target.setCNVORDefault(Integer.valueOf(5));
+            target.setCNVORDefault(5);
         }
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
@@ -347,7 +347,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21MMILUX_6 extends HC
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
             // COFFERR is the only field in this group with a fallback of 15.
-            target.setCOFFERRDefault(Integer.valueOf(15));
+            target.setCOFFERRDefault(15);
         }
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
@@ -355,7 +355,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21MMILUX_6 extends HC
         if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-            target.setCRFRADefault(Integer.valueOf(10));
+            target.setCRFRADefault(10);
         }
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
@@ -363,7 +363,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21MMILUX_6 extends HC
         if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault(Integer.valueOf(10));
+            target.setCVLKURZDefault(10);
         }
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
@@ -372,7 +372,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21MMILUX_6 extends HC
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             // CVLMITTEL uses a fallback of 120, larger than the other C* counters.
-            target.setCVLMITTELDefault(Integer.valueOf(120));
+            target.setCVLMITTELDefault(120);
         }
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
@@ -403,7 +403,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21MMILUX_6 extends HC
         } else {
             // The fallback for the change-time extension is 0, not -1 as for the min, max and
             // supplementary change times below.
-            target.setExtChgTimeDefault(Integer.valueOf(0));
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -548,7 +548,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21MMILUX_6 extends HC
             // MaxChg falls back to 1000. MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime
             // fall back to -1. Keep these constants in step with the target variant if they
             // change.
-            target.setMaxChgDefault(Integer.valueOf(1000));
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -556,7 +556,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21MMILUX_6 extends HC
         if (copyDefaultValues) {
             target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
-            target.setMaxChgTimeDefault(Integer.valueOf(-1));
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -564,7 +564,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21MMILUX_6 extends HC
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault(Integer.valueOf(-1));
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -573,7 +573,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21MMILUX_6 extends HC
             // NumB falls back to 0 and NumF to 3.
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault(Integer.valueOf(0));
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -581,7 +581,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21MMILUX_6 extends HC
         if (copyDefaultValues) {
             target.setNumFDefault(source.getNumFDefault());
         } else {
-            target.setNumFDefault(Integer.valueOf(3));
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -607,7 +607,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21MMILUX_6 extends HC
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
             // Period falls back to 0, while PeriodMaxCons falls back to -1.
-            target.setPeriodDefault(Integer.valueOf(0));
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -615,7 +615,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21MMILUX_6 extends HC
         if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
-            target.setPeriodMaxConsDefault(Integer.valueOf(-1));
+            target.setPeriodMaxConsDefault(-1);
         }
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -666,7 +666,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21MMILUX_6 extends HC
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
             // SupplChgTime falls back to -1, like the other change-time limits.
-            target.setSupplChgTimeDefault(Integer.valueOf(-1));
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

@@ -271,7 +271,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
             // The fallback constants are parsed from string literals. Boolean.valueOf("false")
             // yields Boolean.FALSE, and each Integer.valueOf call yields the boxed number written
             // in the string.
-            target.setBaimDefault(Boolean.valueOf("false"));
+            target.setBaimDefault(false);
         }
         // The value is copied only when the source has it set. An unset value stays unset on the
         // target, and only its default field above is populated.
@@ -281,7 +281,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setCFGZDefault(source.getCFGZDefault());
         } else {
-            target.setCFGZDefault(Integer.valueOf("10"));
+            target.setCFGZDefault(10);
         }
         if (source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
@@ -289,7 +289,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-            target.setCFLZDefault(Integer.valueOf("10"));
+            target.setCFLZDefault(10);
         }
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
@@ -297,7 +297,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
-            target.setCNRADefault(Integer.valueOf("5"));
+            target.setCNRADefault(5);
         }
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
@@ -305,7 +305,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-            target.setCNUHDefault(Integer.valueOf("5"));
+            target.setCNUHDefault(5);
         }
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
@@ -313,7 +313,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault(Integer.valueOf("5"));
+            target.setCNUMHDefault(5);
         }
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
@@ -321,7 +321,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-            target.setCNVORDefault(Integer.valueOf("5"));
+            target.setCNVORDefault(5);
         }
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
@@ -329,7 +329,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
-            target.setCOFFERRDefault(Integer.valueOf("15"));
+            target.setCOFFERRDefault(15);
         }
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
@@ -337,7 +337,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-            target.setCRFRADefault(Integer.valueOf("10"));
+            target.setCRFRADefault(10);
         }
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
@@ -345,7 +345,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault(Integer.valueOf("10"));
+            target.setCVLKURZDefault(10);
         }
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
@@ -353,7 +353,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
-            target.setCVLMITTELDefault(Integer.valueOf("120"));
+            target.setCVLMITTELDefault(120);
         }
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
@@ -366,7 +366,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setDisableDurOptDefault(source.getDisableDurOptDefault());
         } else {
-            target.setDisableDurOptDefault(Boolean.valueOf("false"));
+            target.setDisableDurOptDefault(false);
         }
         if (source.isSetDisableDurOpt()) {
             target.setDisableDurOpt(source.isDisableDurOpt());
@@ -374,7 +374,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setEconomicDefault(source.getEconomicDefault());
         } else {
-            target.setEconomicDefault(Boolean.valueOf("false"));
+            target.setEconomicDefault(false);
         }
         if (source.isSetEconomic()) {
             target.setEconomic(source.isEconomic());
@@ -382,7 +382,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault(Integer.valueOf("0"));
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -393,7 +393,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
-            target.setGetAltCoordinatesDefault(Boolean.valueOf("false"));
+            target.setGetAltCoordinatesDefault(false);
         }
         if (source.isSetGetAltCoordinates()) {
             target.setGetAltCoordinates(source.isGetAltCoordinates());
@@ -401,7 +401,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
-            target.setGetAnnotationsDefault(Boolean.valueOf("false"));
+            target.setGetAnnotationsDefault(false);
         }
         if (source.isSetGetAnnotations()) {
             target.setGetAnnotations(source.isGetAnnotations());
@@ -412,7 +412,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
             // getConGroups, getPT, getTariff, outFrwd, retFrwd and polySplitting are the only
             // boolean defaults that fall back to true. All other boolean defaults fall back to
             // false.
-            target.setGetConGroupsDefault(Boolean.valueOf("true"));
+            target.setGetConGroupsDefault(true);
         }
         if (source.isSetGetConGroups()) {
             target.setGetConGroups(source.isGetConGroups());
@@ -420,7 +420,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
-            target.setGetEcoDefault(Boolean.valueOf("false"));
+            target.setGetEcoDefault(false);
         }
         if (source.isSetGetEco()) {
             target.setGetEco(source.isGetEco());
@@ -428,7 +428,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
-            target.setGetEcoCmpDefault(Boolean.valueOf("false"));
+            target.setGetEcoCmpDefault(false);
         }
         if (source.isSetGetEcoCmp()) {
             target.setGetEcoCmp(source.isGetEcoCmp());
@@ -436,7 +436,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setGetISTDefault(source.getGetISTDefault());
         } else {
-            target.setGetISTDefault(Boolean.valueOf("false"));
+            target.setGetISTDefault(false);
         }
         if (source.isSetGetIST()) {
             target.setGetIST(source.isGetIST());
@@ -444,7 +444,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setGetIVDefault(source.getGetIVDefault());
         } else {
-            target.setGetIVDefault(Boolean.valueOf("false"));
+            target.setGetIVDefault(false);
         }
         if (source.isSetGetIV()) {
             target.setGetIV(source.isGetIV());
@@ -452,7 +452,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
-            target.setGetLastPassDefault(Boolean.valueOf("false"));
+            target.setGetLastPassDefault(false);
         }
         if (source.isSetGetLastPass()) {
             target.setGetLastPass(source.isGetLastPass());
@@ -460,7 +460,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setGetPTDefault(source.getGetPTDefault());
         } else {
-            target.setGetPTDefault(Boolean.valueOf("true"));
+            target.setGetPTDefault(true);
         }
         if (source.isSetGetPT()) {
             target.setGetPT(source.isGetPT());
@@ -468,7 +468,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
-            target.setGetPasslistDefault(Boolean.valueOf("false"));
+            target.setGetPasslistDefault(false);
         }
         if (source.isSetGetPasslist()) {
             target.setGetPasslist(source.isGetPasslist());
@@ -476,7 +476,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
-            target.setGetPolylineDefault(Boolean.valueOf("false"));
+            target.setGetPolylineDefault(false);
         }
         if (source.isSetGetPolyline()) {
             target.setGetPolyline(source.isGetPolyline());
@@ -484,7 +484,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
-            target.setGetSimpleTrainCompositionDefault(Boolean.valueOf("false"));
+            target.setGetSimpleTrainCompositionDefault(false);
         }
         if (source.isSetGetSimpleTrainComposition()) {
             target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
@@ -492,7 +492,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setGetTariffDefault(source.getGetTariffDefault());
         } else {
-            target.setGetTariffDefault(Boolean.valueOf("true"));
+            target.setGetTariffDefault(true);
         }
         if (source.isSetGetTariff()) {
             target.setGetTariff(source.isGetTariff());
@@ -500,7 +500,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
-            target.setGetTrainCompositionDefault(Boolean.valueOf("false"));
+            target.setGetTrainCompositionDefault(false);
         }
         if (source.isSetGetTrainComposition()) {
             target.setGetTrainComposition(source.isGetTrainComposition());
@@ -508,7 +508,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setIndoorDefault(source.getIndoorDefault());
         } else {
-            target.setIndoorDefault(Boolean.valueOf("false"));
+            target.setIndoorDefault(false);
         }
         if (source.isSetIndoor()) {
             target.setIndoor(source.isIndoor());
@@ -516,7 +516,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
-            target.setLiveSearchDefault(Boolean.valueOf("false"));
+            target.setLiveSearchDefault(false);
         }
         if (source.isSetLiveSearch()) {
             target.setLiveSearch(source.isLiveSearch());
@@ -526,7 +526,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         } else {
             // The maxChg fallback default is 1000, much larger than the counter defaults above, so
             // editing one constant here does not carry over to the others.
-            target.setMaxChgDefault(Integer.valueOf("1000"));
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -537,7 +537,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
             // maxChgTime, minChgTime, periodMaxCons and supplChgTime fall back to -1, not 0.
             // extChgTime, numB and period fall back to 0, so the two groups must not be merged
             // when constants are edited.
-            target.setMaxChgTimeDefault(Integer.valueOf("-1"));
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -545,7 +545,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault(Integer.valueOf("-1"));
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -553,7 +553,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault(Integer.valueOf("0"));
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -563,7 +563,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         } else {
             // numF falls back to 3 while numB falls back to 0, so by default only numF is
             // non-zero.
-            target.setNumFDefault(Integer.valueOf("3"));
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -574,7 +574,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
-            target.setOutFrwdDefault(Boolean.valueOf("true"));
+            target.setOutFrwdDefault(true);
         }
         if (source.isSetOutFrwd()) {
             target.setOutFrwd(source.isOutFrwd());
@@ -585,7 +585,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault(Integer.valueOf("0"));
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -593,7 +593,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
-            target.setPeriodMaxConsDefault(Integer.valueOf("-1"));
+            target.setPeriodMaxConsDefault(-1);
         }
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -601,7 +601,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
-            target.setPolySplittingDefault(Boolean.valueOf("true"));
+            target.setPolySplittingDefault(true);
         }
         if (source.isSetPolySplitting()) {
             target.setPolySplitting(source.isPolySplitting());
@@ -628,7 +628,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
-            target.setRetFrwdDefault(Boolean.valueOf("true"));
+            target.setRetFrwdDefault(true);
         }
         if (source.isSetRetFrwd()) {
             target.setRetFrwd(source.isRetFrwd());
@@ -639,7 +639,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault(Integer.valueOf("-1"));
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());
@@ -647,7 +647,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setUshrpDefault(source.getUshrpDefault());
         } else {
-            target.setUshrpDefault(Boolean.valueOf("false"));
+            target.setUshrpDefault(false);
         }
         if (source.isSetUshrp()) {
             target.setUshrp(source.isUshrp());
@@ -655,7 +655,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_21SBB_18 extends HCIT
         if (copyDefaultValues) {
             target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
         } else {
-            target.setWithICTAlternativesDefault(Boolean.valueOf("false"));
+            target.setWithICTAlternativesDefault(false);
         }
         if (source.isSetWithICTAlternatives()) {
             target.setWithICTAlternatives(source.isWithICTAlternatives());

@@ -350,7 +350,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
         } else {
             // With copyDefaultValues false, the target gets the constants written here rather than
             // whatever defaults the source carried. For example, CFGZ gets 10 and CMZE gets 720.
-            target.setCFGZDefault((int)10);
+            target.setCFGZDefault(10);
         }
         if (source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
@@ -358,7 +358,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
         if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-            target.setCFLZDefault((int)10);
+            target.setCFLZDefault(10);
         }
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
@@ -366,7 +366,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
         if (copyDefaultValues) {
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
-            target.setCMZEDefault((int)720);
+            target.setCMZEDefault(720);
         }
         if (source.isSetCMZE()) {
             target.setCMZE(source.getCMZE());
@@ -374,7 +374,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
         if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
-            target.setCNRADefault((int)5);
+            target.setCNRADefault(5);
         }
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
@@ -382,7 +382,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
         if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-            target.setCNUHDefault((int)5);
+            target.setCNUHDefault(5);
         }
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
@@ -390,7 +390,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
         if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault((int)5);
+            target.setCNUMHDefault(5);
         }
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
@@ -398,7 +398,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
         if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-            target.setCNVORDefault((int)5);
+            target.setCNVORDefault(5);
         }
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
@@ -406,7 +406,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
         if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
-            target.setCOFFERRDefault((int)15);
+            target.setCOFFERRDefault(15);
         }
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
@@ -414,7 +414,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
         if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-            target.setCRFRADefault((int)10);
+            target.setCRFRADefault(10);
         }
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
@@ -424,7 +424,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
         } else {
             // The constant default here is 0, not 10 as for most of the neighbouring integer
             // fields.
-            target.setCTFSDefault((int)0);
+            target.setCTFSDefault(0);
         }
         if (source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());
@@ -432,7 +432,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
         if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault((int)10);
+            target.setCVLKURZDefault(10);
         }
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
@@ -440,7 +440,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
         if (copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
-            target.setCVLMITTELDefault((int)120);
+            target.setCVLMITTELDefault(120);
         }
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
@@ -467,7 +467,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
         } if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((int)0);
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -610,7 +610,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
             // The integer defaults for this block are 1000 for maxChg, -1 for maxChgTime, -1 for
             // minChgTime, 0 for numB and 3 for numF. Keep these in step with the variant's schema
             // when it changes.
-            target.setMaxChgDefault((int)1000);
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -621,7 +621,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
             // -1 is used as the default for several change-time and count fields: maxChgTime,
             // minChgTime, periodMaxCons and supplChgTime. Code reading these fields must not treat
             // the value as a plain non-negative count.
-            target.setMaxChgTimeDefault((int)-1);
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -629,7 +629,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int)-1);
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -637,7 +637,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault((int)0);
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -645,7 +645,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
         if (copyDefaultValues) {
             target.setNumFDefault(source.getNumFDefault());
         } else {
-            target.setNumFDefault((int)3);
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -667,7 +667,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
         } if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault((int)0);
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -675,7 +675,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
         if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
-            target.setPeriodMaxConsDefault((int)-1);
+            target.setPeriodMaxConsDefault(-1);
         }
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -723,7 +723,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R15_06_A extends
         } if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int)-1);
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

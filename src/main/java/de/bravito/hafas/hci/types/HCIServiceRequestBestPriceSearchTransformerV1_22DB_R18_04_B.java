@@ -239,7 +239,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     } else {
       // Without copying, the default is reset to this variant's value of 10. The same rule with
       // other constants applies to the numeric defaults that follow.
-      target.setCFGZDefault( (int) 10 );
+      target.setCFGZDefault( 10 );
     }
     if(source.isSetCFGZ()) {
       target.setCFGZ(source.getCFGZ());
@@ -247,7 +247,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     if(copyDefaultValues) {
       target.setCFLZDefault(source.getCFLZDefault());
     } else {
-      target.setCFLZDefault( (int) 10 );
+      target.setCFLZDefault( 10 );
     }
     if(source.isSetCFLZ()) {
       target.setCFLZ(source.getCFLZ());
@@ -255,7 +255,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     if(copyDefaultValues) {
       target.setCMZEDefault(source.getCMZEDefault());
     } else {
-      target.setCMZEDefault( (int) 720 );
+      target.setCMZEDefault( 720 );
     }
     if(source.isSetCMZE()) {
       target.setCMZE(source.getCMZE());
@@ -263,7 +263,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     if(copyDefaultValues) {
       target.setCNRADefault(source.getCNRADefault());
     } else {
-      target.setCNRADefault( (int) 5 );
+      target.setCNRADefault( 5 );
     }
     if(source.isSetCNRA()) {
       target.setCNRA(source.getCNRA());
@@ -271,7 +271,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     if(copyDefaultValues) {
       target.setCNUHDefault(source.getCNUHDefault());
     } else {
-      target.setCNUHDefault( (int) 5 );
+      target.setCNUHDefault( 5 );
     }
     if(source.isSetCNUH()) {
       target.setCNUH(source.getCNUH());
@@ -279,7 +279,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     if(copyDefaultValues) {
       target.setCNUMHDefault(source.getCNUMHDefault());
     } else {
-      target.setCNUMHDefault( (int) 5 );
+      target.setCNUMHDefault( 5 );
     }
     if(source.isSetCNUMH()) {
       target.setCNUMH(source.getCNUMH());
@@ -287,7 +287,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     if(copyDefaultValues) {
       target.setCNVORDefault(source.getCNVORDefault());
     } else {
-      target.setCNVORDefault( (int) 5 );
+      target.setCNVORDefault( 5 );
     }
     if(source.isSetCNVOR()) {
       target.setCNVOR(source.getCNVOR());
@@ -295,7 +295,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     if(copyDefaultValues) {
       target.setCOFFERRDefault(source.getCOFFERRDefault());
     } else {
-      target.setCOFFERRDefault( (int) 15 );
+      target.setCOFFERRDefault( 15 );
     }
     if(source.isSetCOFFERR()) {
       target.setCOFFERR(source.getCOFFERR());
@@ -303,7 +303,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     if(copyDefaultValues) {
       target.setCRFRADefault(source.getCRFRADefault());
     } else {
-      target.setCRFRADefault( (int) 10 );
+      target.setCRFRADefault( 10 );
     }
     if(source.isSetCRFRA()) {
       target.setCRFRA(source.getCRFRA());
@@ -311,7 +311,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     if(copyDefaultValues) {
       target.setCTFSDefault(source.getCTFSDefault());
     } else {
-      target.setCTFSDefault( (int) 0 );
+      target.setCTFSDefault( 0 );
     }
     if(source.isSetCTFS()) {
       target.setCTFS(source.getCTFS());
@@ -319,7 +319,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     if(copyDefaultValues) {
       target.setCVLKURZDefault(source.getCVLKURZDefault());
     } else {
-      target.setCVLKURZDefault( (int) 10 );
+      target.setCVLKURZDefault( 10 );
     }
     if(source.isSetCVLKURZ()) {
       target.setCVLKURZ(source.getCVLKURZ());
@@ -327,7 +327,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     if(copyDefaultValues) {
       target.setCVLMITTELDefault(source.getCVLMITTELDefault());
     } else {
-      target.setCVLMITTELDefault( (int) 120 );
+      target.setCVLMITTELDefault( 120 );
     }
     if(source.isSetCVLMITTEL()) {
       target.setCVLMITTEL(source.getCVLMITTEL());
@@ -354,7 +354,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     if(copyDefaultValues) {
       target.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
-      target.setExtChgTimeDefault( (int) 0 );
+      target.setExtChgTimeDefault( 0 );
     }
     if(source.isSetExtChgTime()) {
       target.setExtChgTime(source.getExtChgTime());
@@ -493,7 +493,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     if(copyDefaultValues) {
       target.setMaxChgDefault(source.getMaxChgDefault());
     } else {
-      target.setMaxChgDefault( (int) 1000 );
+      target.setMaxChgDefault( 1000 );
     }
     if(source.isSetMaxChg()) {
       target.setMaxChg(source.getMaxChg());
@@ -503,7 +503,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     } else {
       // A default of -1 is this variant's value when defaults are not copied; the same constant
       // appears for the other change-time and period limits below.
-      target.setMaxChgTimeDefault( (int) -1 );
+      target.setMaxChgTimeDefault( -1 );
     }
     if(source.isSetMaxChgTime()) {
       target.setMaxChgTime(source.getMaxChgTime());
@@ -511,7 +511,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     if(copyDefaultValues) {
       target.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
-      target.setMinChgTimeDefault( (int) -1 );
+      target.setMinChgTimeDefault( -1 );
     }
     if(source.isSetMinChgTime()) {
       target.setMinChgTime(source.getMinChgTime());
@@ -519,7 +519,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     if(copyDefaultValues) {
       target.setNumBDefault(source.getNumBDefault());
     } else {
-      target.setNumBDefault( (int) 0 );
+      target.setNumBDefault( 0 );
     }
     if(source.isSetNumB()) {
       target.setNumB(source.getNumB());
@@ -527,7 +527,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     if(copyDefaultValues) {
       target.setNumFDefault(source.getNumFDefault());
     } else {
-      target.setNumFDefault( (int) 3 );
+      target.setNumFDefault( 3 );
     }
     if(source.isSetNumF()) {
       target.setNumF(source.getNumF());
@@ -549,7 +549,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     if(copyDefaultValues) {
       target.setPeriodDefault(source.getPeriodDefault());
     } else {
-      target.setPeriodDefault( (int) 0 );
+      target.setPeriodDefault( 0 );
     }
     if(source.isSetPeriod()) {
       target.setPeriod(source.getPeriod());
@@ -557,7 +557,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     if(copyDefaultValues) {
       target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     } else {
-      target.setPeriodMaxConsDefault( (int) -1 );
+      target.setPeriodMaxConsDefault( -1 );
     }
     if(source.isSetPeriodMaxCons()) {
       target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -601,7 +601,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends
     if(copyDefaultValues) {
       target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
-      target.setSupplChgTimeDefault( (int) -1 );
+      target.setSupplChgTimeDefault( -1 );
     }
     if(source.isSetSupplChgTime()) {
       target.setSupplChgTime(source.getSupplChgTime());

@@ -460,7 +460,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_06_A extends
 		if(source.isSetEconomic())
 			{ target.setEconomic(source.isEconomic()); }
 		if(copyDefaultValues)
-			{ target.setExtChgTimeDefault(source.getExtChgTimeDefault()); } else { target.setExtChgTimeDefault(Integer.valueOf("0", 10)); }
+			{ target.setExtChgTimeDefault(source.getExtChgTimeDefault()); } else { target.setExtChgTimeDefault(0); }
 		if(source.isSetExtChgTime())
 			{ target.setExtChgTime(source.getExtChgTime()); }
 		if(source.isSetFreq())
@@ -530,23 +530,23 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_06_A extends
 		if(source.isSetLiveSearch())
 			{ target.setLiveSearch(source.isLiveSearch()); }
 		if(copyDefaultValues)
-			{ target.setMaxChgDefault(source.getMaxChgDefault()); } else { target.setMaxChgDefault(Integer.valueOf("1000", 10)); }
+			{ target.setMaxChgDefault(source.getMaxChgDefault()); } else { target.setMaxChgDefault(1000); }
 		if(source.isSetMaxChg())
 			{ target.setMaxChg(source.getMaxChg()); }
 		if(copyDefaultValues)
-			{ target.setMaxChgTimeDefault(source.getMaxChgTimeDefault()); } else { target.setMaxChgTimeDefault(Integer.valueOf("-1", 10)); }
+			{ target.setMaxChgTimeDefault(source.getMaxChgTimeDefault()); } else { target.setMaxChgTimeDefault(-1); }
 		if(source.isSetMaxChgTime())
 			{ target.setMaxChgTime(source.getMaxChgTime()); }
 		if(copyDefaultValues)
-			{ target.setMinChgTimeDefault(source.getMinChgTimeDefault()); } else { target.setMinChgTimeDefault(Integer.valueOf("-1", 10)); }
+			{ target.setMinChgTimeDefault(source.getMinChgTimeDefault()); } else { target.setMinChgTimeDefault(-1); }
 		if(source.isSetMinChgTime())
 			{ target.setMinChgTime(source.getMinChgTime()); }
 		if(copyDefaultValues)
-			{ target.setNumBDefault(source.getNumBDefault()); } else { target.setNumBDefault(Integer.valueOf("0", 10)); }
+			{ target.setNumBDefault(source.getNumBDefault()); } else { target.setNumBDefault(0); }
 		if(source.isSetNumB())
 			{ target.setNumB(source.getNumB()); }
 		if(copyDefaultValues)
-			{ target.setNumFDefault(source.getNumFDefault()); } else { target.setNumFDefault(Integer.valueOf("3", 10)); }
+			{ target.setNumFDefault(source.getNumFDefault()); } else { target.setNumFDefault(3); }
 		if(source.isSetNumF())
 			{ target.setNumF(source.getNumF()); }
 		// Dates and times are passed straight through with no conversion between variants.
@@ -559,11 +559,11 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_06_A extends
 		if(source.isSetOutTime())
 			{ target.setOutTime(source.getOutTime()); }
 		if(copyDefaultValues)
-			{ target.setPeriodDefault(source.getPeriodDefault()); } else { target.setPeriodDefault(Integer.valueOf("0", 10)); }
+			{ target.setPeriodDefault(source.getPeriodDefault()); } else { target.setPeriodDefault(0); }
 		if(source.isSetPeriod())
 			{ target.setPeriod(source.getPeriod()); }
 		if(copyDefaultValues)
-			{ target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault()); } else { target.setPeriodMaxConsDefault(Integer.valueOf("-1", 10)); }
+			{ target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault()); } else { target.setPeriodMaxConsDefault(-1); }
 		if(source.isSetPeriodMaxCons())
 			{ target.setPeriodMaxCons(source.getPeriodMaxCons()); }
 		if(copyDefaultValues)
@@ -585,7 +585,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_06_A extends
 		if(source.isSetRetTime())
 			{ target.setRetTime(source.getRetTime()); }
 		if(copyDefaultValues)
-			{ target.setSupplChgTimeDefault(source.getSupplChgTimeDefault()); } else { target.setSupplChgTimeDefault(Integer.valueOf("-1", 10)); }
+			{ target.setSupplChgTimeDefault(source.getSupplChgTimeDefault()); } else { target.setSupplChgTimeDefault(-1); }
 		if(source.isSetSupplChgTime())
 			{ target.setSupplChgTime(source.getSupplChgTime()); }
 		if(copyDefaultValues)

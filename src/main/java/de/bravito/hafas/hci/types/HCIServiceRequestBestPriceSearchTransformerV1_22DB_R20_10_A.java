@@ -341,7 +341,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 		} else {
 			// Several integer defaults are non-zero, for example 10 here, 720 for CMZE and 120 for
 			// CVLMITTEL, so an unset field does not read as zero through its Default.
-			target.setCFGZDefault(Integer.valueOf(10));
+			target.setCFGZDefault(10);
 		}
 		if (source.isSetCFGZ()) {
 			target.setCFGZ(source.getCFGZ());
@@ -349,7 +349,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
-			target.setCFLZDefault(Integer.valueOf(10));
+			target.setCFLZDefault(10);
 		}
 		if (source.isSetCFLZ()) {
 			target.setCFLZ(source.getCFLZ());
@@ -357,7 +357,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			target.setCMZEDefault(Integer.valueOf(720));
+			target.setCMZEDefault(720);
 		}
 		if (source.isSetCMZE()) {
 			target.setCMZE(source.getCMZE());
@@ -365,7 +365,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setCNRADefault(source.getCNRADefault());
 		} else {
-			target.setCNRADefault(Integer.valueOf(5));
+			target.setCNRADefault(5);
 		}
 		if (source.isSetCNRA()) {
 			target.setCNRA(source.getCNRA());
@@ -373,7 +373,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
-			target.setCNUHDefault(Integer.valueOf(5));
+			target.setCNUHDefault(5);
 		}
 		if (source.isSetCNUH()) {
 			target.setCNUH(source.getCNUH());
@@ -381,7 +381,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
-			target.setCNUMHDefault(Integer.valueOf(5));
+			target.setCNUMHDefault(5);
 		}
 		if (source.isSetCNUMH()) {
 			target.setCNUMH(source.getCNUMH());
@@ -389,7 +389,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
-			target.setCNVORDefault(Integer.valueOf(5));
+			target.setCNVORDefault(5);
 		}
 		if (source.isSetCNVOR()) {
 			target.setCNVOR(source.getCNVOR());
@@ -397,7 +397,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
-			target.setCOFFERRDefault(Integer.valueOf(15));
+			target.setCOFFERRDefault(15);
 		}
 		if (source.isSetCOFFERR()) {
 			target.setCOFFERR(source.getCOFFERR());
@@ -405,7 +405,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
-			target.setCRFRADefault(Integer.valueOf(10));
+			target.setCRFRADefault(10);
 		}
 		if (source.isSetCRFRA()) {
 			target.setCRFRA(source.getCRFRA());
@@ -413,7 +413,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault(Integer.valueOf(0));
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());
@@ -421,7 +421,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
-			target.setCVLKURZDefault(Integer.valueOf(10));
+			target.setCVLKURZDefault(10);
 		}
 		if (source.isSetCVLKURZ()) {
 			target.setCVLKURZ(source.getCVLKURZ());
@@ -429,7 +429,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
-			target.setCVLMITTELDefault(Integer.valueOf(120));
+			target.setCVLMITTELDefault(120);
 		}
 		if (source.isSetCVLMITTEL()) {
 			target.setCVLMITTEL(source.getCVLMITTEL());
@@ -456,7 +456,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault(Integer.valueOf(0));
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -598,7 +598,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// MaxChg defaults to 1000 when defaults are not copied, not to 0 or -1.
-			target.setMaxChgDefault(Integer.valueOf(1000));
+			target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
@@ -609,7 +609,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 			// Several defaults are -1 here (maxChgTime, minChgTime, periodMaxCons, supplChgTime),
 			// so callers reading these Default fields must not treat -1 as a real duration or
 			// count.
-			target.setMaxChgTimeDefault(Integer.valueOf(-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -617,7 +617,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault(Integer.valueOf(-1));
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -625,7 +625,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault(Integer.valueOf(0));
+			target.setNumBDefault(0);
 		}
 		if (source.isSetNumB()) {
 			target.setNumB(source.getNumB());
@@ -634,7 +634,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
 			// numF defaults to 3 while numB defaults to 0.
-			target.setNumFDefault(Integer.valueOf(3));
+			target.setNumFDefault(3);
 		}
 		if (source.isSetNumF()) {
 			target.setNumF(source.getNumF());
@@ -656,7 +656,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault(Integer.valueOf(0));
+			target.setPeriodDefault(0);
 		}
 		if (source.isSetPeriod()) {
 			target.setPeriod(source.getPeriod());
@@ -664,7 +664,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
-			target.setPeriodMaxConsDefault(Integer.valueOf(-1));
+			target.setPeriodMaxConsDefault(-1);
 		}
 		if (source.isSetPeriodMaxCons()) {
 			target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -713,7 +713,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R20_10_A extends
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault(Integer.valueOf(-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

@@ -626,7 +626,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R22_04_A extends
     } else {
       // The change-time and period-count fallbacks use -1, which is distinct from any non-negative
       // value a caller would send.
-      target.setMaxChgTimeDefault((-1));
+      target.setMaxChgTimeDefault(-1);
     }
     if (source.isSetMaxChgTime()) {
       target.setMaxChgTime(source.getMaxChgTime());
@@ -689,7 +689,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R22_04_A extends
     if (copyDefaultValues) {
       target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     } else {
-      target.setPeriodMaxConsDefault((-1));
+      target.setPeriodMaxConsDefault(-1);
     }
     if (source.isSetPeriodMaxCons()) {
       target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -736,7 +736,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R22_04_A extends
     if (copyDefaultValues) {
       target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
-      target.setSupplChgTimeDefault((-1));
+      target.setSupplChgTimeDefault(-1);
     }
     if (source.isSetSupplChgTime()) {
       target.setSupplChgTime(source.getSupplChgTime());

@@ -411,7 +411,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22SBB_25 extends HCIT
 		else {
 			// The cast to int is a no-op on the literal. The fixed default is 3, while NumB's
 			// fixed default is 0.
-			target.setNumFDefault((int) 3); }
+			target.setNumFDefault(3); }
 		if (source.isSetNumF()) {
 			target.setNumF(source.getNumF()); }
 		if (source.isSetOutDate()) {

@@ -295,7 +295,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     if(copyDefaultValues) {
         target.setCFGZDefault(source.getCFGZDefault());
     } else {
-        target.setCFGZDefault(Integer.valueOf(10));
+        target.setCFGZDefault(10);
     }
 
     if(source.isSetCFGZ()) {
@@ -305,7 +305,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     if(copyDefaultValues) {
         target.setCFLZDefault(source.getCFLZDefault());
     } else {
-        target.setCFLZDefault(Integer.valueOf(10));
+        target.setCFLZDefault(10);
     }
 
     if(source.isSetCFLZ()) {
@@ -315,7 +315,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     if(copyDefaultValues) {
         target.setCNRADefault(source.getCNRADefault());
     } else {
-        target.setCNRADefault(Integer.valueOf(5));
+        target.setCNRADefault(5);
     }
 
     if(source.isSetCNRA()) {
@@ -325,7 +325,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     if(copyDefaultValues) {
         target.setCNUHDefault(source.getCNUHDefault());
     } else {
-        target.setCNUHDefault(Integer.valueOf(5));
+        target.setCNUHDefault(5);
     }
 
     if(source.isSetCNUH()) {
@@ -335,7 +335,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     if(copyDefaultValues) {
         target.setCNUMHDefault(source.getCNUMHDefault());
     } else {
-        target.setCNUMHDefault(Integer.valueOf(5));
+        target.setCNUMHDefault(5);
     }
 
     if(source.isSetCNUMH()) {
@@ -345,7 +345,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     if(copyDefaultValues) {
         target.setCNVORDefault(source.getCNVORDefault());
     } else {
-        target.setCNVORDefault(Integer.valueOf(5));
+        target.setCNVORDefault(5);
     }
 
     if(source.isSetCNVOR()) {
@@ -355,7 +355,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     if(copyDefaultValues) {
         target.setCOFFERRDefault(source.getCOFFERRDefault());
     } else {
-        target.setCOFFERRDefault(Integer.valueOf(15));
+        target.setCOFFERRDefault(15);
     }
 
     if(source.isSetCOFFERR()) {
@@ -365,7 +365,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     if(copyDefaultValues) {
         target.setCRFRADefault(source.getCRFRADefault());
     } else {
-        target.setCRFRADefault(Integer.valueOf(10));
+        target.setCRFRADefault(10);
     }
 
     if(source.isSetCRFRA()) {
@@ -375,7 +375,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     if(copyDefaultValues) {
         target.setCVLKURZDefault(source.getCVLKURZDefault());
     } else {
-        target.setCVLKURZDefault(Integer.valueOf(10));
+        target.setCVLKURZDefault(10);
     }
 
     if(source.isSetCVLKURZ()) {
@@ -385,7 +385,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     if(copyDefaultValues) {
         target.setCVLMITTELDefault(source.getCVLMITTELDefault());
     } else {
-        target.setCVLMITTELDefault(Integer.valueOf(120));
+        target.setCVLMITTELDefault(120);
     }
 
     if(source.isSetCVLMITTEL()) {
@@ -421,7 +421,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     if(copyDefaultValues) {
         target.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
-        target.setExtChgTimeDefault(Integer.valueOf(0));
+        target.setExtChgTimeDefault(0);
     }
 
     if(source.isSetExtChgTime()) {
@@ -600,7 +600,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
         // Without copied defaults the change limit defaults to 1000, while the change-time limits
         // just below default to -1. The constants differ per field, so they cannot be collapsed
         // into one value.
-        target.setMaxChgDefault(Integer.valueOf(1000));
+        target.setMaxChgDefault(1000);
     }
 
     if(source.isSetMaxChg()) {
@@ -612,7 +612,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     } else {
         // Without copied defaults MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime all
         // default to -1, while ExtChgTime and Period default to 0.
-        target.setMaxChgTimeDefault(Integer.valueOf(-1));
+        target.setMaxChgTimeDefault(-1);
     }
 
     if(source.isSetMaxChgTime()) {
@@ -622,7 +622,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     if(copyDefaultValues) {
         target.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
-        target.setMinChgTimeDefault(Integer.valueOf(-1));
+        target.setMinChgTimeDefault(-1);
     }
 
     if(source.isSetMinChgTime()) {
@@ -634,7 +634,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     } else {
         // Without copied defaults NumB defaults to 0 and NumF to 3. These are the only count
         // defaults in this request that differ from each other.
-        target.setNumBDefault(Integer.valueOf(0));
+        target.setNumBDefault(0);
     }
 
     if(source.isSetNumB()) {
@@ -644,7 +644,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     if(copyDefaultValues) {
         target.setNumFDefault(source.getNumFDefault());
     } else {
-        target.setNumFDefault(Integer.valueOf(3));
+        target.setNumFDefault(3);
     }
 
     if(source.isSetNumF()) {
@@ -674,7 +674,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     if(copyDefaultValues) {
         target.setPeriodDefault(source.getPeriodDefault());
     } else {
-        target.setPeriodDefault(Integer.valueOf(0));
+        target.setPeriodDefault(0);
     }
 
     if(source.isSetPeriod()) {
@@ -684,7 +684,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     if(copyDefaultValues) {
         target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     } else {
-        target.setPeriodMaxConsDefault(Integer.valueOf(-1));
+        target.setPeriodMaxConsDefault(-1);
     }
 
     if(source.isSetPeriodMaxCons()) {
@@ -740,7 +740,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_22VBB_1 extends HCITr
     if(copyDefaultValues) {
         target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
-        target.setSupplChgTimeDefault(Integer.valueOf(-1));
+        target.setSupplChgTimeDefault(-1);
     }
 
     if(source.isSetSupplChgTime()) {

@@ -428,7 +428,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     if (copyDefaultValues) {
       target.setCFGZDefault(source.getCFGZDefault());
     } else {
-      target.setCFGZDefault((int) 10);
+      target.setCFGZDefault(10);
     }
     if (source.isSetCFGZ()) {
       target.setCFGZ(source.getCFGZ());
@@ -436,7 +436,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     if (copyDefaultValues) {
       target.setCFLZDefault(source.getCFLZDefault());
     } else {
-      target.setCFLZDefault((int) 10);
+      target.setCFLZDefault(10);
     }
     if (source.isSetCFLZ()) {
       target.setCFLZ(source.getCFLZ());
@@ -446,7 +446,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     } else {
       // With copyDefaultValues false, this default becomes 720. The nearby C* defaults use 10, 5,
       // 15, 0 or 120.
-      target.setCMZEDefault((int) 720);
+      target.setCMZEDefault(720);
     }
     if (source.isSetCMZE()) {
       target.setCMZE(source.getCMZE());
@@ -454,7 +454,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     if (copyDefaultValues) {
       target.setCNRADefault(source.getCNRADefault());
     } else {
-      target.setCNRADefault((int) 5);
+      target.setCNRADefault(5);
     }
     if (source.isSetCNRA()) {
       target.setCNRA(source.getCNRA());
@@ -462,7 +462,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     if (copyDefaultValues) {
       target.setCNUHDefault(source.getCNUHDefault());
     } else {
-      target.setCNUHDefault((int) 5);
+      target.setCNUHDefault(5);
     }
     if (source.isSetCNUH()) {
       target.setCNUH(source.getCNUH());
@@ -470,7 +470,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     if (copyDefaultValues) {
       target.setCNUMHDefault(source.getCNUMHDefault());
     } else {
-      target.setCNUMHDefault((int) 5);
+      target.setCNUMHDefault(5);
     }
     if (source.isSetCNUMH()) {
       target.setCNUMH(source.getCNUMH());
@@ -478,7 +478,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     if (copyDefaultValues) {
       target.setCNVORDefault(source.getCNVORDefault());
     } else {
-      target.setCNVORDefault((int) 5);
+      target.setCNVORDefault(5);
     }
     if (source.isSetCNVOR()) {
       target.setCNVOR(source.getCNVOR());
@@ -486,7 +486,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     if (copyDefaultValues) {
       target.setCOFFERRDefault(source.getCOFFERRDefault());
     } else {
-      target.setCOFFERRDefault((int) 15);
+      target.setCOFFERRDefault(15);
     }
     if (source.isSetCOFFERR()) {
       target.setCOFFERR(source.getCOFFERR());
@@ -494,7 +494,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     if (copyDefaultValues) {
       target.setCRFRADefault(source.getCRFRADefault());
     } else {
-      target.setCRFRADefault((int) 10);
+      target.setCRFRADefault(10);
     }
     if (source.isSetCRFRA()) {
       target.setCRFRA(source.getCRFRA());
@@ -502,7 +502,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     if (copyDefaultValues) {
       target.setCTFSDefault(source.getCTFSDefault());
     } else {
-      target.setCTFSDefault((int) 0);
+      target.setCTFSDefault(0);
     }
     if (source.isSetCTFS()) {
       target.setCTFS(source.getCTFS());
@@ -510,7 +510,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     if (copyDefaultValues) {
       target.setCVLKURZDefault(source.getCVLKURZDefault());
     } else {
-      target.setCVLKURZDefault((int) 10);
+      target.setCVLKURZDefault(10);
     }
     if (source.isSetCVLKURZ()) {
       target.setCVLKURZ(source.getCVLKURZ());
@@ -518,7 +518,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     if (copyDefaultValues) {
       target.setCVLMITTELDefault(source.getCVLMITTELDefault());
     } else {
-      target.setCVLMITTELDefault((int) 120);
+      target.setCVLMITTELDefault(120);
     }
     if (source.isSetCVLMITTEL()) {
       target.setCVLMITTEL(source.getCVLMITTEL());
@@ -545,7 +545,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     if (copyDefaultValues) {
       target.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
-      target.setExtChgTimeDefault((int) 0);
+      target.setExtChgTimeDefault(0);
     }
     if (source.isSetExtChgTime()) {
       target.setExtChgTime(source.getExtChgTime());
@@ -688,7 +688,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     } else {
       // With copyDefaultValues false, maxChg defaults to 1000. maxChgTime, minChgTime,
       // periodMaxCons and supplChgTime default to -1 instead.
-      target.setMaxChgDefault((int) 1000);
+      target.setMaxChgDefault(1000);
     }
     if (source.isSetMaxChg()) {
       target.setMaxChg(source.getMaxChg());
@@ -696,7 +696,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     if (copyDefaultValues) {
       target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
-      target.setMaxChgTimeDefault((int) -1);
+      target.setMaxChgTimeDefault(-1);
     }
     if (source.isSetMaxChgTime()) {
       target.setMaxChgTime(source.getMaxChgTime());
@@ -704,7 +704,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     if (copyDefaultValues) {
       target.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
-      target.setMinChgTimeDefault((int) -1);
+      target.setMinChgTimeDefault(-1);
     }
     if (source.isSetMinChgTime()) {
       target.setMinChgTime(source.getMinChgTime());
@@ -712,7 +712,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     if (copyDefaultValues) {
       target.setNumBDefault(source.getNumBDefault());
     } else {
-      target.setNumBDefault((int) 0);
+      target.setNumBDefault(0);
     }
     if (source.isSetNumB()) {
       target.setNumB(source.getNumB());
@@ -721,7 +721,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
       target.setNumFDefault(source.getNumFDefault());
     } else {
       // With copyDefaultValues false, numF defaults to 3 and numB to 0.
-      target.setNumFDefault((int) 3);
+      target.setNumFDefault(3);
     }
     if (source.isSetNumF()) {
       target.setNumF(source.getNumF());
@@ -743,7 +743,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     if (copyDefaultValues) {
       target.setPeriodDefault(source.getPeriodDefault());
     } else {
-      target.setPeriodDefault((int) 0);
+      target.setPeriodDefault(0);
     }
     if (source.isSetPeriod()) {
       target.setPeriod(source.getPeriod());
@@ -751,7 +751,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     if (copyDefaultValues) {
       target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     } else {
-      target.setPeriodMaxConsDefault((int) -1);
+      target.setPeriodMaxConsDefault(-1);
     }
     if (source.isSetPeriodMaxCons()) {
       target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -803,7 +803,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R17_08_A
     if (copyDefaultValues) {
       target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
-      target.setSupplChgTimeDefault((int) -1);
+      target.setSupplChgTimeDefault(-1);
     }
     if (source.isSetSupplChgTime()) {
       target.setSupplChgTime(source.getSupplChgTime());

@@ -292,7 +292,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setCFGZDefault(source.getCFGZDefault());
         } else {
-          target.setCFGZDefault((int) 10);
+          target.setCFGZDefault(10);
         }
         if (source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
@@ -300,7 +300,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-          target.setCFLZDefault((int) 10);
+          target.setCFLZDefault(10);
         }
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
@@ -308,7 +308,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
-          target.setCMZEDefault((int) 720);
+          target.setCMZEDefault(720);
         }
         if (source.isSetCMZE()) {
             target.setCMZE(source.getCMZE());
@@ -316,7 +316,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
-          target.setCNRADefault((int) 5);
+          target.setCNRADefault(5);
         }
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
@@ -324,7 +324,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-          target.setCNUHDefault((int) 5);
+          target.setCNUHDefault(5);
         }
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
@@ -332,7 +332,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-          target.setCNUMHDefault((int) 5);
+          target.setCNUMHDefault(5);
         }
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
@@ -340,7 +340,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-          target.setCNVORDefault((int) 5);
+          target.setCNVORDefault(5);
         }
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
@@ -348,7 +348,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
-          target.setCOFFERRDefault((int) 15);
+          target.setCOFFERRDefault(15);
         }
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
@@ -356,7 +356,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-          target.setCRFRADefault((int) 10);
+          target.setCRFRADefault(10);
         }
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
@@ -364,7 +364,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
-          target.setCTFSDefault((int) 0);
+          target.setCTFSDefault(0);
         }
         if (source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());
@@ -372,7 +372,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-          target.setCVLKURZDefault((int) 10);
+          target.setCVLKURZDefault(10);
         }
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
@@ -380,7 +380,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
-          target.setCVLMITTELDefault((int) 120);
+          target.setCVLMITTELDefault(120);
         }
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
@@ -409,7 +409,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-          target.setExtChgTimeDefault((int) 0);
+          target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -551,7 +551,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
           // When defaults are not copied, the change-count default falls back to 1000.
-          target.setMaxChgDefault((int) 1000);
+          target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -561,7 +561,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
         } else {
           // When defaults are not copied, MaxChgTime falls back to -1. MinChgTime, PeriodMaxCons
           // and SupplChgTime below use -1 the same way.
-          target.setMaxChgTimeDefault((int) -1);
+          target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -569,7 +569,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-          target.setMinChgTimeDefault((int) -1);
+          target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -577,7 +577,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-          target.setNumBDefault((int) 0);
+          target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -586,7 +586,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
             target.setNumFDefault(source.getNumFDefault());
         } else {
           // When defaults are not copied, NumF falls back to 3 and NumB to 0.
-          target.setNumFDefault((int) 3);
+          target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -610,7 +610,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-          target.setPeriodDefault((int) 0);
+          target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -618,7 +618,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
-          target.setPeriodMaxConsDefault((int) -1);
+          target.setPeriodMaxConsDefault(-1);
         }
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -664,7 +664,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-          target.setSupplChgTimeDefault((int) -1);
+          target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

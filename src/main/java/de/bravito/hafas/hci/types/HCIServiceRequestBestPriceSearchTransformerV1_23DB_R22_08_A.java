@@ -236,7 +236,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R22_08_A extends
         // source's default is carried over; otherwise the default is reset to the fixed literal of
         // this variant. The default is written whether or not the value itself is set on the
         // source.
-        if (copyDefaultValues) {target.setBaimDefault(source.getBaimDefault());} else {target.setBaimDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setBaimDefault(source.getBaimDefault());} else {target.setBaimDefault(false);}
 
         // The explicit value is copied only when it is set on the source. When it is not, the
         // target holds only the default written just above.
@@ -265,13 +265,13 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R22_08_A extends
 
         // The literal is parsed from a string. With copyDefaultValues false, the target default is
         // 10 whatever the source's default was.
-        if (copyDefaultValues) {target.setCFGZDefault(source.getCFGZDefault());} else {target.setCFGZDefault(Integer.valueOf("10"));}
+        if (copyDefaultValues) {target.setCFGZDefault(source.getCFGZDefault());} else {target.setCFGZDefault(10);}
 
         if (source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
         }
 
-        if (copyDefaultValues) {target.setCFLZDefault(source.getCFLZDefault());} else {target.setCFLZDefault(Integer.valueOf("10"));}
+        if (copyDefaultValues) {target.setCFLZDefault(source.getCFLZDefault());} else {target.setCFLZDefault(10);}
 
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
@@ -279,61 +279,61 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R22_08_A extends
 
         // Example: with copyDefaultValues false, a source default of 60 becomes 720 on the target.
         // With copyDefaultValues true, 60 is kept.
-        if (copyDefaultValues) {target.setCMZEDefault(source.getCMZEDefault());} else {target.setCMZEDefault(Integer.valueOf("720"));}
+        if (copyDefaultValues) {target.setCMZEDefault(source.getCMZEDefault());} else {target.setCMZEDefault(720);}
 
         if (source.isSetCMZE()) {
             target.setCMZE(source.getCMZE());
         }
 
-        if (copyDefaultValues) {target.setCNRADefault(source.getCNRADefault());} else {target.setCNRADefault(Integer.valueOf("5"));}
+        if (copyDefaultValues) {target.setCNRADefault(source.getCNRADefault());} else {target.setCNRADefault(5);}
 
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
         }
 
-        if (copyDefaultValues) {target.setCNUHDefault(source.getCNUHDefault());} else {target.setCNUHDefault(Integer.valueOf("5"));}
+        if (copyDefaultValues) {target.setCNUHDefault(source.getCNUHDefault());} else {target.setCNUHDefault(5);}
 
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
         }
 
-        if (copyDefaultValues) {target.setCNUMHDefault(source.getCNUMHDefault());} else {target.setCNUMHDefault(Integer.valueOf("5"));}
+        if (copyDefaultValues) {target.setCNUMHDefault(source.getCNUMHDefault());} else {target.setCNUMHDefault(5);}
 
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
         }
 
-        if (copyDefaultValues) {target.setCNVORDefault(source.getCNVORDefault());} else {target.setCNVORDefault(Integer.valueOf("5"));}
+        if (copyDefaultValues) {target.setCNVORDefault(source.getCNVORDefault());} else {target.setCNVORDefault(5);}
 
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
         }
 
-        if (copyDefaultValues) {target.setCOFFERRDefault(source.getCOFFERRDefault());} else {target.setCOFFERRDefault(Integer.valueOf("15"));}
+        if (copyDefaultValues) {target.setCOFFERRDefault(source.getCOFFERRDefault());} else {target.setCOFFERRDefault(15);}
 
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
         }
 
-        if (copyDefaultValues) {target.setCRFRADefault(source.getCRFRADefault());} else {target.setCRFRADefault(Integer.valueOf("10"));}
+        if (copyDefaultValues) {target.setCRFRADefault(source.getCRFRADefault());} else {target.setCRFRADefault(10);}
 
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
         }
 
-        if (copyDefaultValues) {target.setCTFSDefault(source.getCTFSDefault());} else {target.setCTFSDefault(Integer.valueOf("0"));}
+        if (copyDefaultValues) {target.setCTFSDefault(source.getCTFSDefault());} else {target.setCTFSDefault(0);}
 
         if (source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());
         }
 
-        if (copyDefaultValues) {target.setCVLKURZDefault(source.getCVLKURZDefault());} else {target.setCVLKURZDefault(Integer.valueOf("10"));}
+        if (copyDefaultValues) {target.setCVLKURZDefault(source.getCVLKURZDefault());} else {target.setCVLKURZDefault(10);}
 
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
         }
 
-        if (copyDefaultValues) {target.setCVLMITTELDefault(source.getCVLMITTELDefault());} else {target.setCVLMITTELDefault(Integer.valueOf("120"));}
+        if (copyDefaultValues) {target.setCVLMITTELDefault(source.getCVLMITTELDefault());} else {target.setCVLMITTELDefault(120);}
 
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
@@ -343,19 +343,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R22_08_A extends
             target.setCtxScr(source.getCtxScr());
         }
 
-        if (copyDefaultValues) {target.setDisableDurOptDefault(source.getDisableDurOptDefault());} else {target.setDisableDurOptDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setDisableDurOptDefault(source.getDisableDurOptDefault());} else {target.setDisableDurOptDefault(false);}
 
         if (source.isSetDisableDurOpt()) {
             target.setDisableDurOpt(source.isDisableDurOpt());
         }
 
-        if (copyDefaultValues) {target.setEconomicDefault(source.getEconomicDefault());} else {target.setEconomicDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setEconomicDefault(source.getEconomicDefault());} else {target.setEconomicDefault(false);}
 
         if (source.isSetEconomic()) {
             target.setEconomic(source.isEconomic());
         }
 
-        if (copyDefaultValues) {target.setExtChgTimeDefault(source.getExtChgTimeDefault());} else {target.setExtChgTimeDefault(Integer.valueOf("0"));}
+        if (copyDefaultValues) {target.setExtChgTimeDefault(source.getExtChgTimeDefault());} else {target.setExtChgTimeDefault(0);}
 
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -365,13 +365,13 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R22_08_A extends
             target.setFreq(source.getFreq());
         }
 
-        if (copyDefaultValues) {target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());} else {target.setGetAltCoordinatesDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());} else {target.setGetAltCoordinatesDefault(false);}
 
         if (source.isSetGetAltCoordinates()) {
             target.setGetAltCoordinates(source.isGetAltCoordinates());
         }
 
-        if (copyDefaultValues) {target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());} else {target.setGetAnnotationsDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());} else {target.setGetAnnotationsDefault(false);}
 
         if (source.isSetGetAnnotations()) {
             target.setGetAnnotations(source.isGetAnnotations());
@@ -379,85 +379,85 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R22_08_A extends
 
         // A few boolean defaults are true: getConGroups here, and getPT, getTariff, outFrwd and
         // retFrwd below. All other boolean defaults become false when copyDefaultValues is false.
-        if (copyDefaultValues) {target.setGetConGroupsDefault(source.getGetConGroupsDefault());} else {target.setGetConGroupsDefault(Boolean.valueOf("true"));}
+        if (copyDefaultValues) {target.setGetConGroupsDefault(source.getGetConGroupsDefault());} else {target.setGetConGroupsDefault(true);}
 
         if (source.isSetGetConGroups()) {
             target.setGetConGroups(source.isGetConGroups());
         }
 
-        if (copyDefaultValues) {target.setGetEcoDefault(source.getGetEcoDefault());} else {target.setGetEcoDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setGetEcoDefault(source.getGetEcoDefault());} else {target.setGetEcoDefault(false);}
 
         if (source.isSetGetEco()) {
             target.setGetEco(source.isGetEco());
         }
 
-        if (copyDefaultValues) {target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());} else {target.setGetEcoCmpDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());} else {target.setGetEcoCmpDefault(false);}
 
         if (source.isSetGetEcoCmp()) {
             target.setGetEcoCmp(source.isGetEcoCmp());
         }
 
-        if (copyDefaultValues) {target.setGetISTDefault(source.getGetISTDefault());} else {target.setGetISTDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setGetISTDefault(source.getGetISTDefault());} else {target.setGetISTDefault(false);}
 
         if (source.isSetGetIST()) {
             target.setGetIST(source.isGetIST());
         }
 
-        if (copyDefaultValues) {target.setGetIVDefault(source.getGetIVDefault());} else {target.setGetIVDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setGetIVDefault(source.getGetIVDefault());} else {target.setGetIVDefault(false);}
 
         if (source.isSetGetIV()) {
             target.setGetIV(source.isGetIV());
         }
 
-        if (copyDefaultValues) {target.setGetLastPassDefault(source.getGetLastPassDefault());} else {target.setGetLastPassDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setGetLastPassDefault(source.getGetLastPassDefault());} else {target.setGetLastPassDefault(false);}
 
         if (source.isSetGetLastPass()) {
             target.setGetLastPass(source.isGetLastPass());
         }
 
-        if (copyDefaultValues) {target.setGetPTDefault(source.getGetPTDefault());} else {target.setGetPTDefault(Boolean.valueOf("true"));}
+        if (copyDefaultValues) {target.setGetPTDefault(source.getGetPTDefault());} else {target.setGetPTDefault(true);}
 
         if (source.isSetGetPT()) {
             target.setGetPT(source.isGetPT());
         }
 
-        if (copyDefaultValues) {target.setGetPasslistDefault(source.getGetPasslistDefault());} else {target.setGetPasslistDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setGetPasslistDefault(source.getGetPasslistDefault());} else {target.setGetPasslistDefault(false);}
 
         if (source.isSetGetPasslist()) {
             target.setGetPasslist(source.isGetPasslist());
         }
 
-        if (copyDefaultValues) {target.setGetPolylineDefault(source.getGetPolylineDefault());} else {target.setGetPolylineDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setGetPolylineDefault(source.getGetPolylineDefault());} else {target.setGetPolylineDefault(false);}
 
         if (source.isSetGetPolyline()) {
             target.setGetPolyline(source.isGetPolyline());
         }
 
-        if (copyDefaultValues) {target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());} else {target.setGetSimpleTrainCompositionDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());} else {target.setGetSimpleTrainCompositionDefault(false);}
 
         if (source.isSetGetSimpleTrainComposition()) {
             target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
         }
 
-        if (copyDefaultValues) {target.setGetTariffDefault(source.getGetTariffDefault());} else {target.setGetTariffDefault(Boolean.valueOf("true"));}
+        if (copyDefaultValues) {target.setGetTariffDefault(source.getGetTariffDefault());} else {target.setGetTariffDefault(true);}
 
         if (source.isSetGetTariff()) {
             target.setGetTariff(source.isGetTariff());
         }
 
-        if (copyDefaultValues) {target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());} else {target.setGetTrainCompositionDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());} else {target.setGetTrainCompositionDefault(false);}
 
         if (source.isSetGetTrainComposition()) {
             target.setGetTrainComposition(source.isGetTrainComposition());
         }
 
-        if (copyDefaultValues) {target.setIndoorDefault(source.getIndoorDefault());} else {target.setIndoorDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setIndoorDefault(source.getIndoorDefault());} else {target.setIndoorDefault(false);}
 
         if (source.isSetIndoor()) {
             target.setIndoor(source.isIndoor());
         }
 
-        if (copyDefaultValues) {target.setLiveSearchDefault(source.getLiveSearchDefault());} else {target.setLiveSearchDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setLiveSearchDefault(source.getLiveSearchDefault());} else {target.setLiveSearchDefault(false);}
 
         if (source.isSetLiveSearch()) {
             target.setLiveSearch(source.isLiveSearch());
@@ -465,7 +465,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R22_08_A extends
 
         // With copyDefaultValues false, this default becomes 1000 whatever the source's default
         // was.
-        if (copyDefaultValues) {target.setMaxChgDefault(source.getMaxChgDefault());} else {target.setMaxChgDefault(Integer.valueOf("1000"));}
+        if (copyDefaultValues) {target.setMaxChgDefault(source.getMaxChgDefault());} else {target.setMaxChgDefault(1000);}
 
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -473,19 +473,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R22_08_A extends
 
         // The default here is negative one, parsed from the string "-1" and stored as given with
         // no range check. minChgTime, periodMaxCons and supplChgTime get the same value.
-        if (copyDefaultValues) {target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());} else {target.setMaxChgTimeDefault(Integer.valueOf("-1"));}
+        if (copyDefaultValues) {target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());} else {target.setMaxChgTimeDefault(-1);}
 
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
         }
 
-        if (copyDefaultValues) {target.setMinChgTimeDefault(source.getMinChgTimeDefault());} else {target.setMinChgTimeDefault(Integer.valueOf("-1"));}
+        if (copyDefaultValues) {target.setMinChgTimeDefault(source.getMinChgTimeDefault());} else {target.setMinChgTimeDefault(-1);}
 
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
         }
 
-        if (copyDefaultValues) {target.setNumBDefault(source.getNumBDefault());} else {target.setNumBDefault(Integer.valueOf("0"));}
+        if (copyDefaultValues) {target.setNumBDefault(source.getNumBDefault());} else {target.setNumBDefault(0);}
 
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -493,7 +493,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R22_08_A extends
 
         // With copyDefaultValues false, the target ends up with a numF default of 3 and the numB
         // default of 0 set above, independent of the source.
-        if (copyDefaultValues) {target.setNumFDefault(source.getNumFDefault());} else {target.setNumFDefault(Integer.valueOf("3"));}
+        if (copyDefaultValues) {target.setNumFDefault(source.getNumFDefault());} else {target.setNumFDefault(3);}
 
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -503,7 +503,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R22_08_A extends
             target.setOutDate(source.getOutDate());
         }
 
-        if (copyDefaultValues) {target.setOutFrwdDefault(source.getOutFrwdDefault());} else {target.setOutFrwdDefault(Boolean.valueOf("true"));}
+        if (copyDefaultValues) {target.setOutFrwdDefault(source.getOutFrwdDefault());} else {target.setOutFrwdDefault(true);}
 
         if (source.isSetOutFrwd()) {
             target.setOutFrwd(source.isOutFrwd());
@@ -513,25 +513,25 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R22_08_A extends
             target.setOutTime(source.getOutTime());
         }
 
-        if (copyDefaultValues) {target.setPeriodDefault(source.getPeriodDefault());} else {target.setPeriodDefault(Integer.valueOf("0"));}
+        if (copyDefaultValues) {target.setPeriodDefault(source.getPeriodDefault());} else {target.setPeriodDefault(0);}
 
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
         }
 
-        if (copyDefaultValues) {target.setPeriodCombineDefault(source.getPeriodCombineDefault());} else {target.setPeriodCombineDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setPeriodCombineDefault(source.getPeriodCombineDefault());} else {target.setPeriodCombineDefault(false);}
 
         if (source.isSetPeriodCombine()) {
             target.setPeriodCombine(source.isPeriodCombine());
         }
 
-        if (copyDefaultValues) {target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());} else {target.setPeriodMaxConsDefault(Integer.valueOf("-1"));}
+        if (copyDefaultValues) {target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());} else {target.setPeriodMaxConsDefault(-1);}
 
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
         }
 
-        if (copyDefaultValues) {target.setPolySplittingDefault(source.getPolySplittingDefault());} else {target.setPolySplittingDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setPolySplittingDefault(source.getPolySplittingDefault());} else {target.setPolySplittingDefault(false);}
 
         if (source.isSetPolySplitting()) {
             target.setPolySplitting(source.isPolySplitting());
@@ -556,7 +556,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R22_08_A extends
             target.setRetDate(source.getRetDate());
         }
 
-        if (copyDefaultValues) {target.setRetFrwdDefault(source.getRetFrwdDefault());} else {target.setRetFrwdDefault(Boolean.valueOf("true"));}
+        if (copyDefaultValues) {target.setRetFrwdDefault(source.getRetFrwdDefault());} else {target.setRetFrwdDefault(true);}
 
         if (source.isSetRetFrwd()) {
             target.setRetFrwd(source.isRetFrwd());
@@ -566,19 +566,19 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23DB_R22_08_A extends
             target.setRetTime(source.getRetTime());
         }
 
-        if (copyDefaultValues) {target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());} else {target.setSupplChgTimeDefault(Integer.valueOf("-1"));}
+        if (copyDefaultValues) {target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());} else {target.setSupplChgTimeDefault(-1);}
 
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());
         }
 
-        if (copyDefaultValues) {target.setUshrpDefault(source.getUshrpDefault());} else {target.setUshrpDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setUshrpDefault(source.getUshrpDefault());} else {target.setUshrpDefault(false);}
 
         if (source.isSetUshrp()) {
             target.setUshrp(source.isUshrp());
         }
 
-        if (copyDefaultValues) {target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());} else {target.setWithICTAlternativesDefault(Boolean.valueOf("false"));}
+        if (copyDefaultValues) {target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());} else {target.setWithICTAlternativesDefault(false);}
 
         if (source.isSetWithICTAlternatives()) {
             target.setWithICTAlternatives(source.isWithICTAlternatives());

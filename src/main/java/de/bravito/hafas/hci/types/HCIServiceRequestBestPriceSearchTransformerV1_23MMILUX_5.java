@@ -77,36 +77,36 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23MMILUX_5 extends HC
 
 		// The fixed fallback default is 10. Each C-prefixed field has its own literal (10, 5, 15
 		// or 120), so change them one by one; they are not shared.
-		if (copyDefaultValues) { target.setCFGZDefault(source.getCFGZDefault()); } else { target.setCFGZDefault(Integer.valueOf(10)); }
+		if (copyDefaultValues) { target.setCFGZDefault(source.getCFGZDefault()); } else { target.setCFGZDefault(10); }
 		if (source.isSetCFGZ()) { target.setCFGZ(source.getCFGZ()); }
 
-		if (copyDefaultValues) { target.setCFLZDefault(source.getCFLZDefault()); } else { target.setCFLZDefault(Integer.valueOf(10)); }
+		if (copyDefaultValues) { target.setCFLZDefault(source.getCFLZDefault()); } else { target.setCFLZDefault(10); }
 		if (source.isSetCFLZ()) { target.setCFLZ(source.getCFLZ()); }
 
-		if (copyDefaultValues) { target.setCNRADefault(source.getCNRADefault()); } else { target.setCNRADefault(Integer.valueOf(5)); }
+		if (copyDefaultValues) { target.setCNRADefault(source.getCNRADefault()); } else { target.setCNRADefault(5); }
 		if (source.isSetCNRA()) { target.setCNRA(source.getCNRA()); }
 
-		if (copyDefaultValues) { target.setCNUHDefault(source.getCNUHDefault()); } else { target.setCNUHDefault(Integer.valueOf(5)); }
+		if (copyDefaultValues) { target.setCNUHDefault(source.getCNUHDefault()); } else { target.setCNUHDefault(5); }
 		if (source.isSetCNUH()) { target.setCNUH(source.getCNUH()); }
 
-		if (copyDefaultValues) { target.setCNUMHDefault(source.getCNUMHDefault()); } else { target.setCNUMHDefault(Integer.valueOf(5)); }
+		if (copyDefaultValues) { target.setCNUMHDefault(source.getCNUMHDefault()); } else { target.setCNUMHDefault(5); }
 		if (source.isSetCNUMH()) { target.setCNUMH(source.getCNUMH()); }
 
-		if (copyDefaultValues) { target.setCNVORDefault(source.getCNVORDefault()); } else { target.setCNVORDefault(Integer.valueOf(5)); }
+		if (copyDefaultValues) { target.setCNVORDefault(source.getCNVORDefault()); } else { target.setCNVORDefault(5); }
 		if (source.isSetCNVOR()) { target.setCNVOR(source.getCNVOR()); }
 
-		if (copyDefaultValues) { target.setCOFFERRDefault(source.getCOFFERRDefault()); } else { target.setCOFFERRDefault(Integer.valueOf(15)); }
+		if (copyDefaultValues) { target.setCOFFERRDefault(source.getCOFFERRDefault()); } else { target.setCOFFERRDefault(15); }
 		if (source.isSetCOFFERR()) { target.setCOFFERR(source.getCOFFERR()); }
 
-		if (copyDefaultValues) { target.setCRFRADefault(source.getCRFRADefault()); } else { target.setCRFRADefault(Integer.valueOf(10)); }
+		if (copyDefaultValues) { target.setCRFRADefault(source.getCRFRADefault()); } else { target.setCRFRADefault(10); }
 		if (source.isSetCRFRA()) { target.setCRFRA(source.getCRFRA()); }
 
-		if (copyDefaultValues) { target.setCVLKURZDefault(source.getCVLKURZDefault()); } else { target.setCVLKURZDefault(Integer.valueOf(10)); }
+		if (copyDefaultValues) { target.setCVLKURZDefault(source.getCVLKURZDefault()); } else { target.setCVLKURZDefault(10); }
 		if (source.isSetCVLKURZ()) { target.setCVLKURZ(source.getCVLKURZ()); }
 
 		// This fallback, 120, is the largest among the C-prefixed defaults. With copyDefaultValues
 		// true, whatever the source holds is copied instead, including a null default.
-		if (copyDefaultValues) { target.setCVLMITTELDefault(source.getCVLMITTELDefault()); } else { target.setCVLMITTELDefault(Integer.valueOf(120)); }
+		if (copyDefaultValues) { target.setCVLMITTELDefault(source.getCVLMITTELDefault()); } else { target.setCVLMITTELDefault(120); }
 		if (source.isSetCVLMITTEL()) { target.setCVLMITTEL(source.getCVLMITTEL()); }
 
 		// Fields with no Default counterpart are copied only when set, so they never get a
@@ -119,7 +119,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23MMILUX_5 extends HC
 		if (copyDefaultValues) { target.setEconomicDefault(source.getEconomicDefault()); } else { target.setEconomicDefault(Boolean.valueOf(false)); }
 		if (source.isSetEconomic()) { target.setEconomic(source.isEconomic()); }
 
-		if (copyDefaultValues) { target.setExtChgTimeDefault(source.getExtChgTimeDefault()); } else { target.setExtChgTimeDefault(Integer.valueOf(0)); }
+		if (copyDefaultValues) { target.setExtChgTimeDefault(source.getExtChgTimeDefault()); } else { target.setExtChgTimeDefault(0); }
 		if (source.isSetExtChgTime()) { target.setExtChgTime(source.getExtChgTime()); }
 
 		if (source.isSetFreq()) { target.setFreq(source.getFreq()); }
@@ -175,22 +175,22 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23MMILUX_5 extends HC
 		if (source.isSetLiveSearch()) { target.setLiveSearch(source.isLiveSearch()); }
 
 		// The fallback default is 1000.
-		if (copyDefaultValues) { target.setMaxChgDefault(source.getMaxChgDefault()); } else { target.setMaxChgDefault(Integer.valueOf(1000)); }
+		if (copyDefaultValues) { target.setMaxChgDefault(source.getMaxChgDefault()); } else { target.setMaxChgDefault(1000); }
 		if (source.isSetMaxChg()) { target.setMaxChg(source.getMaxChg()); }
 
 		// -1 is the fallback default for this field, and also for MinChgTime, PeriodMaxCons and
 		// SupplChgTime; 0 is used for ExtChgTime, NumB and Period.
-		if (copyDefaultValues) { target.setMaxChgTimeDefault(source.getMaxChgTimeDefault()); } else { target.setMaxChgTimeDefault(Integer.valueOf(-1)); }
+		if (copyDefaultValues) { target.setMaxChgTimeDefault(source.getMaxChgTimeDefault()); } else { target.setMaxChgTimeDefault(-1); }
 		if (source.isSetMaxChgTime()) { target.setMaxChgTime(source.getMaxChgTime()); }
 
-		if (copyDefaultValues) { target.setMinChgTimeDefault(source.getMinChgTimeDefault()); } else { target.setMinChgTimeDefault(Integer.valueOf(-1)); }
+		if (copyDefaultValues) { target.setMinChgTimeDefault(source.getMinChgTimeDefault()); } else { target.setMinChgTimeDefault(-1); }
 		if (source.isSetMinChgTime()) { target.setMinChgTime(source.getMinChgTime()); }
 
-		if (copyDefaultValues) { target.setNumBDefault(source.getNumBDefault()); } else { target.setNumBDefault(Integer.valueOf(0)); }
+		if (copyDefaultValues) { target.setNumBDefault(source.getNumBDefault()); } else { target.setNumBDefault(0); }
 		if (source.isSetNumB()) { target.setNumB(source.getNumB()); }
 
 		// The fallback default is 3, while NumB falls back to 0.
-		if (copyDefaultValues) { target.setNumFDefault(source.getNumFDefault()); } else { target.setNumFDefault(Integer.valueOf(3)); }
+		if (copyDefaultValues) { target.setNumFDefault(source.getNumFDefault()); } else { target.setNumFDefault(3); }
 		if (source.isSetNumF()) { target.setNumF(source.getNumF()); }
 
 		if (source.isSetOutDate()) { target.setOutDate(source.getOutDate()); }
@@ -200,10 +200,10 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23MMILUX_5 extends HC
 
 		if (source.isSetOutTime()) { target.setOutTime(source.getOutTime()); }
 
-		if (copyDefaultValues) { target.setPeriodDefault(source.getPeriodDefault()); } else { target.setPeriodDefault(Integer.valueOf(0)); }
+		if (copyDefaultValues) { target.setPeriodDefault(source.getPeriodDefault()); } else { target.setPeriodDefault(0); }
 		if (source.isSetPeriod()) { target.setPeriod(source.getPeriod()); }
 
-		if (copyDefaultValues) { target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault()); } else { target.setPeriodMaxConsDefault(Integer.valueOf(-1)); }
+		if (copyDefaultValues) { target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault()); } else { target.setPeriodMaxConsDefault(-1); }
 		if (source.isSetPeriodMaxCons()) { target.setPeriodMaxCons(source.getPeriodMaxCons()); }
 
 		if (copyDefaultValues) { target.setPolySplittingDefault(source.getPolySplittingDefault()); } else { target.setPolySplittingDefault(Boolean.valueOf(false)); }
@@ -226,7 +226,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_23MMILUX_5 extends HC
 
 		if (source.isSetRetTime()) { target.setRetTime(source.getRetTime()); }
 
-		if (copyDefaultValues) { target.setSupplChgTimeDefault(source.getSupplChgTimeDefault()); } else { target.setSupplChgTimeDefault(Integer.valueOf(-1)); }
+		if (copyDefaultValues) { target.setSupplChgTimeDefault(source.getSupplChgTimeDefault()); } else { target.setSupplChgTimeDefault(-1); }
 		if (source.isSetSupplChgTime()) { target.setSupplChgTime(source.getSupplChgTime()); }
 
 		if (copyDefaultValues) { target.setUshrpDefault(source.getUshrpDefault()); } else { target.setUshrpDefault(Boolean.valueOf(false)); }

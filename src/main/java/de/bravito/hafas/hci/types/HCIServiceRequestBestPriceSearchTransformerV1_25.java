@@ -232,7 +232,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25 extends HCITransfo
     if (copyDefaultValues) {
       target.setCFGZDefault(source.getCFGZDefault());
     } else {
-      target.setCFGZDefault(Integer.valueOf(10));
+      target.setCFGZDefault(10);
     }
     if (source.isSetCFGZ()) {
       target.setCFGZ(source.getCFGZ());
@@ -240,7 +240,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25 extends HCITransfo
     if (copyDefaultValues) {
       target.setCFLZDefault(source.getCFLZDefault());
     } else {
-      target.setCFLZDefault(Integer.valueOf(10));
+      target.setCFLZDefault(10);
     }
     if (source.isSetCFLZ()) {
       target.setCFLZ(source.getCFLZ());
@@ -248,7 +248,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25 extends HCITransfo
     if (copyDefaultValues) {
       target.setCNRADefault(source.getCNRADefault());
     } else {
-      target.setCNRADefault(Integer.valueOf(5));
+      target.setCNRADefault(5);
     }
     if (source.isSetCNRA()) {
       target.setCNRA(source.getCNRA());
@@ -256,7 +256,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25 extends HCITransfo
     if (copyDefaultValues) {
       target.setCNUHDefault(source.getCNUHDefault());
     } else {
-      target.setCNUHDefault(Integer.valueOf(5));
+      target.setCNUHDefault(5);
     }
     if (source.isSetCNUH()) {
       target.setCNUH(source.getCNUH());
@@ -264,7 +264,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25 extends HCITransfo
     if (copyDefaultValues) {
       target.setCNUMHDefault(source.getCNUMHDefault());
     } else {
-      target.setCNUMHDefault(Integer.valueOf(5));
+      target.setCNUMHDefault(5);
     }
     if (source.isSetCNUMH()) {
       target.setCNUMH(source.getCNUMH());
@@ -272,7 +272,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25 extends HCITransfo
     if (copyDefaultValues) {
       target.setCNVORDefault(source.getCNVORDefault());
     } else {
-      target.setCNVORDefault(Integer.valueOf(5));
+      target.setCNVORDefault(5);
     }
     if (source.isSetCNVOR()) {
       target.setCNVOR(source.getCNVOR());
@@ -280,7 +280,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25 extends HCITransfo
     if (copyDefaultValues) {
       target.setCOFFERRDefault(source.getCOFFERRDefault());
     } else {
-      target.setCOFFERRDefault(Integer.valueOf(15));
+      target.setCOFFERRDefault(15);
     }
     if (source.isSetCOFFERR()) {
       target.setCOFFERR(source.getCOFFERR());
@@ -288,7 +288,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25 extends HCITransfo
     if (copyDefaultValues) {
       target.setCRFRADefault(source.getCRFRADefault());
     } else {
-      target.setCRFRADefault(Integer.valueOf(10));
+      target.setCRFRADefault(10);
     }
     if (source.isSetCRFRA()) {
       target.setCRFRA(source.getCRFRA());
@@ -296,7 +296,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25 extends HCITransfo
     if (copyDefaultValues) {
       target.setCVLKURZDefault(source.getCVLKURZDefault());
     } else {
-      target.setCVLKURZDefault(Integer.valueOf(10));
+      target.setCVLKURZDefault(10);
     }
     if (source.isSetCVLKURZ()) {
       target.setCVLKURZ(source.getCVLKURZ());
@@ -304,7 +304,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25 extends HCITransfo
     if (copyDefaultValues) {
       target.setCVLMITTELDefault(source.getCVLMITTELDefault());
     } else {
-      target.setCVLMITTELDefault(Integer.valueOf(120));
+      target.setCVLMITTELDefault(120);
     }
     if (source.isSetCVLMITTEL()) {
       target.setCVLMITTEL(source.getCVLMITTEL());
@@ -332,7 +332,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25 extends HCITransfo
     if (copyDefaultValues) {
       target.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
-      target.setExtChgTimeDefault(Integer.valueOf(0));
+      target.setExtChgTimeDefault(0);
     }
     if (source.isSetExtChgTime()) {
       target.setExtChgTime(source.getExtChgTime());
@@ -467,7 +467,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25 extends HCITransfo
     } else {
       // This version's defaults when defaults are not copied from the source: 1000 for maxChg, 3
       // for numF, 0 for numB and period. Several others use -1.
-      target.setMaxChgDefault(Integer.valueOf(1000));
+      target.setMaxChgDefault(1000);
     }
     if (source.isSetMaxChg()) {
       target.setMaxChg(source.getMaxChg());
@@ -477,7 +477,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25 extends HCITransfo
     } else {
       // The -1 default is passed through as written and is never interpreted here. The same holds
       // for minChgTime, periodMaxCons and supplChgTime.
-      target.setMaxChgTimeDefault(Integer.valueOf(-1));
+      target.setMaxChgTimeDefault(-1);
     }
     if (source.isSetMaxChgTime()) {
       target.setMaxChgTime(source.getMaxChgTime());
@@ -485,7 +485,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25 extends HCITransfo
     if (copyDefaultValues) {
       target.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
-      target.setMinChgTimeDefault(Integer.valueOf(-1));
+      target.setMinChgTimeDefault(-1);
     }
     if (source.isSetMinChgTime()) {
       target.setMinChgTime(source.getMinChgTime());
@@ -493,7 +493,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25 extends HCITransfo
     if (copyDefaultValues) {
       target.setNumBDefault(source.getNumBDefault());
     } else {
-      target.setNumBDefault(Integer.valueOf(0));
+      target.setNumBDefault(0);
     }
     if (source.isSetNumB()) {
       target.setNumB(source.getNumB());
@@ -501,7 +501,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25 extends HCITransfo
     if (copyDefaultValues) {
       target.setNumFDefault(source.getNumFDefault());
     } else {
-      target.setNumFDefault(Integer.valueOf(3));
+      target.setNumFDefault(3);
     }
     if (source.isSetNumF()) {
       target.setNumF(source.getNumF());
@@ -523,7 +523,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25 extends HCITransfo
     if (copyDefaultValues) {
       target.setPeriodDefault(source.getPeriodDefault());
     } else {
-      target.setPeriodDefault(Integer.valueOf(0));
+      target.setPeriodDefault(0);
     }
     if (source.isSetPeriod()) {
       target.setPeriod(source.getPeriod());
@@ -531,7 +531,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25 extends HCITransfo
     if (copyDefaultValues) {
       target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     } else {
-      target.setPeriodMaxConsDefault(Integer.valueOf(-1));
+      target.setPeriodMaxConsDefault(-1);
     }
     if (source.isSetPeriodMaxCons()) {
       target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -577,7 +577,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25 extends HCITransfo
     if (copyDefaultValues) {
       target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
-      target.setSupplChgTimeDefault(Integer.valueOf(-1));
+      target.setSupplChgTimeDefault(-1);
     }
     if (source.isSetSupplChgTime()) {
       target.setSupplChgTime(source.getSupplChgTime());

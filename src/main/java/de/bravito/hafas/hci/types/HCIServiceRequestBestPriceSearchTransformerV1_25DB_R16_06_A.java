@@ -370,7 +370,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R16_06_A extends
 		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault(+0);
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());
@@ -413,7 +413,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R16_06_A extends
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault(+0);
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -610,7 +610,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R16_06_A extends
 		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault(+0);
+			target.setPeriodDefault(0);
 		}
 		if (source.isSetPeriod()) {
 			target.setPeriod(source.getPeriod());

@@ -476,7 +476,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R17_10_A
 		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault(0x00);
+			target.setCTFSDefault(0);
 		}
 
 		if (source.isSetCTFS()) {
@@ -531,7 +531,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R17_10_A
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault(0x00);
+			target.setExtChgTimeDefault(0);
 		}
 
 		if (source.isSetExtChgTime()) {

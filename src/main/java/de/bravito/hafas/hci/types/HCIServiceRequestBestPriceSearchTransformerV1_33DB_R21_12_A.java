@@ -267,7 +267,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
         if (copyDefaultValues) {
             target.setCFGZDefault(source.getCFGZDefault());
         } else {
-            target.setCFGZDefault(Integer.valueOf(10));
+            target.setCFGZDefault(10);
         }
         if (source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
@@ -275,7 +275,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
         if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-            target.setCFLZDefault(Integer.valueOf(10));
+            target.setCFLZDefault(10);
         }
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
@@ -283,7 +283,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
         if (copyDefaultValues) {
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
-            target.setCMZEDefault(Integer.valueOf(720));
+            target.setCMZEDefault(720);
         }
         if (source.isSetCMZE()) {
             target.setCMZE(source.getCMZE());
@@ -291,7 +291,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
         if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
-            target.setCNRADefault(Integer.valueOf(5));
+            target.setCNRADefault(5);
         }
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
@@ -299,7 +299,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
         if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-            target.setCNUHDefault(Integer.valueOf(5));
+            target.setCNUHDefault(5);
         }
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
@@ -307,7 +307,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
         if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault(Integer.valueOf(5));
+            target.setCNUMHDefault(5);
         }
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
@@ -315,7 +315,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
         if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-            target.setCNVORDefault(Integer.valueOf(5));
+            target.setCNVORDefault(5);
         }
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
@@ -323,7 +323,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
         if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
-            target.setCOFFERRDefault(Integer.valueOf(15));
+            target.setCOFFERRDefault(15);
         }
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
@@ -331,7 +331,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
         if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-            target.setCRFRADefault(Integer.valueOf(10));
+            target.setCRFRADefault(10);
         }
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
@@ -341,7 +341,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
             // fields.
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
-            target.setCTFSDefault(Integer.valueOf(0));
+            target.setCTFSDefault(0);
         }
         if (source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());
@@ -349,7 +349,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
         if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault(Integer.valueOf(10));
+            target.setCVLKURZDefault(10);
         }
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
@@ -357,7 +357,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
         if (copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
-            target.setCVLMITTELDefault(Integer.valueOf(120));
+            target.setCVLMITTELDefault(120);
         }
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
@@ -385,7 +385,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault(Integer.valueOf(0));
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -528,7 +528,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // maxChg gets the fixed default 1000 when source defaults are not copied.
-            target.setMaxChgDefault(Integer.valueOf(1000));
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -538,7 +538,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
         if (copyDefaultValues) {
             target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
-            target.setMaxChgTimeDefault(Integer.valueOf(-1));
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -546,7 +546,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault(Integer.valueOf(-1));
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -554,7 +554,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault(Integer.valueOf(0));
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -563,7 +563,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
         if (copyDefaultValues) {
             target.setNumFDefault(source.getNumFDefault());
         } else {
-            target.setNumFDefault(Integer.valueOf(3));
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -587,7 +587,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault(Integer.valueOf(0));
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -603,7 +603,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
         if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
-            target.setPeriodMaxConsDefault(Integer.valueOf(-1));
+            target.setPeriodMaxConsDefault(-1);
         }
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -648,7 +648,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A extends
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault(Integer.valueOf(-1));
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

@@ -377,7 +377,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 			// These constants are the only values the target's defaults can take when
 			// copyDefaultValues is false. Changing one here changes the default every caller of
 			// this variant sees.
-			target.setCFGZDefault(Integer.valueOf(10));
+			target.setCFGZDefault(10);
 		}
 
 		if (source.isSetCFGZ()) {
@@ -387,7 +387,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		if(copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
-			target.setCFLZDefault(Integer.valueOf(10));
+			target.setCFLZDefault(10);
 		}
 
 		if (source.isSetCFLZ()) {
@@ -397,7 +397,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		if(copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			target.setCMZEDefault(Integer.valueOf(720));
+			target.setCMZEDefault(720);
 		}
 
 		if (source.isSetCMZE()) {
@@ -407,7 +407,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		if(copyDefaultValues) {
 			target.setCNRADefault(source.getCNRADefault());
 		} else {
-			target.setCNRADefault(Integer.valueOf(5));
+			target.setCNRADefault(5);
 		}
 
 		if (source.isSetCNRA()) {
@@ -417,7 +417,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		if(copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
-			target.setCNUHDefault(Integer.valueOf(5));
+			target.setCNUHDefault(5);
 		}
 
 		if (source.isSetCNUH()) {
@@ -427,7 +427,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		if(copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
-			target.setCNUMHDefault(Integer.valueOf(5));
+			target.setCNUMHDefault(5);
 		}
 
 		if (source.isSetCNUMH()) {
@@ -437,7 +437,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		if(copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
-			target.setCNVORDefault(Integer.valueOf(5));
+			target.setCNVORDefault(5);
 		}
 
 		if (source.isSetCNVOR()) {
@@ -447,7 +447,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		if(copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
-			target.setCOFFERRDefault(Integer.valueOf(15));
+			target.setCOFFERRDefault(15);
 		}
 
 		if (source.isSetCOFFERR()) {
@@ -457,7 +457,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		if(copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
-			target.setCRFRADefault(Integer.valueOf(10));
+			target.setCRFRADefault(10);
 		}
 
 		if (source.isSetCRFRA()) {
@@ -467,7 +467,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		if(copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault(Integer.valueOf(0));
+			target.setCTFSDefault(0);
 		}
 
 		if (source.isSetCTFS()) {
@@ -477,7 +477,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		if(copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
-			target.setCVLKURZDefault(Integer.valueOf(10));
+			target.setCVLKURZDefault(10);
 		}
 
 		if (source.isSetCVLKURZ()) {
@@ -487,7 +487,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		if(copyDefaultValues) {
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
-			target.setCVLMITTELDefault(Integer.valueOf(120));
+			target.setCVLMITTELDefault(120);
 		}
 
 		if (source.isSetCVLMITTEL()) {
@@ -521,7 +521,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		if(copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault(Integer.valueOf(0));
+			target.setExtChgTimeDefault(0);
 		}
 
 		if (source.isSetExtChgTime()) {
@@ -697,7 +697,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		} else {
 			// Defaults here are not all zero or false. This one is 1000 and the next ones are -1,
 			// so an unset default cannot be assumed to equal zero.
-			target.setMaxChgDefault(Integer.valueOf(1000));
+			target.setMaxChgDefault(1000);
 		}
 
 		if (source.isSetMaxChg()) {
@@ -709,7 +709,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		} else {
 			// -1 is the default constant here and for minChgTime, periodMaxCons and supplChgTime.
 			// Code reading these defaults has to allow for a negative value.
-			target.setMaxChgTimeDefault(Integer.valueOf(-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 
 		if (source.isSetMaxChgTime()) {
@@ -719,7 +719,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		if(copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault(Integer.valueOf(-1));
+			target.setMinChgTimeDefault(-1);
 		}
 
 		if (source.isSetMinChgTime()) {
@@ -729,7 +729,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		if(copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault(Integer.valueOf(0));
+			target.setNumBDefault(0);
 		}
 
 		if (source.isSetNumB()) {
@@ -739,7 +739,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		if(copyDefaultValues) {
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
-			target.setNumFDefault(Integer.valueOf(3));
+			target.setNumFDefault(3);
 		}
 
 		if (source.isSetNumF()) {
@@ -769,7 +769,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		if(copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault(Integer.valueOf(0));
+			target.setPeriodDefault(0);
 		}
 
 		if (source.isSetPeriod()) {
@@ -779,7 +779,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		if(copyDefaultValues) {
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
-			target.setPeriodMaxConsDefault(Integer.valueOf(-1));
+			target.setPeriodMaxConsDefault(-1);
 		}
 
 		if (source.isSetPeriodMaxCons()) {
@@ -837,7 +837,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A extends
 		if(copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault(Integer.valueOf(-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 
 		if (source.isSetSupplChgTime()) {

@@ -468,7 +468,7 @@ HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch()
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault((int) 0.0);
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -638,7 +638,7 @@ HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch()
 		if (copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault((int) 0.0);
+			target.setNumBDefault(0);
 		}
 		if (source.isSetNumB()) {
 			target.setNumB(source.getNumB());
@@ -668,7 +668,7 @@ HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch()
 		if (copyDefaultValues) {
 			target.setOutPeriodDefault(source.getOutPeriodDefault());
 		} else {
-			target.setOutPeriodDefault((int) 0.0);
+			target.setOutPeriodDefault(0);
 		}
 		if (source.isSetOutPeriod()) {
 			target.setOutPeriod(source.getOutPeriod());
@@ -679,7 +679,7 @@ HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch()
 		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault((int) 0.0);
+			target.setPeriodDefault(0);
 		}
 		if (source.isSetPeriod()) {
 			target.setPeriod(source.getPeriod());
@@ -730,7 +730,7 @@ HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch()
 		if (copyDefaultValues) {
 			target.setRetPeriodDefault(source.getRetPeriodDefault());
 		} else {
-			target.setRetPeriodDefault((int) 0.0);
+			target.setRetPeriodDefault(0);
 		}
 		if (source.isSetRetPeriod()) {
 			target.setRetPeriod(source.getRetPeriod());

@@ -367,7 +367,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		} else {
 			// When defaults are not copied, this default becomes 10. The ternary always takes its
 			// first branch because Integer.valueOf never returns null.
-			target.setCFGZDefault((Integer.valueOf("10")!=null?Integer.valueOf("10").intValue():null));
+			target.setCFGZDefault(10);
 		}
 
 		if (source.isSetCFGZ()) {
@@ -377,7 +377,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		if (copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
-			target.setCFLZDefault((Integer.valueOf("10")!=null?Integer.valueOf("10").intValue():null));
+			target.setCFLZDefault(10);
 		}
 
 		if (source.isSetCFLZ()) {
@@ -387,7 +387,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		if (copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			target.setCMZEDefault((Integer.valueOf("720")!=null?Integer.valueOf("720").intValue():null));
+			target.setCMZEDefault(720);
 		}
 
 		if (source.isSetCMZE()) {
@@ -397,7 +397,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		if (copyDefaultValues) {
 			target.setCNRADefault(source.getCNRADefault());
 		} else {
-			target.setCNRADefault((Integer.valueOf("5")!=null?Integer.valueOf("5").intValue():null));
+			target.setCNRADefault(5);
 		}
 
 		if (source.isSetCNRA()) {
@@ -407,7 +407,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		if (copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
-			target.setCNUHDefault((Integer.valueOf("5")!=null?Integer.valueOf("5").intValue():null));
+			target.setCNUHDefault(5);
 		}
 
 		if (source.isSetCNUH()) {
@@ -417,7 +417,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		if (copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
-			target.setCNUMHDefault((Integer.valueOf("5")!=null?Integer.valueOf("5").intValue():null));
+			target.setCNUMHDefault(5);
 		}
 
 		if (source.isSetCNUMH()) {
@@ -427,7 +427,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		if (copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
-			target.setCNVORDefault((Integer.valueOf("5")!=null?Integer.valueOf("5").intValue():null));
+			target.setCNVORDefault(5);
 		}
 
 		if (source.isSetCNVOR()) {
@@ -437,7 +437,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		if (copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
-			target.setCOFFERRDefault((Integer.valueOf("15")!=null?Integer.valueOf("15").intValue():null));
+			target.setCOFFERRDefault(15);
 		}
 
 		if (source.isSetCOFFERR()) {
@@ -447,7 +447,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		if (copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
-			target.setCRFRADefault((Integer.valueOf("10")!=null?Integer.valueOf("10").intValue():null));
+			target.setCRFRADefault(10);
 		}
 
 		if (source.isSetCRFRA()) {
@@ -457,7 +457,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault((Integer.valueOf("0")!=null?Integer.valueOf("0").intValue():null));
+			target.setCTFSDefault(0);
 		}
 
 		if (source.isSetCTFS()) {
@@ -467,7 +467,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		if (copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
-			target.setCVLKURZDefault((Integer.valueOf("10")!=null?Integer.valueOf("10").intValue():null));
+			target.setCVLKURZDefault(10);
 		}
 
 		if (source.isSetCVLKURZ()) {
@@ -477,7 +477,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		if (copyDefaultValues) {
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
-			target.setCVLMITTELDefault((Integer.valueOf("120")!=null?Integer.valueOf("120").intValue():null));
+			target.setCVLMITTELDefault(120);
 		}
 
 		if (source.isSetCVLMITTEL()) {
@@ -525,7 +525,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault((Integer.valueOf("0")!=null?Integer.valueOf("0").intValue():null));
+			target.setExtChgTimeDefault(0);
 		}
 
 		if (source.isSetExtChgTime()) {
@@ -701,7 +701,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		if (copyDefaultValues) {
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
-			target.setMaxChgDefault((Integer.valueOf("1000")!=null?Integer.valueOf("1000").intValue():null));
+			target.setMaxChgDefault(1000);
 		}
 
 		if (source.isSetMaxChg()) {
@@ -713,7 +713,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		} else {
 			// Minus one is written as the default for this and several other change-time and
 			// period fields when defaults are not copied.
-			target.setMaxChgTimeDefault((Integer.valueOf("-1")!=null?Integer.valueOf("-1").intValue():null));
+			target.setMaxChgTimeDefault(-1);
 		}
 
 		if (source.isSetMaxChgTime()) {
@@ -723,7 +723,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault((Integer.valueOf("-1")!=null?Integer.valueOf("-1").intValue():null));
+			target.setMinChgTimeDefault(-1);
 		}
 
 		if (source.isSetMinChgTime()) {
@@ -733,7 +733,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		if (copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault((Integer.valueOf("0")!=null?Integer.valueOf("0").intValue():null));
+			target.setNumBDefault(0);
 		}
 
 		if (source.isSetNumB()) {
@@ -743,7 +743,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		if (copyDefaultValues) {
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
-			target.setNumFDefault((Integer.valueOf("3")!=null?Integer.valueOf("3").intValue():null));
+			target.setNumFDefault(3);
 		}
 
 		if (source.isSetNumF()) {
@@ -771,7 +771,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault((Integer.valueOf("0")!=null?Integer.valueOf("0").intValue():null));
+			target.setPeriodDefault(0);
 		}
 
 		if (source.isSetPeriod()) {
@@ -781,7 +781,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		if (copyDefaultValues) {
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
-			target.setPeriodMaxConsDefault((Integer.valueOf("-1")!=null?Integer.valueOf("-1").intValue():null));
+			target.setPeriodMaxConsDefault(-1);
 		}
 
 		if (source.isSetPeriodMaxCons()) {
@@ -833,7 +833,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R15_12_B extends
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault((Integer.valueOf("-1")!=null?Integer.valueOf("-1").intValue():null));
+			target.setSupplChgTimeDefault(-1);
 		}
 
 		if (source.isSetSupplChgTime()) {

@@ -509,7 +509,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_13 extends HCI
 			// With copyDefaultValues false, the C-prefixed integer defaults are reset to these
 			// values: 10 for CFGZ and CFLZ, 5 for CNRA, CNUH, CNUMH and CNVOR, 15 for COFFERR, 10
 			// for CRFRA and CVLKURZ, and 120 for CVLMITTEL.
-			target.setCFGZDefault(((int)(10))); 
+			target.setCFGZDefault(10); 
 		}
 
 		if(source.isSetCFGZ())
@@ -523,7 +523,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setCFLZDefault(((int)(10))); 
+			target.setCFLZDefault(10); 
 		}
 
 		if(source.isSetCFLZ())
@@ -537,7 +537,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setCNRADefault(((int)(5))); 
+			target.setCNRADefault(5); 
 		}
 
 		if(source.isSetCNRA())
@@ -551,7 +551,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setCNUHDefault(((int)(5))); 
+			target.setCNUHDefault(5); 
 		}
 
 		if(source.isSetCNUH())
@@ -565,7 +565,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setCNUMHDefault(((int)(5))); 
+			target.setCNUMHDefault(5); 
 		}
 
 		if(source.isSetCNUMH())
@@ -579,7 +579,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setCNVORDefault(((int)(5))); 
+			target.setCNVORDefault(5); 
 		}
 
 		if(source.isSetCNVOR())
@@ -593,7 +593,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setCOFFERRDefault(((int)(15))); 
+			target.setCOFFERRDefault(15); 
 		}
 
 		if(source.isSetCOFFERR())
@@ -607,7 +607,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setCRFRADefault(((int)(10))); 
+			target.setCRFRADefault(10); 
 		}
 
 		if(source.isSetCRFRA())
@@ -621,7 +621,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setCVLKURZDefault(((int)(10))); 
+			target.setCVLKURZDefault(10); 
 		}
 
 		if(source.isSetCVLKURZ())
@@ -635,7 +635,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setCVLMITTELDefault(((int)(120))); 
+			target.setCVLMITTELDefault(120); 
 		}
 
 		if(source.isSetCVLMITTEL())
@@ -715,7 +715,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setExtChgTimeDefault(((int)(0))); 
+			target.setExtChgTimeDefault(0); 
 		}
 
 		if(source.isSetExtChgTime())
@@ -977,7 +977,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_13 extends HCI
 			// The reset defaults for maxChg is 1000. For maxChgTime, minChgTime, periodMaxCons and
 			// supplChgTime it is -1. For extChgTime, numB and period it is 0, and for numF it is
 			// 3.
-			target.setMaxChgDefault(((int)(1000))); 
+			target.setMaxChgDefault(1000); 
 		}
 
 		if(source.isSetMaxChg())
@@ -991,7 +991,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setMaxChgTimeDefault(((int)(-1))); 
+			target.setMaxChgTimeDefault(-1); 
 		}
 
 		if(source.isSetMaxChgTime())
@@ -1005,7 +1005,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setMinChgTimeDefault(((int)(-1))); 
+			target.setMinChgTimeDefault(-1); 
 		}
 
 		if(source.isSetMinChgTime())
@@ -1019,7 +1019,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setNumBDefault(((int)(0))); 
+			target.setNumBDefault(0); 
 		}
 
 		if(source.isSetNumB())
@@ -1033,7 +1033,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setNumFDefault(((int)(3))); 
+			target.setNumFDefault(3); 
 		}
 
 		if(source.isSetNumF())
@@ -1071,7 +1071,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setPeriodDefault(((int)(0))); 
+			target.setPeriodDefault(0); 
 		}
 
 		if(source.isSetPeriod())
@@ -1085,7 +1085,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setPeriodMaxConsDefault(((int)(-1))); 
+			target.setPeriodMaxConsDefault(-1); 
 		}
 
 		if(source.isSetPeriodMaxCons())
@@ -1158,7 +1158,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_45OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setSupplChgTimeDefault(((int)(-1))); 
+			target.setSupplChgTimeDefault(-1); 
 		}
 
 		if(source.isSetSupplChgTime())

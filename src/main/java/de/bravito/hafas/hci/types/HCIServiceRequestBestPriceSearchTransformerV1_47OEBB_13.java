@@ -525,7 +525,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setCFGZDefault(Integer.valueOf(10));
+			target.setCFGZDefault(10);
 		}
 
 		if (source.isSetCFGZ())
@@ -539,7 +539,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setCFLZDefault(Integer.valueOf(10));
+			target.setCFLZDefault(10);
 		}
 
 		if (source.isSetCFLZ())
@@ -553,7 +553,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setCNRADefault(Integer.valueOf(5));
+			target.setCNRADefault(5);
 		}
 
 		if (source.isSetCNRA())
@@ -567,7 +567,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setCNUHDefault(Integer.valueOf(5));
+			target.setCNUHDefault(5);
 		}
 
 		if (source.isSetCNUH())
@@ -581,7 +581,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setCNUMHDefault(Integer.valueOf(5));
+			target.setCNUMHDefault(5);
 		}
 
 		if (source.isSetCNUMH())
@@ -595,7 +595,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setCNVORDefault(Integer.valueOf(5));
+			target.setCNVORDefault(5);
 		}
 
 		if (source.isSetCNVOR())
@@ -609,7 +609,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setCOFFERRDefault(Integer.valueOf(15));
+			target.setCOFFERRDefault(15);
 		}
 
 		if (source.isSetCOFFERR())
@@ -623,7 +623,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setCRFRADefault(Integer.valueOf(10));
+			target.setCRFRADefault(10);
 		}
 
 		if (source.isSetCRFRA())
@@ -637,7 +637,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setCVLKURZDefault(Integer.valueOf(10));
+			target.setCVLKURZDefault(10);
 		}
 
 		if (source.isSetCVLKURZ())
@@ -651,7 +651,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setCVLMITTELDefault(Integer.valueOf(120));
+			target.setCVLMITTELDefault(120);
 		}
 
 		if (source.isSetCVLMITTEL())
@@ -733,7 +733,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setExtChgTimeDefault(Integer.valueOf(0));
+			target.setExtChgTimeDefault(0);
 		}
 
 		if (source.isSetExtChgTime())
@@ -990,7 +990,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setMaxChgDefault(Integer.valueOf(1000));
+			target.setMaxChgDefault(1000);
 		}
 
 		if (source.isSetMaxChg())
@@ -1004,7 +1004,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setMaxChgTimeDefault(Integer.valueOf(-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 
 		if (source.isSetMaxChgTime())
@@ -1018,7 +1018,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setMinChgTimeDefault(Integer.valueOf(-1));
+			target.setMinChgTimeDefault(-1);
 		}
 
 		if (source.isSetMinChgTime())
@@ -1086,7 +1086,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setPeriodDefault(Integer.valueOf(0));
+			target.setPeriodDefault(0);
 		}
 
 		if (source.isSetPeriod())
@@ -1114,7 +1114,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setPeriodMaxConsDefault(Integer.valueOf(-1));
+			target.setPeriodMaxConsDefault(-1);
 		}
 
 		if (source.isSetPeriodMaxCons())
@@ -1189,7 +1189,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_47OEBB_13 extends HCI
 		}
 		else
 		{
-			target.setSupplChgTimeDefault(Integer.valueOf(-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 
 		if (source.isSetSupplChgTime())

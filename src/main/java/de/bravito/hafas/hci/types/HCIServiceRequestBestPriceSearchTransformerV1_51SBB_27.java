@@ -626,7 +626,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_51SBB_27 extends HCIT
             target.setNumBDefault(source.getNumBDefault());
         } else {
             // 0x00000000 is 0 and 0x00000003 below is 3.
-            target.setNumBDefault(0x00000000);
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());

@@ -511,7 +511,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_04_A extends
 			target.setCTFSDefault(source.getCTFSDefault());
 		}
 		else {
-			target.setCTFSDefault(0x0000);
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());
@@ -573,7 +573,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_04_A extends
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		}
 		else {
-			target.setExtChgTimeDefault(0x00000000);
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -762,7 +762,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_04_A extends
 			target.setNumBDefault(source.getNumBDefault());
 		}
 		else {
-			target.setNumBDefault(0x00000000);
+			target.setNumBDefault(0);
 		}
 		if (source.isSetNumB()) {
 			target.setNumB(source.getNumB());
@@ -799,7 +799,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54DB_R15_04_A extends
 			target.setPeriodDefault(source.getPeriodDefault());
 		}
 		else {
-			target.setPeriodDefault(0x00000000);
+			target.setPeriodDefault(0);
 		}
 		if (source.isSetPeriod()) {
 			target.setPeriod(source.getPeriod());

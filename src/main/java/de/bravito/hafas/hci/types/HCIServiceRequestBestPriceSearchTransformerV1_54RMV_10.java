@@ -284,7 +284,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10 extends HCIT
         } else {
             // The cast on each literal default only restates the literal's type; it does not
             // change the value.
-            target.setCFGZDefault((int) 10);
+            target.setCFGZDefault(10);
         }
         if (source.isSetCFGZ()) {
             target.setCFGZ( source.getCFGZ());
@@ -292,7 +292,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-            target.setCFLZDefault((int) 10);
+            target.setCFLZDefault(10);
         }
         if (source.isSetCFLZ()) {
             target.setCFLZ( source.getCFLZ());
@@ -300,7 +300,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
-            target.setCNRADefault((int) 5);
+            target.setCNRADefault(5);
         }
         if (source.isSetCNRA()) {
             target.setCNRA( source.getCNRA());
@@ -308,7 +308,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-            target.setCNUHDefault((int) 5);
+            target.setCNUHDefault(5);
         }
         if (source.isSetCNUH()) {
             target.setCNUH( source.getCNUH());
@@ -316,7 +316,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault((int) 5);
+            target.setCNUMHDefault(5);
         }
         if (source.isSetCNUMH()) {
             target.setCNUMH( source.getCNUMH());
@@ -324,7 +324,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-            target.setCNVORDefault((int) 5);
+            target.setCNVORDefault(5);
         }
         if (source.isSetCNVOR()) {
             target.setCNVOR( source.getCNVOR());
@@ -332,7 +332,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
-            target.setCOFFERRDefault((int) 15);
+            target.setCOFFERRDefault(15);
         }
         if (source.isSetCOFFERR()) {
             target.setCOFFERR( source.getCOFFERR());
@@ -340,7 +340,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-            target.setCRFRADefault((int) 10);
+            target.setCRFRADefault(10);
         }
         if (source.isSetCRFRA()) {
             target.setCRFRA( source.getCRFRA());
@@ -348,7 +348,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault((int) 10);
+            target.setCVLKURZDefault(10);
         }
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ( source.getCVLKURZ());
@@ -358,7 +358,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10 extends HCIT
         } else {
             // This default is 120, which differs from the neighbouring C-prefixed defaults of 5,
             // 10 and 15. Keep it as written when editing these blocks together.
-            target.setCVLMITTELDefault((int) 120);
+            target.setCVLMITTELDefault(120);
         }
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL( source.getCVLMITTEL());
@@ -398,7 +398,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((int) 0);
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime( source.getExtChgTime());
@@ -541,7 +541,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10 extends HCIT
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // The default change limit is 1000 when no source default is copied.
-            target.setMaxChgDefault((int) 1000);
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg( source.getMaxChg());
@@ -552,7 +552,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10 extends HCIT
             // Several numeric defaults, including maxChgTime, minChgTime, periodMaxCons and
             // supplChgTime, are -1 rather than 0. A transformed request therefore holds -1 in
             // these defaults unless the source's own defaults are copied.
-            target.setMaxChgTimeDefault((int) -1);
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime( source.getMaxChgTime());
@@ -560,7 +560,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int) -1);
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime( source.getMinChgTime());
@@ -568,7 +568,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault((int) 0);
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB( source.getNumB());
@@ -578,7 +578,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10 extends HCIT
         } else {
             // The default for numF is 3 and the default for numB is 0, applied only when source
             // defaults are not copied.
-            target.setNumFDefault((int) 3);
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF( source.getNumF());
@@ -600,7 +600,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault((int) 0);
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod( source.getPeriod());
@@ -616,7 +616,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
-            target.setPeriodMaxConsDefault((int) -1);
+            target.setPeriodMaxConsDefault(-1);
         }
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons( source.getPeriodMaxCons());
@@ -662,7 +662,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_54RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int) -1);
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime( source.getSupplChgTime());

@@ -637,7 +637,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R18_06_B extends
 		} else {
 			// maxChgTime, minChgTime, periodMaxCons and supplChgTime all use -1 as their fixed
 			// default, while extChgTime and period use 0.
-			target.setMaxChgTimeDefault((-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -645,7 +645,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R18_06_B extends
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault((-1));
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -700,7 +700,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R18_06_B extends
 		if (copyDefaultValues) {
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
-			target.setPeriodMaxConsDefault((-1));
+			target.setPeriodMaxConsDefault(-1);
 		}
 		if (source.isSetPeriodMaxCons()) {
 			target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -743,7 +743,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R18_06_B extends
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault((-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

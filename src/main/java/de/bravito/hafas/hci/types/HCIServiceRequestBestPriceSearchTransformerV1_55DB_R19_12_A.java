@@ -351,7 +351,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		} else {
 			// With copyDefaultValues false, the default is 10 no matter what default the source
 			// holds.
-			target.setCFGZDefault(new Integer("10"));
+			target.setCFGZDefault(10);
 		}
 		if (source.isSetCFGZ()) {
 			target.setCFGZ(source.getCFGZ());
@@ -359,7 +359,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
-			target.setCFLZDefault(new Integer("10"));
+			target.setCFLZDefault(10);
 		}
 		if (source.isSetCFLZ()) {
 			target.setCFLZ(source.getCFLZ());
@@ -368,7 +368,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
 			// This default is 720, not the 10 or 5 used by the neighbouring parameters.
-			target.setCMZEDefault(new Integer("720"));
+			target.setCMZEDefault(720);
 		}
 		if (source.isSetCMZE()) {
 			target.setCMZE(source.getCMZE());
@@ -376,7 +376,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setCNRADefault(source.getCNRADefault());
 		} else {
-			target.setCNRADefault(new Integer("5"));
+			target.setCNRADefault(5);
 		}
 		if (source.isSetCNRA()) {
 			target.setCNRA(source.getCNRA());
@@ -384,7 +384,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
-			target.setCNUHDefault(new Integer("5"));
+			target.setCNUHDefault(5);
 		}
 		if (source.isSetCNUH()) {
 			target.setCNUH(source.getCNUH());
@@ -392,7 +392,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
-			target.setCNUMHDefault(new Integer("5"));
+			target.setCNUMHDefault(5);
 		}
 		if (source.isSetCNUMH()) {
 			target.setCNUMH(source.getCNUMH());
@@ -400,7 +400,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
-			target.setCNVORDefault(new Integer("5"));
+			target.setCNVORDefault(5);
 		}
 		if (source.isSetCNVOR()) {
 			target.setCNVOR(source.getCNVOR());
@@ -408,7 +408,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
-			target.setCOFFERRDefault(new Integer("15"));
+			target.setCOFFERRDefault(15);
 		}
 		if (source.isSetCOFFERR()) {
 			target.setCOFFERR(source.getCOFFERR());
@@ -416,7 +416,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
-			target.setCRFRADefault(new Integer("10"));
+			target.setCRFRADefault(10);
 		}
 		if (source.isSetCRFRA()) {
 			target.setCRFRA(source.getCRFRA());
@@ -425,7 +425,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
 			// The default here is 0.
-			target.setCTFSDefault(new Integer("0"));
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());
@@ -433,7 +433,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
-			target.setCVLKURZDefault(new Integer("10"));
+			target.setCVLKURZDefault(10);
 		}
 		if (source.isSetCVLKURZ()) {
 			target.setCVLKURZ(source.getCVLKURZ());
@@ -441,7 +441,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
-			target.setCVLMITTELDefault(new Integer("120"));
+			target.setCVLMITTELDefault(120);
 		}
 		if (source.isSetCVLMITTEL()) {
 			target.setCVLMITTEL(source.getCVLMITTEL());
@@ -464,7 +464,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setDisableDurOptDefault(source.getDisableDurOptDefault());
 		} else {
-			target.setDisableDurOptDefault(Boolean.valueOf("false"));
+			target.setDisableDurOptDefault(false);
 		}
 		if (source.isSetDisableDurOpt()) {
 			// Boolean fields are read with the is-getter, while their defaults are read with the
@@ -474,7 +474,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setEconomicDefault(source.getEconomicDefault());
 		} else {
-			target.setEconomicDefault(Boolean.valueOf("false"));
+			target.setEconomicDefault(false);
 		}
 		if (source.isSetEconomic()) {
 			target.setEconomic(source.isEconomic());
@@ -482,7 +482,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault(new Integer("0"));
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -493,7 +493,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
-			target.setGetAltCoordinatesDefault(Boolean.valueOf("false"));
+			target.setGetAltCoordinatesDefault(false);
 		}
 		if (source.isSetGetAltCoordinates()) {
 			target.setGetAltCoordinates(source.isGetAltCoordinates());
@@ -501,7 +501,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
-			target.setGetAnnotationsDefault(Boolean.valueOf("false"));
+			target.setGetAnnotationsDefault(false);
 		}
 		if (source.isSetGetAnnotations()) {
 			target.setGetAnnotations(source.isGetAnnotations());
@@ -509,7 +509,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
-			target.setGetEcoDefault(Boolean.valueOf("false"));
+			target.setGetEcoDefault(false);
 		}
 		if (source.isSetGetEco()) {
 			target.setGetEco(source.isGetEco());
@@ -517,7 +517,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
-			target.setGetEcoCmpDefault(Boolean.valueOf("false"));
+			target.setGetEcoCmpDefault(false);
 		}
 		if (source.isSetGetEcoCmp()) {
 			target.setGetEcoCmp(source.isGetEcoCmp());
@@ -525,7 +525,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setGetISTDefault(source.getGetISTDefault());
 		} else {
-			target.setGetISTDefault(Boolean.valueOf("false"));
+			target.setGetISTDefault(false);
 		}
 		if (source.isSetGetIST()) {
 			target.setGetIST(source.isGetIST());
@@ -533,7 +533,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setGetIVDefault(source.getGetIVDefault());
 		} else {
-			target.setGetIVDefault(Boolean.valueOf("false"));
+			target.setGetIVDefault(false);
 		}
 		if (source.isSetGetIV()) {
 			target.setGetIV(source.isGetIV());
@@ -541,7 +541,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setGetJourneyBoundsDefault(source.getGetJourneyBoundsDefault());
 		} else {
-			target.setGetJourneyBoundsDefault(Boolean.valueOf("false"));
+			target.setGetJourneyBoundsDefault(false);
 		}
 		if (source.isSetGetJourneyBounds()) {
 			target.setGetJourneyBounds(source.isGetJourneyBounds());
@@ -549,7 +549,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else {
-			target.setGetLastPassDefault(Boolean.valueOf("false"));
+			target.setGetLastPassDefault(false);
 		}
 		if (source.isSetGetLastPass()) {
 			target.setGetLastPass(source.isGetLastPass());
@@ -559,7 +559,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		} else {
 			// This flag, the tariff flag and the traffic message flag default to true. The other
 			// boolean flags here default to false.
-			target.setGetPTDefault(Boolean.valueOf("true"));
+			target.setGetPTDefault(true);
 		}
 		if (source.isSetGetPT()) {
 			target.setGetPT(source.isGetPT());
@@ -567,7 +567,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
-			target.setGetPasslistDefault(Boolean.valueOf("false"));
+			target.setGetPasslistDefault(false);
 		}
 		if (source.isSetGetPasslist()) {
 			target.setGetPasslist(source.isGetPasslist());
@@ -575,7 +575,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
-			target.setGetPolylineDefault(Boolean.valueOf("false"));
+			target.setGetPolylineDefault(false);
 		}
 		if (source.isSetGetPolyline()) {
 			target.setGetPolyline(source.isGetPolyline());
@@ -583,7 +583,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
-			target.setGetSimpleTrainCompositionDefault(Boolean.valueOf("false"));
+			target.setGetSimpleTrainCompositionDefault(false);
 		}
 		if (source.isSetGetSimpleTrainComposition()) {
 			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
@@ -591,7 +591,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
-			target.setGetTariffDefault(Boolean.valueOf("true"));
+			target.setGetTariffDefault(true);
 		}
 		if (source.isSetGetTariff()) {
 			target.setGetTariff(source.isGetTariff());
@@ -599,7 +599,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
 		} else {
-			target.setGetTrafficMsgDefault(Boolean.valueOf("true"));
+			target.setGetTrafficMsgDefault(true);
 		}
 		if (source.isSetGetTrafficMsg()) {
 			target.setGetTrafficMsg(source.isGetTrafficMsg());
@@ -607,7 +607,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
-			target.setGetTrainCompositionDefault(Boolean.valueOf("false"));
+			target.setGetTrainCompositionDefault(false);
 		}
 		if (source.isSetGetTrainComposition()) {
 			target.setGetTrainComposition(source.isGetTrainComposition());
@@ -615,7 +615,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setIndoorDefault(source.getIndoorDefault());
 		} else {
-			target.setIndoorDefault(Boolean.valueOf("false"));
+			target.setIndoorDefault(false);
 		}
 		if (source.isSetIndoor()) {
 			target.setIndoor(source.isIndoor());
@@ -623,7 +623,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
-			target.setLiveSearchDefault(Boolean.valueOf("false"));
+			target.setLiveSearchDefault(false);
 		}
 		if (source.isSetLiveSearch()) {
 			target.setLiveSearch(source.isLiveSearch());
@@ -632,7 +632,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// Default of 1000 for this count.
-			target.setMaxChgDefault(new Integer("1000"));
+			target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
@@ -641,7 +641,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// This and several of the following integer defaults are -1 rather than 0.
-			target.setMaxChgTimeDefault(new Integer("-1"));
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -649,7 +649,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault(new Integer("-1"));
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -657,7 +657,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault(new Integer("0"));
+			target.setNumBDefault(0);
 		}
 		if (source.isSetNumB()) {
 			target.setNumB(source.getNumB());
@@ -666,7 +666,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
 			// Default of 3 here, while the matching backward count defaults to 0.
-			target.setNumFDefault(new Integer("3"));
+			target.setNumFDefault(3);
 		}
 		if (source.isSetNumF()) {
 			target.setNumF(source.getNumF());
@@ -679,7 +679,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 			target.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
 			// The outward and return direction flags both default to true.
-			target.setOutFrwdDefault(Boolean.valueOf("true"));
+			target.setOutFrwdDefault(true);
 		}
 		if (source.isSetOutFrwd()) {
 			target.setOutFrwd(source.isOutFrwd());
@@ -690,7 +690,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault(new Integer("0"));
+			target.setPeriodDefault(0);
 		}
 		if (source.isSetPeriod()) {
 			target.setPeriod(source.getPeriod());
@@ -698,7 +698,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setPeriodCombineDefault(source.getPeriodCombineDefault());
 		} else {
-			target.setPeriodCombineDefault(Boolean.valueOf("false"));
+			target.setPeriodCombineDefault(false);
 		}
 		if (source.isSetPeriodCombine()) {
 			target.setPeriodCombine(source.isPeriodCombine());
@@ -706,7 +706,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
-			target.setPeriodMaxConsDefault(new Integer("-1"));
+			target.setPeriodMaxConsDefault(-1);
 		}
 		if (source.isSetPeriodMaxCons()) {
 			target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -714,7 +714,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
-			target.setPolySplittingDefault(Boolean.valueOf("false"));
+			target.setPolySplittingDefault(false);
 		}
 		if (source.isSetPolySplitting()) {
 			target.setPolySplitting(source.isPolySplitting());
@@ -738,7 +738,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
-			target.setRetFrwdDefault(Boolean.valueOf("true"));
+			target.setRetFrwdDefault(true);
 		}
 		if (source.isSetRetFrwd()) {
 			target.setRetFrwd(source.isRetFrwd());
@@ -749,7 +749,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault(new Integer("-1"));
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());
@@ -757,7 +757,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setUshrpDefault(source.getUshrpDefault());
 		} else {
-			target.setUshrpDefault(Boolean.valueOf("false"));
+			target.setUshrpDefault(false);
 		}
 		if (source.isSetUshrp()) {
 			target.setUshrp(source.isUshrp());
@@ -765,7 +765,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R19_12_A
 		if (copyDefaultValues) {
 			target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
 		} else {
-			target.setWithICTAlternativesDefault(Boolean.valueOf("false"));
+			target.setWithICTAlternativesDefault(false);
 		}
 		if (source.isSetWithICTAlternatives()) {
 			target.setWithICTAlternatives(source.isWithICTAlternatives());

@@ -357,7 +357,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
     if (copyDefaultValues) {
       target.setCFGZDefault((int)(source.getCFGZDefault()));
     } else {
-      target.setCFGZDefault((int)(10));
+      target.setCFGZDefault(10);
     }
     // The explicit value is copied only when the source marks it as set, so an unset field stays
     // unset on the target and readers fall back to the Default assigned just above. The default is
@@ -368,7 +368,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
     if (copyDefaultValues) {
       target.setCFLZDefault((int)(source.getCFLZDefault()));
     } else {
-      target.setCFLZDefault((int)(10));
+      target.setCFLZDefault(10);
     }
     if (source.isSetCFLZ()) {
       target.setCFLZ((int)(source.getCFLZ()));
@@ -376,7 +376,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
     if (copyDefaultValues) {
       target.setCMZEDefault((int)(source.getCMZEDefault()));
     } else {
-      target.setCMZEDefault((int)(720));
+      target.setCMZEDefault(720);
     }
     if (source.isSetCMZE()) {
       target.setCMZE((int)(source.getCMZE()));
@@ -384,7 +384,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
     if (copyDefaultValues) {
       target.setCNRADefault((int)(source.getCNRADefault()));
     } else {
-      target.setCNRADefault((int)(5));
+      target.setCNRADefault(5);
     }
     if (source.isSetCNRA()) {
       target.setCNRA((int)(source.getCNRA()));
@@ -392,7 +392,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
     if (copyDefaultValues) {
       target.setCNUHDefault((int)(source.getCNUHDefault()));
     } else {
-      target.setCNUHDefault((int)(5));
+      target.setCNUHDefault(5);
     }
     if (source.isSetCNUH()) {
       target.setCNUH((int)(source.getCNUH()));
@@ -400,7 +400,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
     if (copyDefaultValues) {
       target.setCNUMHDefault((int)(source.getCNUMHDefault()));
     } else {
-      target.setCNUMHDefault((int)(5));
+      target.setCNUMHDefault(5);
     }
     if (source.isSetCNUMH()) {
       target.setCNUMH((int)(source.getCNUMH()));
@@ -408,7 +408,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
     if (copyDefaultValues) {
       target.setCNVORDefault((int)(source.getCNVORDefault()));
     } else {
-      target.setCNVORDefault((int)(5));
+      target.setCNVORDefault(5);
     }
     if (source.isSetCNVOR()) {
       target.setCNVOR((int)(source.getCNVOR()));
@@ -416,7 +416,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
     if (copyDefaultValues) {
       target.setCOFFERRDefault((int)(source.getCOFFERRDefault()));
     } else {
-      target.setCOFFERRDefault((int)(15));
+      target.setCOFFERRDefault(15);
     }
     if (source.isSetCOFFERR()) {
       target.setCOFFERR((int)(source.getCOFFERR()));
@@ -424,7 +424,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
     if (copyDefaultValues) {
       target.setCRFRADefault((int)(source.getCRFRADefault()));
     } else {
-      target.setCRFRADefault((int)(10));
+      target.setCRFRADefault(10);
     }
     if (source.isSetCRFRA()) {
       target.setCRFRA((int)(source.getCRFRA()));
@@ -432,7 +432,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
     if (copyDefaultValues) {
       target.setCTFSDefault((int)(source.getCTFSDefault()));
     } else {
-      target.setCTFSDefault((int)(0));
+      target.setCTFSDefault(0);
     }
     if (source.isSetCTFS()) {
       // This value is boxed as Integer, unlike the int-typed neighbours, so the source value is
@@ -442,7 +442,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
     if (copyDefaultValues) {
       target.setCVLKURZDefault((int)(source.getCVLKURZDefault()));
     } else {
-      target.setCVLKURZDefault((int)(10));
+      target.setCVLKURZDefault(10);
     }
     if (source.isSetCVLKURZ()) {
       target.setCVLKURZ((int)(source.getCVLKURZ()));
@@ -450,7 +450,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
     if (copyDefaultValues) {
       target.setCVLMITTELDefault((int)(source.getCVLMITTELDefault()));
     } else {
-      target.setCVLMITTELDefault((int)(120));
+      target.setCVLMITTELDefault(120);
     }
     if (source.isSetCVLMITTEL()) {
       target.setCVLMITTEL((int)(source.getCVLMITTEL()));
@@ -495,7 +495,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
       // The extra change time falls back to 0 when source defaults are not copied.
       target.setExtChgTimeDefault((int)(source.getExtChgTimeDefault()));
     } else {
-      target.setExtChgTimeDefault((int)(0));
+      target.setExtChgTimeDefault(0);
     }
     if (source.isSetExtChgTime()) {
       target.setExtChgTime((int)(source.getExtChgTime()));
@@ -645,7 +645,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
       target.setMaxChgDefault((int)(source.getMaxChgDefault()));
     } else {
       // The fixed fallback for the maximum change count is 1000.
-      target.setMaxChgDefault((int)(1000));
+      target.setMaxChgDefault(1000);
     }
     if (source.isSetMaxChg()) {
       target.setMaxChg((int)(source.getMaxChg()));
@@ -656,7 +656,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
       // This fallback is -1 rather than a positive count. MinChgTimeDefault, PeriodMaxConsDefault
       // and SupplChgTimeDefault use -1 as well, so code comparing these defaults must allow
       // negatives.
-      target.setMaxChgTimeDefault((int)(-1));
+      target.setMaxChgTimeDefault(-1);
     }
     if (source.isSetMaxChgTime()) {
       target.setMaxChgTime((int)(source.getMaxChgTime()));
@@ -664,7 +664,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
     if (copyDefaultValues) {
       target.setMinChgTimeDefault((int)(source.getMinChgTimeDefault()));
     } else {
-      target.setMinChgTimeDefault((int)(-1));
+      target.setMinChgTimeDefault(-1);
     }
     if (source.isSetMinChgTime()) {
       target.setMinChgTime((int)(source.getMinChgTime()));
@@ -672,7 +672,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
     if (copyDefaultValues) {
       target.setNumBDefault((int)(source.getNumBDefault()));
     } else {
-      target.setNumBDefault((int)(0));
+      target.setNumBDefault(0);
     }
     if (source.isSetNumB()) {
       target.setNumB((int)(source.getNumB()));
@@ -681,7 +681,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
       target.setNumFDefault((int)(source.getNumFDefault()));
     } else {
       // NumF falls back to 3, while NumB falls back to 0.
-      target.setNumFDefault((int)(3));
+      target.setNumFDefault(3);
     }
     if (source.isSetNumF()) {
       target.setNumF((int)(source.getNumF()));
@@ -708,7 +708,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
       target.setPeriodDefault((int)(source.getPeriodDefault()));
     } else {
       // The period falls back to 0.
-      target.setPeriodDefault((int)(0));
+      target.setPeriodDefault(0);
     }
     if (source.isSetPeriod()) {
       target.setPeriod((int)(source.getPeriod()));
@@ -724,7 +724,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
     if (copyDefaultValues) {
       target.setPeriodMaxConsDefault((int)(source.getPeriodMaxConsDefault()));
     } else {
-      target.setPeriodMaxConsDefault((int)(-1));
+      target.setPeriodMaxConsDefault(-1);
     }
     if (source.isSetPeriodMaxCons()) {
       target.setPeriodMaxCons((int)(source.getPeriodMaxCons()));
@@ -769,7 +769,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_55DB_R21_12_A extends
     if (copyDefaultValues) {
       target.setSupplChgTimeDefault((int)(source.getSupplChgTimeDefault()));
     } else {
-      target.setSupplChgTimeDefault((int)(-1));
+      target.setSupplChgTimeDefault(-1);
     }
     if (source.isSetSupplChgTime()) {
       target.setSupplChgTime((int)(source.getSupplChgTime()));

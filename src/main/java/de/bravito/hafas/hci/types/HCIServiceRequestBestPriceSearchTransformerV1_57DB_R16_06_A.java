@@ -370,7 +370,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
       // These literals are the target's own defaults for the integer fields and are written as
       // they stand. For example, with copyDefaultValues false, this default becomes 10 even when
       // the source carried a different one.
-      target.setCFGZDefault((int)10);
+      target.setCFGZDefault(10);
     }
     if (source.isSetCFGZ()) {
       target.setCFGZ(source.getCFGZ());
@@ -378,7 +378,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
     if (copyDefaultValues) {
       target.setCFLZDefault(source.getCFLZDefault());
     } else {
-      target.setCFLZDefault((int)10);
+      target.setCFLZDefault(10);
     }
     if (source.isSetCFLZ()) {
       target.setCFLZ(source.getCFLZ());
@@ -386,7 +386,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
     if (copyDefaultValues) {
       target.setCMZEDefault(source.getCMZEDefault());
     } else {
-      target.setCMZEDefault((int)720);
+      target.setCMZEDefault(720);
     }
     if (source.isSetCMZE()) {
       target.setCMZE(source.getCMZE());
@@ -394,7 +394,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
     if (copyDefaultValues) {
       target.setCNRADefault(source.getCNRADefault());
     } else {
-      target.setCNRADefault((int)5);
+      target.setCNRADefault(5);
     }
     if (source.isSetCNRA()) {
       target.setCNRA(source.getCNRA());
@@ -402,7 +402,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
     if (copyDefaultValues) {
       target.setCNUHDefault(source.getCNUHDefault());
     } else {
-      target.setCNUHDefault((int)5);
+      target.setCNUHDefault(5);
     }
     if (source.isSetCNUH()) {
       target.setCNUH(source.getCNUH());
@@ -410,7 +410,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
     if (copyDefaultValues) {
       target.setCNUMHDefault(source.getCNUMHDefault());
     } else {
-      target.setCNUMHDefault((int)5);
+      target.setCNUMHDefault(5);
     }
     if (source.isSetCNUMH()) {
       target.setCNUMH(source.getCNUMH());
@@ -418,7 +418,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
     if (copyDefaultValues) {
       target.setCNVORDefault(source.getCNVORDefault());
     } else {
-      target.setCNVORDefault((int)5);
+      target.setCNVORDefault(5);
     }
     if (source.isSetCNVOR()) {
       target.setCNVOR(source.getCNVOR());
@@ -426,7 +426,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
     if (copyDefaultValues) {
       target.setCOFFERRDefault(source.getCOFFERRDefault());
     } else {
-      target.setCOFFERRDefault((int)15);
+      target.setCOFFERRDefault(15);
     }
     if (source.isSetCOFFERR()) {
       target.setCOFFERR(source.getCOFFERR());
@@ -434,7 +434,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
     if (copyDefaultValues) {
       target.setCRFRADefault(source.getCRFRADefault());
     } else {
-      target.setCRFRADefault((int)10);
+      target.setCRFRADefault(10);
     }
     if (source.isSetCRFRA()) {
       target.setCRFRA(source.getCRFRA());
@@ -444,7 +444,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
     } else {
       // A default of 0 is still written explicitly. The default slot is always assigned, whichever
       // branch runs.
-      target.setCTFSDefault((int)0);
+      target.setCTFSDefault(0);
     }
     if (source.isSetCTFS()) {
       target.setCTFS(source.getCTFS());
@@ -452,7 +452,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
     if (copyDefaultValues) {
       target.setCVLKURZDefault(source.getCVLKURZDefault());
     } else {
-      target.setCVLKURZDefault((int)10);
+      target.setCVLKURZDefault(10);
     }
     if (source.isSetCVLKURZ()) {
       target.setCVLKURZ(source.getCVLKURZ());
@@ -460,7 +460,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
     if (copyDefaultValues) {
       target.setCVLMITTELDefault(source.getCVLMITTELDefault());
     } else {
-      target.setCVLMITTELDefault((int)120);
+      target.setCVLMITTELDefault(120);
     }
     if (source.isSetCVLMITTEL()) {
       target.setCVLMITTEL(source.getCVLMITTEL());
@@ -503,7 +503,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
     if (copyDefaultValues) {
       target.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
-      target.setExtChgTimeDefault((int)0);
+      target.setExtChgTimeDefault(0);
     }
     if (source.isSetExtChgTime()) {
       target.setExtChgTime(source.getExtChgTime());
@@ -653,7 +653,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
       // The integer defaults differ per field: here 1000, elsewhere 3, 0 or -1. Each one is taken
       // literally from its else branch, so changing one changes what the target reports as that
       // field's default.
-      target.setMaxChgDefault((int)1000);
+      target.setMaxChgDefault(1000);
     }
     if (source.isSetMaxChg()) {
       target.setMaxChg(source.getMaxChg());
@@ -663,7 +663,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
     } else {
       // -1 is written as a plain integer default. Nothing in this method treats it differently
       // from any other value.
-      target.setMaxChgTimeDefault((int)-1);
+      target.setMaxChgTimeDefault(-1);
     }
     if (source.isSetMaxChgTime()) {
       target.setMaxChgTime(source.getMaxChgTime());
@@ -671,7 +671,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
     if (copyDefaultValues) {
       target.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
-      target.setMinChgTimeDefault((int)-1);
+      target.setMinChgTimeDefault(-1);
     }
     if (source.isSetMinChgTime()) {
       target.setMinChgTime(source.getMinChgTime());
@@ -679,7 +679,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
     if (copyDefaultValues) {
       target.setNumBDefault(source.getNumBDefault());
     } else {
-      target.setNumBDefault((int)0);
+      target.setNumBDefault(0);
     }
     if (source.isSetNumB()) {
       target.setNumB(source.getNumB());
@@ -687,7 +687,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
     if (copyDefaultValues) {
       target.setNumFDefault(source.getNumFDefault());
     } else {
-      target.setNumFDefault((int)3);
+      target.setNumFDefault(3);
     }
     if (source.isSetNumF()) {
       target.setNumF(source.getNumF());
@@ -711,7 +711,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
     if (copyDefaultValues) {
       target.setPeriodDefault(source.getPeriodDefault());
     } else {
-      target.setPeriodDefault((int)0);
+      target.setPeriodDefault(0);
     }
     if (source.isSetPeriod()) {
       target.setPeriod(source.getPeriod());
@@ -727,7 +727,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
     if (copyDefaultValues) {
       target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     } else {
-      target.setPeriodMaxConsDefault((int)-1);
+      target.setPeriodMaxConsDefault(-1);
     }
     if (source.isSetPeriodMaxCons()) {
       target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -771,7 +771,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R16_06_A extends
     if (copyDefaultValues) {
       target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
-      target.setSupplChgTimeDefault((int)-1);
+      target.setSupplChgTimeDefault(-1);
     }
     if (source.isSetSupplChgTime()) {
       target.setSupplChgTime(source.getSupplChgTime());

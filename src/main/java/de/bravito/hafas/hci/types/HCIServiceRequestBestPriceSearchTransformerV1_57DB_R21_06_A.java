@@ -414,7 +414,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
         } else {
             // With copyDefaultValues false, a target built from a source whose default was changed
             // to 20 still gets 10 here. The source default is ignored in that case.
-            target.setCFGZDefault((10));
+            target.setCFGZDefault(10);
         }
         if (source.isSetCFGZ()) {
             target.setCFGZ((source.getCFGZ()));
@@ -424,7 +424,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
         if (copyDefaultValues) {
             target.setCFLZDefault((source.getCFLZDefault()));
         } else {
-            target.setCFLZDefault((10));
+            target.setCFLZDefault(10);
         }
         if (source.isSetCFLZ()) {
             target.setCFLZ((source.getCFLZ()));
@@ -436,7 +436,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
         } else {
             // The fixed default here is 720. The explicit value below, when set, is copied as is
             // and is not checked against this default.
-            target.setCMZEDefault((720));
+            target.setCMZEDefault(720);
         }
         if (source.isSetCMZE()) {
             target.setCMZE((source.getCMZE()));
@@ -446,7 +446,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
         if (copyDefaultValues) {
             target.setCNRADefault((source.getCNRADefault()));
         } else {
-            target.setCNRADefault((5));
+            target.setCNRADefault(5);
         }
         if (source.isSetCNRA()) {
             target.setCNRA((source.getCNRA()));
@@ -456,7 +456,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
         if (copyDefaultValues) {
             target.setCNUHDefault((source.getCNUHDefault()));
         } else {
-            target.setCNUHDefault((5));
+            target.setCNUHDefault(5);
         }
         if (source.isSetCNUH()) {
             target.setCNUH((source.getCNUH()));
@@ -466,7 +466,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
         if (copyDefaultValues) {
             target.setCNUMHDefault((source.getCNUMHDefault()));
         } else {
-            target.setCNUMHDefault((5));
+            target.setCNUMHDefault(5);
         }
         if (source.isSetCNUMH()) {
             target.setCNUMH((source.getCNUMH()));
@@ -476,7 +476,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
         if (copyDefaultValues) {
             target.setCNVORDefault((source.getCNVORDefault()));
         } else {
-            target.setCNVORDefault((5));
+            target.setCNVORDefault(5);
         }
         if (source.isSetCNVOR()) {
             target.setCNVOR((source.getCNVOR()));
@@ -486,7 +486,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
         if (copyDefaultValues) {
             target.setCOFFERRDefault((source.getCOFFERRDefault()));
         } else {
-            target.setCOFFERRDefault((15));
+            target.setCOFFERRDefault(15);
         }
         if (source.isSetCOFFERR()) {
             target.setCOFFERR((source.getCOFFERR()));
@@ -496,7 +496,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
         if (copyDefaultValues) {
             target.setCRFRADefault((source.getCRFRADefault()));
         } else {
-            target.setCRFRADefault((10));
+            target.setCRFRADefault(10);
         }
         if (source.isSetCRFRA()) {
             target.setCRFRA((source.getCRFRA()));
@@ -507,7 +507,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
             target.setCTFSDefault((source.getCTFSDefault()));
         } else {
             // A fixed default of 0 is still written explicitly, just like the non-zero defaults.
-            target.setCTFSDefault((0));
+            target.setCTFSDefault(0);
         }
         if (source.isSetCTFS()) {
             target.setCTFS((source.getCTFS()));
@@ -517,7 +517,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
         if (copyDefaultValues) {
             target.setCVLKURZDefault((source.getCVLKURZDefault()));
         } else {
-            target.setCVLKURZDefault((10));
+            target.setCVLKURZDefault(10);
         }
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ((source.getCVLKURZ()));
@@ -527,7 +527,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
         if (copyDefaultValues) {
             target.setCVLMITTELDefault((source.getCVLMITTELDefault()));
         } else {
-            target.setCVLMITTELDefault((120));
+            target.setCVLMITTELDefault(120);
         }
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL((source.getCVLMITTEL()));
@@ -577,7 +577,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
         if (copyDefaultValues) {
             target.setExtChgTimeDefault((source.getExtChgTimeDefault()));
         } else {
-            target.setExtChgTimeDefault((0));
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime((source.getExtChgTime()));
@@ -763,7 +763,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
             target.setMaxChgDefault((source.getMaxChgDefault()));
         } else {
             // With copyDefaultValues false, this default is reset to 1000.
-            target.setMaxChgDefault((1000));
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg((source.getMaxChg()));
@@ -775,7 +775,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
         } else {
             // With copyDefaultValues false, this default is reset to -1, as are minChgTime,
             // periodMaxCons and supplChgTime. The value is passed on as is.
-            target.setMaxChgTimeDefault((-1));
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime((source.getMaxChgTime()));
@@ -785,7 +785,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
         if (copyDefaultValues) {
             target.setMinChgTimeDefault((source.getMinChgTimeDefault()));
         } else {
-            target.setMinChgTimeDefault((-1));
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime((source.getMinChgTime()));
@@ -795,7 +795,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
         if (copyDefaultValues) {
             target.setNumBDefault((source.getNumBDefault()));
         } else {
-            target.setNumBDefault((0));
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB((source.getNumB()));
@@ -806,7 +806,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
             target.setNumFDefault((source.getNumFDefault()));
         } else {
             // numF gets a fixed default of 3, while numB gets 0.
-            target.setNumFDefault((3));
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF((source.getNumF()));
@@ -837,7 +837,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
         if (copyDefaultValues) {
             target.setPeriodDefault((source.getPeriodDefault()));
         } else {
-            target.setPeriodDefault((0));
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod((source.getPeriod()));
@@ -857,7 +857,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
         if (copyDefaultValues) {
             target.setPeriodMaxConsDefault((source.getPeriodMaxConsDefault()));
         } else {
-            target.setPeriodMaxConsDefault((-1));
+            target.setPeriodMaxConsDefault(-1);
         }
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons((source.getPeriodMaxCons()));
@@ -914,7 +914,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R21_06_A extends
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault((source.getSupplChgTimeDefault()));
         } else {
-            target.setSupplChgTimeDefault((-1));
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime((source.getSupplChgTime()));

@@ -392,7 +392,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			newObj.setCFGZDefault(source.getCFGZDefault());
 		}
 		else {
-			newObj.setCFGZDefault(Integer.valueOf(10));
+			newObj.setCFGZDefault(10);
 		}
 		if(source.isSetCFGZ()){
 			newObj.setCFGZ(source.getCFGZ());
@@ -401,7 +401,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			newObj.setCFLZDefault(source.getCFLZDefault());
 		}
 		else {
-			newObj.setCFLZDefault(Integer.valueOf(10));
+			newObj.setCFLZDefault(10);
 		}
 		if(source.isSetCFLZ()){
 			newObj.setCFLZ(source.getCFLZ());
@@ -410,7 +410,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			newObj.setCNRADefault(source.getCNRADefault());
 		}
 		else {
-			newObj.setCNRADefault(Integer.valueOf(5));
+			newObj.setCNRADefault(5);
 		}
 		if(source.isSetCNRA()){
 			newObj.setCNRA(source.getCNRA());
@@ -419,7 +419,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			newObj.setCNUHDefault(source.getCNUHDefault());
 		}
 		else {
-			newObj.setCNUHDefault(Integer.valueOf(5));
+			newObj.setCNUHDefault(5);
 		}
 		if(source.isSetCNUH()){
 			newObj.setCNUH(source.getCNUH());
@@ -428,7 +428,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			newObj.setCNUMHDefault(source.getCNUMHDefault());
 		}
 		else {
-			newObj.setCNUMHDefault(Integer.valueOf(5));
+			newObj.setCNUMHDefault(5);
 		}
 		if(source.isSetCNUMH()){
 			newObj.setCNUMH(source.getCNUMH());
@@ -437,7 +437,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			newObj.setCNVORDefault(source.getCNVORDefault());
 		}
 		else {
-			newObj.setCNVORDefault(Integer.valueOf(5));
+			newObj.setCNVORDefault(5);
 		}
 		if(source.isSetCNVOR()){
 			newObj.setCNVOR(source.getCNVOR());
@@ -446,7 +446,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			newObj.setCOFFERRDefault(source.getCOFFERRDefault());
 		}
 		else {
-			newObj.setCOFFERRDefault(Integer.valueOf(15));
+			newObj.setCOFFERRDefault(15);
 		}
 		if(source.isSetCOFFERR()){
 			newObj.setCOFFERR(source.getCOFFERR());
@@ -455,7 +455,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			newObj.setCRFRADefault(source.getCRFRADefault());
 		}
 		else {
-			newObj.setCRFRADefault(Integer.valueOf(10));
+			newObj.setCRFRADefault(10);
 		}
 		if(source.isSetCRFRA()){
 			newObj.setCRFRA(source.getCRFRA());
@@ -464,7 +464,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			newObj.setCVLKURZDefault(source.getCVLKURZDefault());
 		}
 		else {
-			newObj.setCVLKURZDefault(Integer.valueOf(10));
+			newObj.setCVLKURZDefault(10);
 		}
 		if(source.isSetCVLKURZ()){
 			newObj.setCVLKURZ(source.getCVLKURZ());
@@ -473,7 +473,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			newObj.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		}
 		else {
-			newObj.setCVLMITTELDefault(Integer.valueOf(120));
+			newObj.setCVLMITTELDefault(120);
 		}
 		if(source.isSetCVLMITTEL()){
 			newObj.setCVLMITTEL(source.getCVLMITTEL());
@@ -697,7 +697,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 		else {
 			// When defaults are reset, MaxChg defaults to 1000, and MaxChgTime, MinChgTime,
 			// PeriodMaxCons and SupplChgTime default to -1. NumB defaults to 0 and NumF to 3.
-			newObj.setMaxChgDefault(Integer.valueOf(1000));
+			newObj.setMaxChgDefault(1000);
 		}
 		if(source.isSetMaxChg()){
 			newObj.setMaxChg(source.getMaxChg());
@@ -706,7 +706,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			newObj.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		}
 		else {
-			newObj.setMaxChgTimeDefault(Integer.valueOf(-1));
+			newObj.setMaxChgTimeDefault(-1);
 		}
 		if(source.isSetMaxChgTime()){
 			newObj.setMaxChgTime(source.getMaxChgTime());
@@ -715,7 +715,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			newObj.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		}
 		else {
-			newObj.setMinChgTimeDefault(Integer.valueOf(-1));
+			newObj.setMinChgTimeDefault(-1);
 		}
 		if(source.isSetMinChgTime()){
 			newObj.setMinChgTime(source.getMinChgTime());
@@ -724,7 +724,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			newObj.setNumBDefault(source.getNumBDefault());
 		}
 		else {
-			newObj.setNumBDefault(Integer.valueOf(0));
+			newObj.setNumBDefault(0);
 		}
 		if(source.isSetNumB()){
 			newObj.setNumB(source.getNumB());
@@ -733,7 +733,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			newObj.setNumFDefault(source.getNumFDefault());
 		}
 		else {
-			newObj.setNumFDefault(Integer.valueOf(3));
+			newObj.setNumFDefault(3);
 		}
 		if(source.isSetNumF()){
 			newObj.setNumF(source.getNumF());
@@ -760,7 +760,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			newObj.setPeriodDefault(source.getPeriodDefault());
 		}
 		else {
-			newObj.setPeriodDefault(Integer.valueOf(0));
+			newObj.setPeriodDefault(0);
 		}
 		if(source.isSetPeriod()){
 			newObj.setPeriod(source.getPeriod());
@@ -778,7 +778,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			newObj.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		}
 		else {
-			newObj.setPeriodMaxConsDefault(Integer.valueOf(-1));
+			newObj.setPeriodMaxConsDefault(-1);
 		}
 		if(source.isSetPeriodMaxCons()){
 			newObj.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -828,7 +828,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57OEBB_12 extends HCI
 			newObj.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		}
 		else {
-			newObj.setSupplChgTimeDefault(Integer.valueOf(-1));
+			newObj.setSupplChgTimeDefault(-1);
 		}
 		if(source.isSetSupplChgTime()){
 			newObj.setSupplChgTime(source.getSupplChgTime());

@@ -378,7 +378,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 		// Fixed integer defaults of this variant are applied only when copyDefaultValues is false.
 		// For example, CFGZ gets 10, CMZE gets 720 and CTFS gets 0, each replacing whatever
 		// default the source had.
-		target.setCFGZDefault((int)10);
+		target.setCFGZDefault(10);
 		}
 		if (source.isSetCFGZ()) {
 			target.setCFGZ(source.getCFGZ());
@@ -386,7 +386,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 		if (copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
-		target.setCFLZDefault((int)10);
+		target.setCFLZDefault(10);
 		}
 		if (source.isSetCFLZ()) {
 			target.setCFLZ(source.getCFLZ());
@@ -394,7 +394,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 		if (copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
-		target.setCMZEDefault((int)720);
+		target.setCMZEDefault(720);
 		}
 		if (source.isSetCMZE()) {
 			target.setCMZE(source.getCMZE());
@@ -402,7 +402,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 		if (copyDefaultValues) {
 			target.setCNRADefault(source.getCNRADefault());
 		} else {
-		target.setCNRADefault((int)5);
+		target.setCNRADefault(5);
 		}
 		if (source.isSetCNRA()) {
 			target.setCNRA(source.getCNRA());
@@ -410,7 +410,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 		if (copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
-		target.setCNUHDefault((int)5);
+		target.setCNUHDefault(5);
 		}
 		if (source.isSetCNUH()) {
 			target.setCNUH(source.getCNUH());
@@ -418,7 +418,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 		if (copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
-		target.setCNUMHDefault((int)5);
+		target.setCNUMHDefault(5);
 		}
 		if (source.isSetCNUMH()) {
 			target.setCNUMH(source.getCNUMH());
@@ -426,7 +426,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 		if (copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
-		target.setCNVORDefault((int)5);
+		target.setCNVORDefault(5);
 		}
 		if (source.isSetCNVOR()) {
 			target.setCNVOR(source.getCNVOR());
@@ -434,7 +434,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 		if (copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
-		target.setCOFFERRDefault((int)15);
+		target.setCOFFERRDefault(15);
 		}
 		if (source.isSetCOFFERR()) {
 			target.setCOFFERR(source.getCOFFERR());
@@ -442,7 +442,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 		if (copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
-		target.setCRFRADefault((int)10);
+		target.setCRFRADefault(10);
 		}
 		if (source.isSetCRFRA()) {
 			target.setCRFRA(source.getCRFRA());
@@ -450,7 +450,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-		target.setCTFSDefault((int)0);
+		target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());
@@ -458,7 +458,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 		if (copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
-		target.setCVLKURZDefault((int)10);
+		target.setCVLKURZDefault(10);
 		}
 		if (source.isSetCVLKURZ()) {
 			target.setCVLKURZ(source.getCVLKURZ());
@@ -466,7 +466,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 		if (copyDefaultValues) {
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
-		target.setCVLMITTELDefault((int)120);
+		target.setCVLMITTELDefault(120);
 		}
 		if (source.isSetCVLMITTEL()) {
 			target.setCVLMITTEL(source.getCVLMITTEL());
@@ -506,7 +506,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-		target.setExtChgTimeDefault((int)0);
+		target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -656,7 +656,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 		// maxChg defaults to 1000 when defaults are not copied.
-		target.setMaxChgDefault((int)1000);
+		target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
@@ -666,7 +666,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 		} else {
 		// maxChgTime, minChgTime, periodMaxCons and supplChgTime default to -1 here, unlike the
 		// other integer defaults, which are zero or positive.
-		target.setMaxChgTimeDefault((int)-1);
+		target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -674,7 +674,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-		target.setMinChgTimeDefault((int)-1);
+		target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -682,7 +682,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 		if (copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-		target.setNumBDefault((int)0);
+		target.setNumBDefault(0);
 		}
 		if (source.isSetNumB()) {
 			target.setNumB(source.getNumB());
@@ -691,7 +691,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
 		// numF defaults to 3 and numB to 0 when defaults are not copied.
-		target.setNumFDefault((int)3);
+		target.setNumFDefault(3);
 		}
 		if (source.isSetNumF()) {
 			target.setNumF(source.getNumF());
@@ -713,7 +713,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-		target.setPeriodDefault((int)0);
+		target.setPeriodDefault(0);
 		}
 		if (source.isSetPeriod()) {
 			target.setPeriod(source.getPeriod());
@@ -737,7 +737,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 		if (copyDefaultValues) {
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
-		target.setPeriodMaxConsDefault((int)-1);
+		target.setPeriodMaxConsDefault(-1);
 		}
 		if (source.isSetPeriodMaxCons()) {
 			target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -780,7 +780,7 @@ protected HCIServiceRequestBestPriceSearchTransformerV1_58DB_R16_06_A(HCIRegistr
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-		target.setSupplChgTimeDefault((int)-1);
+		target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

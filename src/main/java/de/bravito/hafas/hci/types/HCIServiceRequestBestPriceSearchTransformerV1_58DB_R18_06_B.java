@@ -454,7 +454,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R18_06_B extends
         } else {
             // This literal is 0. Written in binary, it matches the style of the other numeric
             // defaults.
-            target.setCTFSDefault(0b0000000000000000000000000000000);
+            target.setCTFSDefault(0);
         }
         if (source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());
@@ -513,7 +513,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R18_06_B extends
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault(0b0000000000000000000000000000000);
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -694,7 +694,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R18_06_B extends
         } else {
             // NumB defaults to 0, while NumF defaults to 3 below, so the two counts differ when
             // copyDefaultValues is false.
-            target.setNumBDefault(0b0000000000000000000000000000000);
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -728,7 +728,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58DB_R18_06_B extends
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault(0b0000000000000000000000000000000);
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());

@@ -358,7 +358,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setCFGZDefault((source.getCFGZDefault()));
         } else {
-            target.setCFGZDefault((10));
+            target.setCFGZDefault(10);
         }
         if (source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
@@ -366,7 +366,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setCFLZDefault((source.getCFLZDefault()));
         } else {
-            target.setCFLZDefault((10));
+            target.setCFLZDefault(10);
         }
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
@@ -374,7 +374,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setCNRADefault((source.getCNRADefault()));
         } else {
-            target.setCNRADefault((5));
+            target.setCNRADefault(5);
         }
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
@@ -382,7 +382,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setCNUHDefault((source.getCNUHDefault()));
         } else {
-            target.setCNUHDefault((5));
+            target.setCNUHDefault(5);
         }
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
@@ -390,7 +390,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setCNUMHDefault((source.getCNUMHDefault()));
         } else {
-            target.setCNUMHDefault((5));
+            target.setCNUMHDefault(5);
         }
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
@@ -398,7 +398,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setCNVORDefault((source.getCNVORDefault()));
         } else {
-            target.setCNVORDefault((5));
+            target.setCNVORDefault(5);
         }
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
@@ -406,7 +406,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setCOFFERRDefault((source.getCOFFERRDefault()));
         } else {
-            target.setCOFFERRDefault((15));
+            target.setCOFFERRDefault(15);
         }
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
@@ -414,7 +414,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setCRFRADefault((source.getCRFRADefault()));
         } else {
-            target.setCRFRADefault((10));
+            target.setCRFRADefault(10);
         }
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
@@ -422,7 +422,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setCVLKURZDefault((source.getCVLKURZDefault()));
         } else {
-            target.setCVLKURZDefault((10));
+            target.setCVLKURZDefault(10);
         }
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
@@ -430,7 +430,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setCVLMITTELDefault((source.getCVLMITTELDefault()));
         } else {
-            target.setCVLMITTELDefault((120));
+            target.setCVLMITTELDefault(120);
         }
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
@@ -468,7 +468,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setExtChgTimeDefault((source.getExtChgTimeDefault()));
         } else {
-            target.setExtChgTimeDefault((0));
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -618,7 +618,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setMaxChgDefault((source.getMaxChgDefault()));
         } else {
-            target.setMaxChgDefault((1000));
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -626,7 +626,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setMaxChgTimeDefault((source.getMaxChgTimeDefault()));
         } else {
-            target.setMaxChgTimeDefault((-1));
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -634,7 +634,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setMinChgTimeDefault((source.getMinChgTimeDefault()));
         } else {
-            target.setMinChgTimeDefault((-1));
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -643,7 +643,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setNumBDefault((source.getNumBDefault()));
         } else {
-            target.setNumBDefault((0));
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -651,7 +651,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setNumFDefault((source.getNumFDefault()));
         } else {
-            target.setNumFDefault((3));
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -675,7 +675,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setPeriodDefault((source.getPeriodDefault()));
         } else {
-            target.setPeriodDefault((0));
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -700,7 +700,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setPeriodMaxConsDefault((source.getPeriodMaxConsDefault()));
         } else {
-            target.setPeriodMaxConsDefault((-1));
+            target.setPeriodMaxConsDefault(-1);
         }
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -746,7 +746,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_58RMV_10 extends HCIT
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault((source.getSupplChgTimeDefault()));
         } else {
-            target.setSupplChgTimeDefault((-1));
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());
