@@ -229,7 +229,7 @@ public class HCIConnectionTransformerV1_13DB_R19_12_A extends HCITransformer<HCI
             target.setSotRatingDefault(source.getSotRatingDefault());
         } else {
             // With copyDefaultValues false the rating default becomes 0.
-            target.setSotRatingDefault((int) 0);
+            target.setSotRatingDefault(0);
         }
         if(source.isSetSotRating()) {
             target.setSotRating(source.getSotRating());

@@ -293,7 +293,7 @@ public class HCIConnectionTransformerV1_15DB_R19_04_A extends HCITransformer<HCI
             target.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
             // The fixed default for UseableTime is -1, not 0, whenever defaults are not copied.
-            target.setUseableTimeDefault((-1));
+            target.setUseableTimeDefault(-1);
         }
         if (source.isSetUseableTime()) {
             target.setUseableTime(source.getUseableTime());

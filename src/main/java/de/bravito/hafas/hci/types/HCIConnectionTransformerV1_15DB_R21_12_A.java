@@ -287,7 +287,7 @@ public class HCIConnectionTransformerV1_15DB_R21_12_A extends HCITransformer<HCI
             target.setSotRatingDefault((source.getSotRatingDefault()));
         } else {
             // A fixed default of 0 is used when defaults are not copied.
-            target.setSotRatingDefault((0));
+            target.setSotRatingDefault(0);
         }
         if (source.isSetSotRating()) {
             target.setSotRating((source.getSotRating()));
@@ -297,7 +297,7 @@ public class HCIConnectionTransformerV1_15DB_R21_12_A extends HCITransformer<HCI
         if (copyDefaultValues) {
             target.setUseableTimeDefault((source.getUseableTimeDefault()));
         } else {
-            target.setUseableTimeDefault((-1));
+            target.setUseableTimeDefault(-1);
         }
         if (source.isSetUseableTime()) {
             target.setUseableTime((source.getUseableTime()));

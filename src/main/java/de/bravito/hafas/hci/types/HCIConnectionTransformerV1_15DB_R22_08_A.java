@@ -361,7 +361,7 @@ public class HCIConnectionTransformerV1_15DB_R22_08_A extends HCITransformer<HCI
     }
     else {
       // SotRatingDefault is reset to zero when defaults are not copied.
-      target.setSotRatingDefault(0x0);
+      target.setSotRatingDefault(0);
     }
     // SotRating -> SotRating
     if(source.isSetSotRating()) {

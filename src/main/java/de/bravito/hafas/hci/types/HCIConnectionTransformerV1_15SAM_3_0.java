@@ -192,7 +192,7 @@ public class HCIConnectionTransformerV1_15SAM_3_0 extends HCITransformer<HCIConn
             target.setHasAltDefault(source.getHasAltDefault());
         }else{
             // Boolean.parseBoolean("false") is plain false.
-            target.setHasAltDefault(Boolean.parseBoolean("false"));
+            target.setHasAltDefault(false);
         }
         if(source.isSetHasAlt()){
             target.setHasAlt(source.isHasAlt());
@@ -200,7 +200,7 @@ public class HCIConnectionTransformerV1_15SAM_3_0 extends HCITransformer<HCIConn
         if(copyDefaultValues){
             target.setHasImpRemDefault(source.getHasImpRemDefault());
         }else{
-            target.setHasImpRemDefault(Boolean.parseBoolean("false"));
+            target.setHasImpRemDefault(false);
         }
         if(source.isSetHasImpRem()){
             target.setHasImpRem(source.isHasImpRem());
@@ -208,7 +208,7 @@ public class HCIConnectionTransformerV1_15SAM_3_0 extends HCITransformer<HCIConn
         if(copyDefaultValues){
             target.setIsAltDefault(source.getIsAltDefault());
         }else{
-            target.setIsAltDefault(Boolean.parseBoolean("false"));
+            target.setIsAltDefault(false);
         }
         if(source.isSetIsAlt()){
             target.setIsAlt(source.isIsAlt());
@@ -216,7 +216,7 @@ public class HCIConnectionTransformerV1_15SAM_3_0 extends HCITransformer<HCIConn
         if(copyDefaultValues){
             target.setIsNotRdblDefault(source.getIsNotRdblDefault());
         }else{
-            target.setIsNotRdblDefault(Boolean.parseBoolean("false"));
+            target.setIsNotRdblDefault(false);
         }
         if(source.isSetIsNotRdbl()){
             target.setIsNotRdbl(source.isIsNotRdbl());
@@ -224,7 +224,7 @@ public class HCIConnectionTransformerV1_15SAM_3_0 extends HCITransformer<HCIConn
         if(copyDefaultValues){
             target.setIsPrefDefault(source.getIsPrefDefault());
         }else{
-            target.setIsPrefDefault(Boolean.parseBoolean("false"));
+            target.setIsPrefDefault(false);
         }
         if(source.isSetIsPref()){
             target.setIsPref(source.isIsPref());
@@ -233,7 +233,7 @@ public class HCIConnectionTransformerV1_15SAM_3_0 extends HCITransformer<HCIConn
             target.setUseableTimeDefault(source.getUseableTimeDefault());
         }else{
             // Integer.parseInt("-1") is -1.
-            target.setUseableTimeDefault(Integer.parseInt("-1"));
+            target.setUseableTimeDefault(-1);
         }
         if(source.isSetUseableTime()){
             target.setUseableTime(source.getUseableTime());

@@ -323,7 +323,7 @@ public class HCIConnectionTransformerV1_16DB_R21_12_A extends HCITransformer<HCI
           target.setSotRatingDefault((source.getSotRatingDefault()));
         } else {
           // Fallback default rating is 0 when source defaults are not copied.
-          target.setSotRatingDefault((0));
+          target.setSotRatingDefault(0);
         }
 
         if (source.isSetSotRating()) {
@@ -335,7 +335,7 @@ public class HCIConnectionTransformerV1_16DB_R21_12_A extends HCITransformer<HCI
         } else {
           // Fallback default useable time is -1 when source defaults are not copied, unlike the 0
           // used for the rating.
-          target.setUseableTimeDefault((-1));
+          target.setUseableTimeDefault(-1);
         }
 
         if (source.isSetUseableTime()) {

@@ -265,7 +265,7 @@ public class HCIConnectionTransformerV1_16SBB_17 extends HCITransformer<HCIConne
 			target.setUseableTimeDefault(source.getUseableTimeDefault());
 		} else
 		{
-			target.setUseableTimeDefault((-1));
+			target.setUseableTimeDefault(-1);
 		}
 		if (source.isSetUseableTime()) {
 			target.setUseableTime(source.getUseableTime());

@@ -257,13 +257,13 @@ public class HCIConnectionTransformerV1_17DB_R16_08_A extends HCITransformer<HCI
             target.setShowARSLink(source.isShowARSLink());
         }
         // The cast to int keeps the literal matching the setter's primitive parameter.
-        if(copyDefaultValues) {  target.setSotRatingDefault(source.getSotRatingDefault());} else{ target.setSotRatingDefault((int)0);}
+        if(copyDefaultValues) {  target.setSotRatingDefault(source.getSotRatingDefault());} else{ target.setSotRatingDefault(0);}
         if (source.isSetSotRating()) {
             target.setSotRating(source.getSotRating());
         }
         // The fallback here is -1 rather than 0, unlike the rating default above; keep the two
         // distinct when editing.
-        if(copyDefaultValues) {  target.setUseableTimeDefault(source.getUseableTimeDefault());} else{ target.setUseableTimeDefault((int)-1);}
+        if(copyDefaultValues) {  target.setUseableTimeDefault(source.getUseableTimeDefault());} else{ target.setUseableTimeDefault(-1);}
         if (source.isSetUseableTime()) {
             target.setUseableTime(source.getUseableTime());
         }

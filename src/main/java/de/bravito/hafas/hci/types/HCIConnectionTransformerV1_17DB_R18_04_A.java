@@ -293,7 +293,7 @@ public class HCIConnectionTransformerV1_17DB_R18_04_A extends HCITransformer<HCI
             target.setSotRatingDefault(source.getSotRatingDefault());
         } else {
             // The fixed default for the rating is 0 when source defaults are not copied.
-            target.setSotRatingDefault((0));
+            target.setSotRatingDefault(0);
         }
         if (source.isSetSotRating()) {
             target.setSotRating(source.getSotRating());
@@ -303,7 +303,7 @@ public class HCIConnectionTransformerV1_17DB_R18_04_A extends HCITransformer<HCI
         } else {
             // The fixed default for the usable time is -1, not 0, when source defaults are not
             // copied.
-            target.setUseableTimeDefault((-1));
+            target.setUseableTimeDefault(-1);
         }
         if (source.isSetUseableTime()) {
             target.setUseableTime(source.getUseableTime());

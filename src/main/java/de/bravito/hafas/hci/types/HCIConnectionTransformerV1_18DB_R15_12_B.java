@@ -301,7 +301,7 @@ public class HCIConnectionTransformerV1_18DB_R15_12_B extends HCITransformer<HCI
 		else {
 			// Without copyDefaultValues the rating default is 0, whatever the source's default
 			// was.
-			target.setSotRatingDefault((int)0);
+			target.setSotRatingDefault(0);
 		}
 		if(source.isSetSotRating()){
 			target.setSotRating(source.getSotRating());
@@ -312,7 +312,7 @@ public class HCIConnectionTransformerV1_18DB_R15_12_B extends HCITransformer<HCI
 		else {
 			// Without copyDefaultValues the usable time default is -1, not 0, so an unset usable
 			// time and a zero one stay distinguishable through the default.
-			target.setUseableTimeDefault((int)-1);
+			target.setUseableTimeDefault(-1);
 		}
 		if(source.isSetUseableTime()){
 			target.setUseableTime(source.getUseableTime());

@@ -327,7 +327,7 @@ public class HCIConnectionTransformerV1_18DB_R22_04_A extends HCITransformer<HCI
         if ((copyDefaultValues)) {
             target.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
-            target.setUseableTimeDefault((-1));
+            target.setUseableTimeDefault(-1);
         }
         if ((source.isSetUseableTime())) {
             target.setUseableTime(source.getUseableTime());

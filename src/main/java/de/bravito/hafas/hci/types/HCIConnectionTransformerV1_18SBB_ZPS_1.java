@@ -159,7 +159,7 @@ public class HCIConnectionTransformerV1_18SBB_ZPS_1 extends HCITransformer<HCICo
 		// The default is written before the value. Without copyDefaultValues it is reset to a
 		// fixed value (here 0) instead of the source's default, so an unset count on the target
 		// reads that fixed default.
-		if (copyDefaultValues) { target.setCombinedCountDefault(source.getCombinedCountDefault()); } else { target.setCombinedCountDefault((int) 0); }
+		if (copyDefaultValues) { target.setCombinedCountDefault(source.getCombinedCountDefault()); } else { target.setCombinedCountDefault(0); }
 		if (source.isSetCombinedCount()) {
 			target.setCombinedCount(source.getCombinedCount());
 		}

@@ -560,7 +560,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         	} else {
         		// Boolean.valueOf("false") yields Boolean.FALSE; the same fixed default is used
         		// for every boolean default field below.
-        		_target.setHasAltDefault(Boolean.valueOf("false"));
+        		_target.setHasAltDefault(false);
         	}
         }
         {
@@ -581,7 +581,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
 	        		_target.setHasIndividualChangeTimesDefault(_tmpVal);
 	        	}
         	} else {
-        		_target.setHasIndividualChangeTimesDefault(Boolean.valueOf("false"));
+        		_target.setHasIndividualChangeTimesDefault(false);
         	}
         }
         {
@@ -600,7 +600,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
 	        		_target.setIsAltDefault(_tmpVal);
 	        	}
         	} else {
-        		_target.setIsAltDefault(Boolean.valueOf("false"));
+        		_target.setIsAltDefault(false);
         	}
         }
         {
@@ -619,7 +619,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
 	        		_target.setIsNotRdblDefault(_tmpVal);
 	        	}
         	} else {
-        		_target.setIsNotRdblDefault(Boolean.valueOf("false"));
+        		_target.setIsNotRdblDefault(false);
         	}
         }
         {
@@ -638,7 +638,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
 	        		_target.setIsPrefDefault(_tmpVal);
 	        	}
         	} else {
-        		_target.setIsPrefDefault(Boolean.valueOf("false"));
+        		_target.setIsPrefDefault(false);
         	}
         }
         {
@@ -657,7 +657,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
 	        		_target.setIsSotConDefault(_tmpVal);
 	        	}
         	} else {
-        		_target.setIsSotConDefault(Boolean.valueOf("false"));
+        		_target.setIsSotConDefault(false);
         	}
         }
         {
@@ -701,7 +701,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
 	        		_target.setShowARSLinkDefault(_tmpVal);
 	        	}
         	} else {
-        		_target.setShowARSLinkDefault(Boolean.valueOf("false"));
+        		_target.setShowARSLinkDefault(false);
         	}
         }
         {
@@ -722,7 +722,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         	} else {
         		// Integer.valueOf("0") parses to 0, the fixed rating default when defaults are not
         		// copied.
-        		_target.setSotRatingDefault(Integer.valueOf("0"));
+        		_target.setSotRatingDefault(0);
         	}
         }
         {
@@ -744,7 +744,7 @@ public class HCIConnectionTransformerV1_23DB_R15_06_A
         	} else {
         		// Integer.valueOf("-1") parses to -1, the fixed useable-time default when defaults
         		// are not copied.
-        		_target.setUseableTimeDefault(Integer.valueOf("-1"));
+        		_target.setUseableTimeDefault(-1);
         	}
         }
         {

@@ -381,7 +381,7 @@ public class HCIConnectionTransformerV1_23DB_R20_08_B extends HCITransformer<HCI
     }
     else {
       // The rating default is 0 when defaults are not copied.
-      target.setSotRatingDefault((int)0);
+      target.setSotRatingDefault(0);
     }
 
     if (source.isSetSotRating()) {
@@ -394,7 +394,7 @@ public class HCIConnectionTransformerV1_23DB_R20_08_B extends HCITransformer<HCI
     else {
       // The usable-time default is -1 rather than 0 when defaults are not copied. This keeps a
       // source value of 0 apart from one that was never set.
-      target.setUseableTimeDefault((int)-1);
+      target.setUseableTimeDefault(-1);
     }
 
     if (source.isSetUseableTime()) {

@@ -592,7 +592,7 @@ public class HCIConnectionTransformerV1_23DB_R21_06_A extends HCITransformer<HCI
         if (copyDefaultValues) {
             target.setSotRatingDefault((int) source.getSotRatingDefault());
         } else {
-            target.setSotRatingDefault((int) 0);
+            target.setSotRatingDefault(0);
         }
 
 
@@ -607,7 +607,7 @@ public class HCIConnectionTransformerV1_23DB_R21_06_A extends HCITransformer<HCI
         if (copyDefaultValues) {
             target.setUseableTimeDefault((int) source.getUseableTimeDefault());
         } else {
-            target.setUseableTimeDefault((int) -1);
+            target.setUseableTimeDefault(-1);
         }
 
 

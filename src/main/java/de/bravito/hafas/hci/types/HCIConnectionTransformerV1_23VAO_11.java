@@ -385,7 +385,7 @@ public class HCIConnectionTransformerV1_23VAO_11 extends HCITransformer<HCIConne
 		if (copyDefaultValues) {
 			target.setDistDefault((java.lang.Integer) source.getDistDefault());
 		} else {
-			target.setDistDefault((java.lang.Integer) 0);
+			target.setDistDefault(0);
 		}
 		if (source.isSetDist()) {
 			target.setDist((java.lang.Integer) source.getDist());

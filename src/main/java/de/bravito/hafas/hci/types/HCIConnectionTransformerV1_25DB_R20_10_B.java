@@ -253,7 +253,7 @@ public class HCIConnectionTransformerV1_25DB_R20_10_B extends HCITransformer<HCI
         if (copyDefaultValues) {
             target.setDistDefault(source.getDistDefault());
         } else {
-            target.setDistDefault((int) 0);
+            target.setDistDefault(0);
         }
         if ((source.isSetDist())) {
             target.setDist(source.getDist());
@@ -369,7 +369,7 @@ public class HCIConnectionTransformerV1_25DB_R20_10_B extends HCITransformer<HCI
         if (copyDefaultValues) {
             target.setSotRatingDefault(source.getSotRatingDefault());
         } else {
-            target.setSotRatingDefault((int) 0);
+            target.setSotRatingDefault(0);
         }
         if ((source.isSetSotRating())) {
             target.setSotRating(source.getSotRating());
@@ -379,7 +379,7 @@ public class HCIConnectionTransformerV1_25DB_R20_10_B extends HCITransformer<HCI
         if (copyDefaultValues) {
             target.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
-            target.setUseableTimeDefault((int) -1);
+            target.setUseableTimeDefault(-1);
         }
         if ((source.isSetUseableTime())) {
             target.setUseableTime(source.getUseableTime());

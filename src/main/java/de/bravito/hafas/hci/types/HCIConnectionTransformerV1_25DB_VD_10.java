@@ -212,7 +212,7 @@ public class HCIConnectionTransformerV1_25DB_VD_10 extends HCITransformer<HCICon
         if (copyDefaultValues) {
             target.setDistDefault((source.getDistDefault()));
         } else {
-            target.setDistDefault((0));
+            target.setDistDefault(0);
         }
         if (source.isSetDist()) {
             target.setDist((source.getDist()));
@@ -294,7 +294,7 @@ public class HCIConnectionTransformerV1_25DB_VD_10 extends HCITransformer<HCICon
         } else {
             // Minus one is the fixed fallback default for the useable time, unlike the zero used
             // for the distance default.
-            target.setUseableTimeDefault((-1));
+            target.setUseableTimeDefault(-1);
         }
         if (source.isSetUseableTime()) {
             target.setUseableTime((source.getUseableTime()));

@@ -301,7 +301,7 @@ public class HCIConnectionTransformerV1_25SBB_18
 		if (copyDefaultValues) {
 			target.setDistDefault(source.getDistDefault());
 		} else {
-			target.setDistDefault((int)0);
+			target.setDistDefault(0);
 		}
 		if (source.isSetDist()) {
 			target.setDist(
@@ -421,7 +421,7 @@ public class HCIConnectionTransformerV1_25SBB_18
 		} else {
 			// Without copying, the default useable time is -1, unlike the other numeric default,
 			// dist, which resets to 0.
-			target.setUseableTimeDefault((int)-1);
+			target.setUseableTimeDefault(-1);
 		}
 		if (source.isSetUseableTime()) {
 			target.setUseableTime(

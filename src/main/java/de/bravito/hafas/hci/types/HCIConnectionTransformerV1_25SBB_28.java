@@ -212,7 +212,7 @@ public class HCIConnectionTransformerV1_25SBB_28 extends HCITransformer<HCIConne
 		if(copyDefaultValues){
 			target.setDistDefault(source.getDistDefault());
 		}else{
-			target.setDistDefault((int)0);
+			target.setDistDefault(0);
 		}
 		if(source.isSetDist()){
 				target.setDist(source.getDist());
@@ -304,7 +304,7 @@ public class HCIConnectionTransformerV1_25SBB_28 extends HCITransformer<HCIConne
 		if(copyDefaultValues){
 			target.setUseableTimeDefault(source.getUseableTimeDefault());
 		}else{
-			target.setUseableTimeDefault((int)-1);
+			target.setUseableTimeDefault(-1);
 		}
 		if(source.isSetUseableTime()){
 				target.setUseableTime(source.getUseableTime());

@@ -444,7 +444,7 @@ target.setUseableTimeDefault(item);
 } else {
 // A useable time of -1 is the fixed default used when source defaults are not copied. For example,
 // a source default of 30 becomes -1 in the target unless copyDefaultValues is true.
-target.setUseableTimeDefault((-1));
+target.setUseableTimeDefault(-1);
 }
 
 if (source.isSetUseableTime()) {

@@ -231,7 +231,7 @@ public class HCIConnectionTransformerV1_33DB_R20_08_B extends HCITransformer<HCI
 			target.setDistDefault(source.getDistDefault());
 		} else {
 			// The distance default is 0 when source defaults are not copied.
-			target.setDistDefault((int) 0);
+			target.setDistDefault(0);
 		}
 		if (source.isSetDist()) {
 			target.setDist(source.getDist());
@@ -351,7 +351,7 @@ public class HCIConnectionTransformerV1_33DB_R20_08_B extends HCITransformer<HCI
 		if (copyDefaultValues) {
 			target.setSotRatingDefault(source.getSotRatingDefault());
 		} else {
-			target.setSotRatingDefault((int) 0);
+			target.setSotRatingDefault(0);
 		}
 		if (source.isSetSotRating()) {
 			target.setSotRating(source.getSotRating());

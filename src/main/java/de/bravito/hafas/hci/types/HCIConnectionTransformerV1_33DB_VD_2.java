@@ -302,7 +302,7 @@ public class HCIConnectionTransformerV1_33DB_VD_2 extends HCITransformer<HCIConn
 			target.setDistDefault(source.getDistDefault());
 		} else {
 			// With copyDefaultValues false the dist default is 0, parsed from the string "0".
-			target.setDistDefault(java.lang.Integer.valueOf("0"));
+			target.setDistDefault(0);
 		}
 		if (source.isSetDist()) {
 			target.setDist(source.getDist());
@@ -332,7 +332,7 @@ public class HCIConnectionTransformerV1_33DB_VD_2 extends HCITransformer<HCIConn
 		} else {
 			// Boolean defaults are reset to false when copyDefaultValues is false; the matching
 			// flag below is copied only when set in the source.
-			target.setHasAltDefault(java.lang.Boolean.valueOf("false"));
+			target.setHasAltDefault(false);
 		}
 		if (source.isSetHasAlt()) {
 			target.setHasAlt(source.isHasAlt());
@@ -341,7 +341,7 @@ public class HCIConnectionTransformerV1_33DB_VD_2 extends HCITransformer<HCIConn
 		if (copyDefaultValues) {
 			target.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
 		} else {
-			target.setHasIndividualChangeTimesDefault(java.lang.Boolean.valueOf("false"));
+			target.setHasIndividualChangeTimesDefault(false);
 		}
 		if (source.isSetHasIndividualChangeTimes()) {
 			target.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
@@ -361,7 +361,7 @@ public class HCIConnectionTransformerV1_33DB_VD_2 extends HCITransformer<HCIConn
 		if (copyDefaultValues) {
 			target.setIsAltDefault(source.getIsAltDefault());
 		} else {
-			target.setIsAltDefault(java.lang.Boolean.valueOf("false"));
+			target.setIsAltDefault(false);
 		}
 		if (source.isSetIsAlt()) {
 			target.setIsAlt(source.isIsAlt());
@@ -370,7 +370,7 @@ public class HCIConnectionTransformerV1_33DB_VD_2 extends HCITransformer<HCIConn
 		if (copyDefaultValues) {
 			target.setIsNotRdblDefault(source.getIsNotRdblDefault());
 		} else {
-			target.setIsNotRdblDefault(java.lang.Boolean.valueOf("false"));
+			target.setIsNotRdblDefault(false);
 		}
 		if (source.isSetIsNotRdbl()) {
 			target.setIsNotRdbl(source.isIsNotRdbl());
@@ -379,7 +379,7 @@ public class HCIConnectionTransformerV1_33DB_VD_2 extends HCITransformer<HCIConn
 		if (copyDefaultValues) {
 			target.setIsPrefDefault(source.getIsPrefDefault());
 		} else {
-			target.setIsPrefDefault(java.lang.Boolean.valueOf("false"));
+			target.setIsPrefDefault(false);
 		}
 		if (source.isSetIsPref()) {
 			target.setIsPref(source.isIsPref());
@@ -411,7 +411,7 @@ public class HCIConnectionTransformerV1_33DB_VD_2 extends HCITransformer<HCIConn
 			target.setUseableTimeDefault(source.getUseableTimeDefault());
 		} else {
 			// Unlike the other integer default, useableTime falls back to -1, not 0.
-			target.setUseableTimeDefault(java.lang.Integer.valueOf("-1"));
+			target.setUseableTimeDefault(-1);
 		}
 		if (source.isSetUseableTime()) {
 			target.setUseableTime(source.getUseableTime());

@@ -211,7 +211,7 @@ public class HCIConnectionTransformerV1_33DB_VD_6 extends HCITransformer<HCIConn
             target.setDate(source.getDate());
         }
         // Without copyDefaultValues the distance default is 0.
-        if(copyDefaultValues) { target.setDistDefault(source.getDistDefault());} else { target.setDistDefault(Integer.valueOf("0"));};
+        if(copyDefaultValues) { target.setDistDefault(source.getDistDefault());} else { target.setDistDefault(0);};
         if(source.isSetDist()) {
             target.setDist(source.getDist());
         }
@@ -227,23 +227,23 @@ public class HCIConnectionTransformerV1_33DB_VD_6 extends HCITransformer<HCIConn
         if(source.isSetErr()) {
             target.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(copyDefaultValues) { target.setHasAltDefault(source.getHasAltDefault());} else { target.setHasAltDefault(Boolean.valueOf("false"));};
+        if(copyDefaultValues) { target.setHasAltDefault(source.getHasAltDefault());} else { target.setHasAltDefault(false);};
         if(source.isSetHasAlt()) {
             target.setHasAlt(source.isHasAlt());
-        }        if(copyDefaultValues) { target.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());} else { target.setHasIndividualChangeTimesDefault(Boolean.valueOf("false"));};
+        }        if(copyDefaultValues) { target.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());} else { target.setHasIndividualChangeTimesDefault(false);};
         if(source.isSetHasIndividualChangeTimes()) {
             target.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
         }        if(copyDefaultValues) { target.setIntvlSubscrDefault(source.getIntvlSubscrDefault());} else { target.setIntvlSubscrDefault(de.bravito.hafas.hci.types.HCIIntvlSubscriptionState.U);};
         if(source.isSetIntvlSubscr()) {
             target.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if(copyDefaultValues) { target.setIsAltDefault(source.getIsAltDefault());} else { target.setIsAltDefault(Boolean.valueOf("false"));};
+        if(copyDefaultValues) { target.setIsAltDefault(source.getIsAltDefault());} else { target.setIsAltDefault(false);};
         if(source.isSetIsAlt()) {
             target.setIsAlt(source.isIsAlt());
-        }        if(copyDefaultValues) { target.setIsNotRdblDefault(source.getIsNotRdblDefault());} else { target.setIsNotRdblDefault(Boolean.valueOf("false"));};
+        }        if(copyDefaultValues) { target.setIsNotRdblDefault(source.getIsNotRdblDefault());} else { target.setIsNotRdblDefault(false);};
         if(source.isSetIsNotRdbl()) {
             target.setIsNotRdbl(source.isIsNotRdbl());
-        }        if(copyDefaultValues) { target.setIsPrefDefault(source.getIsPrefDefault());} else { target.setIsPrefDefault(Boolean.valueOf("false"));};
+        }        if(copyDefaultValues) { target.setIsPrefDefault(source.getIsPrefDefault());} else { target.setIsPrefDefault(false);};
         if(source.isSetIsPref()) {
             target.setIsPref(source.isIsPref());
         }        if(copyDefaultValues) { target.setOriginTypeDefault(source.getOriginTypeDefault());} else { target.setOriginTypeDefault(de.bravito.hafas.hci.types.HCIConnectionOriginType.INITIAL);};
@@ -256,7 +256,7 @@ public class HCIConnectionTransformerV1_33DB_VD_6 extends HCITransformer<HCIConn
         }
         // Without copyDefaultValues the usable time default is -1, unlike distance, which defaults
         // to 0.
-        if(copyDefaultValues) { target.setUseableTimeDefault(source.getUseableTimeDefault());} else { target.setUseableTimeDefault(Integer.valueOf("-1"));};
+        if(copyDefaultValues) { target.setUseableTimeDefault(source.getUseableTimeDefault());} else { target.setUseableTimeDefault(-1);};
         if(source.isSetUseableTime()) {
             target.setUseableTime(source.getUseableTime());
         }

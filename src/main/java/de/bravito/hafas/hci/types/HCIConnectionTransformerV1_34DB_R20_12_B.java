@@ -367,7 +367,7 @@ public class HCIConnectionTransformerV1_34DB_R20_12_B
             target.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
             // Unlike the other numeric defaults, which are reset to 0, this one is reset to -1.
-            target.setUseableTimeDefault((-1));
+            target.setUseableTimeDefault(-1);
         }
         if (source.isSetUseableTime()) {
             target.setUseableTime(source.getUseableTime());

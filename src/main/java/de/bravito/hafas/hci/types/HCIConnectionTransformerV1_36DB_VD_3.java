@@ -210,7 +210,7 @@ public class HCIConnectionTransformerV1_36DB_VD_3 extends HCITransformer<HCIConn
         if (copyDefaultValues) {
             target.setDistDefault(source.getDistDefault());
         } else {
-        target.setDistDefault((int)0);
+        target.setDistDefault(0);
         }
         if (source.isSetDist()) {
             target.setDist(source.getDist());
@@ -303,7 +303,7 @@ public class HCIConnectionTransformerV1_36DB_VD_3 extends HCITransformer<HCIConn
             target.setUseableTimeDefault(source.getUseableTimeDefault());
         } else {
         // The fixed default here is -1, whereas dist falls back to 0.
-        target.setUseableTimeDefault(Integer.valueOf(-1));
+        target.setUseableTimeDefault(-1);
         }
         if (source.isSetUseableTime()) {
             target.setUseableTime(source.getUseableTime());

@@ -251,7 +251,7 @@ public class HCIConnectionTransformerV1_38DB_R18_06_A extends HCITransformer<HCI
         } else {
             // A distance default of 0 is applied when the caller does not copy defaults, so a
             // target with no dist set reports this default rather than the source's.
-            target.setDistDefault((int)0);
+            target.setDistDefault(0);
         }
         if (source.isSetDist()) {
             target.setDist( source.getDist() );
@@ -380,7 +380,7 @@ public class HCIConnectionTransformerV1_38DB_R18_06_A extends HCITransformer<HCI
         if (copyDefaultValues) {
             target.setSotRatingDefault(source.getSotRatingDefault());
         } else {
-            target.setSotRatingDefault((int)0);
+            target.setSotRatingDefault(0);
         }
         if (source.isSetSotRating()) {
             target.setSotRating( source.getSotRating() );
@@ -390,7 +390,7 @@ public class HCIConnectionTransformerV1_38DB_R18_06_A extends HCITransformer<HCI
         } else {
             // The useable-time default falls back to -1, not 0. This is the only fallback default
             // here that is negative; code reading it must not treat it as a duration.
-            target.setUseableTimeDefault((int)-1);
+            target.setUseableTimeDefault(-1);
         }
         if (source.isSetUseableTime()) {
             target.setUseableTime( source.getUseableTime() );

@@ -264,7 +264,7 @@ public class HCIConnectionTransformerV1_52DB_R18_04_B extends HCITransformer<HCI
             target.setDistDefault(source.getDistDefault());
         } else {
                 // A distance default of 0 is used when defaults are not copied.
-                target.setDistDefault((int)0);
+                target.setDistDefault(0);
         }
         if ( source.isSetDist() ) {
             target.setDist(source.getDist());
@@ -387,7 +387,7 @@ public class HCIConnectionTransformerV1_52DB_R18_04_B extends HCITransformer<HCI
             target.setSotRatingDefault(source.getSotRatingDefault());
         } else {
                 // A sotRating default of 0 is used when defaults are not copied.
-                target.setSotRatingDefault((int)0);
+                target.setSotRatingDefault(0);
         }
         if ( source.isSetSotRating() ) {
             target.setSotRating(source.getSotRating());
@@ -398,7 +398,7 @@ public class HCIConnectionTransformerV1_52DB_R18_04_B extends HCITransformer<HCI
                 // A useableTime default of -1 is used when defaults are not copied; it differs
                 // from the 0 used for dist and sotRating, so the two kinds of fields must not be
                 // given the same default.
-                target.setUseableTimeDefault((int)-1);
+                target.setUseableTimeDefault(-1);
         }
         if ( source.isSetUseableTime() ) {
             target.setUseableTime(source.getUseableTime());

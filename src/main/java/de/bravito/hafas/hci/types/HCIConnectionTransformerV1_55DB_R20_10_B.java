@@ -339,7 +339,7 @@ public class HCIConnectionTransformerV1_55DB_R20_10_B extends HCITransformer<HCI
 			target.setDistDefault(source.getDistDefault());
 		} else {
 			// A zero default for the distance when defaults are not copied.
-			target.setDistDefault((int) 0);
+			target.setDistDefault(0);
 		}
 		if (source.isSetDist()) {
 			target.setDist(source.getDist());
@@ -478,7 +478,7 @@ public class HCIConnectionTransformerV1_55DB_R20_10_B extends HCITransformer<HCI
 		if (copyDefaultValues) {
 			target.setSotRatingDefault(source.getSotRatingDefault());
 		} else {
-			target.setSotRatingDefault((int) 0);
+			target.setSotRatingDefault(0);
 		}
 		if (source.isSetSotRating()) {
 			target.setSotRating(source.getSotRating());
@@ -488,7 +488,7 @@ public class HCIConnectionTransformerV1_55DB_R20_10_B extends HCITransformer<HCI
 		} else {
 			// The useable-time default is -1 rather than 0, unlike the other numeric defaults
 			// here; keep it distinct if these resets are changed.
-			target.setUseableTimeDefault((int) -1);
+			target.setUseableTimeDefault(-1);
 		}
 		if (source.isSetUseableTime()) {
 			target.setUseableTime(source.getUseableTime());

@@ -189,7 +189,7 @@ public class HCIConnectionTransformerV1_55DB_VD_2 extends HCITransformer<HCIConn
 		// fields around them.
 		if (source.isSetConSubscr()) target.setConSubscr((HCIConSubscriptionState)getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		if (source.isSetDate()) target.setDate(source.getDate());
-		if(copyDefaultValues) target.setDistDefault(source.getDistDefault()); else target.setDistDefault((int)0);
+		if(copyDefaultValues) target.setDistDefault(source.getDistDefault()); else target.setDistDefault(0);
 		if (source.isSetDist()) target.setDist(source.getDist());
 		if (source.isSetDur()) target.setDur(source.getDur());
 		if (source.isSetDurR()) target.setDurR(source.getDurR());
@@ -214,7 +214,7 @@ public class HCIConnectionTransformerV1_55DB_VD_2 extends HCITransformer<HCIConn
 		if(copyDefaultValues) target.setRecStateDefault(source.getRecStateDefault()); else target.setRecStateDefault(HCIReconstructionState.U);
 		if (source.isSetRecState()) target.setRecState((HCIReconstructionState)getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		// Unlike the other defaults, this one is -1, not 0 or false.
-		if(copyDefaultValues) target.setUseableTimeDefault(source.getUseableTimeDefault()); else target.setUseableTimeDefault((int)-1);
+		if(copyDefaultValues) target.setUseableTimeDefault(source.getUseableTimeDefault()); else target.setUseableTimeDefault(-1);
 		if (source.isSetUseableTime()) target.setUseableTime(source.getUseableTime());
 		// The customization hook may replace the target or return null. The required-fields check
 		// below runs after it and is skipped for a null result.

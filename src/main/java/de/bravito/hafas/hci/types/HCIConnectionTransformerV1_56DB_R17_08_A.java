@@ -330,7 +330,7 @@ public class HCIConnectionTransformerV1_56DB_R17_08_A extends HCITransformer<HCI
 		if (copyDefaultValues) {
 			target.setDistDefault(source.getDistDefault());
 		} else {
-			target.setDistDefault(Integer.valueOf(0));
+			target.setDistDefault(0);
 		}
 		if (source.isSetDist()) {
 			target.setDist(source.getDist());
@@ -461,7 +461,7 @@ public class HCIConnectionTransformerV1_56DB_R17_08_A extends HCITransformer<HCI
 		if (copyDefaultValues) {
 			target.setSotRatingDefault(source.getSotRatingDefault());
 		} else {
-			target.setSotRatingDefault(Integer.valueOf(0));
+			target.setSotRatingDefault(0);
 		}
 		if (source.isSetSotRating()) {
 			target.setSotRating(source.getSotRating());
@@ -472,7 +472,7 @@ public class HCIConnectionTransformerV1_56DB_R17_08_A extends HCITransformer<HCI
 			// The useable-time default is -1, while the other integer defaults (dist, sotRating)
 			// are 0; keep these constants as they are when adding fields, since callers may
 			// compare against them.
-			target.setUseableTimeDefault(Integer.valueOf(-1));
+			target.setUseableTimeDefault(-1);
 		}
 		if (source.isSetUseableTime()) {
 			target.setUseableTime(source.getUseableTime());

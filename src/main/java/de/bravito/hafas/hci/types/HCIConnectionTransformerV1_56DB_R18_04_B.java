@@ -270,7 +270,7 @@ public class HCIConnectionTransformerV1_56DB_R18_04_B extends HCITransformer<HCI
 		} else {
 			// With copyDefaultValues false, the distance default becomes 0 whatever the source
 			// default holds.
-			target.setDistDefault((int)0);
+			target.setDistDefault(0);
 		}
 		if (source.isSetDist()) {
 			target.setDist(source.getDist());
@@ -390,7 +390,7 @@ public class HCIConnectionTransformerV1_56DB_R18_04_B extends HCITransformer<HCI
 		if (copyDefaultValues) {
 			target.setSotRatingDefault(source.getSotRatingDefault());
 		} else {
-			target.setSotRatingDefault((int)0);
+			target.setSotRatingDefault(0);
 		}
 		if (source.isSetSotRating()) {
 			target.setSotRating(source.getSotRating());
@@ -400,7 +400,7 @@ public class HCIConnectionTransformerV1_56DB_R18_04_B extends HCITransformer<HCI
 		} else {
 			// Unlike the other integer defaults, which reset to 0, this one resets to -1 when
 			// copyDefaultValues is false.
-			target.setUseableTimeDefault((int)-1);
+			target.setUseableTimeDefault(-1);
 		}
 		if (source.isSetUseableTime()) {
 			target.setUseableTime(source.getUseableTime());

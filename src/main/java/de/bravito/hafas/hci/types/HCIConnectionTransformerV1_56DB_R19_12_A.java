@@ -408,7 +408,7 @@ public class HCIConnectionTransformerV1_56DB_R19_12_A
     } else {
       // The useable time default is -1 here, not zero like the other numeric defaults. Callers
       // comparing against zero would misread an unset value.
-      target.setUseableTimeDefault((-1));
+      target.setUseableTimeDefault(-1);
     }
     if (source.isSetUseableTime()) {
       target.setUseableTime(source.getUseableTime());

@@ -290,7 +290,7 @@ public class HCIConnectionTransformerV1_56DB_R20_08_B extends HCITransformer<HCI
             target.setDistDefault(source.getDistDefault());
         } else {
             // The fixed numeric fallback for the distance default is 0.
-            target.setDistDefault((int) 0 );
+            target.setDistDefault(0 );
         }
         if (source.isSetDist()) {
             target.setDist(source.getDist());
@@ -421,7 +421,7 @@ public class HCIConnectionTransformerV1_56DB_R20_08_B extends HCITransformer<HCI
             target.setSotRatingDefault(source.getSotRatingDefault());
         } else {
             // The fixed fallback for the rating default is 0.
-            target.setSotRatingDefault((int) 0 );
+            target.setSotRatingDefault(0 );
         }
         if (source.isSetSotRating()) {
             target.setSotRating(source.getSotRating());
@@ -431,7 +431,7 @@ public class HCIConnectionTransformerV1_56DB_R20_08_B extends HCITransformer<HCI
         } else {
             // The fixed fallback for the usable time default is -1, unlike the other numeric
             // defaults, which use 0.
-            target.setUseableTimeDefault((int) -1 );
+            target.setUseableTimeDefault(-1 );
         }
         if (source.isSetUseableTime()) {
             target.setUseableTime(source.getUseableTime());

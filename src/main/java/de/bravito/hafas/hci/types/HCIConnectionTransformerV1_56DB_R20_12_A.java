@@ -288,7 +288,7 @@ public class HCIConnectionTransformerV1_56DB_R20_12_A extends HCITransformer<HCI
             result.setDistDefault(source.getDistDefault());
         } else {
             // The fallback default for dist when defaults are not copied is 0.
-            result.setDistDefault((int)0);
+            result.setDistDefault(0);
         }
         if (source.isSetDist()) {
             result.setDist(source.getDist());
@@ -416,7 +416,7 @@ public class HCIConnectionTransformerV1_56DB_R20_12_A extends HCITransformer<HCI
             result.setSotRatingDefault(source.getSotRatingDefault());
         } else {
             // The sotRating fallback is 0, the same as dist.
-            result.setSotRatingDefault((int)0);
+            result.setSotRatingDefault(0);
         }
         if (source.isSetSotRating()) {
             result.setSotRating(source.getSotRating());

@@ -246,7 +246,7 @@ public class HCIConnectionTransformerV1_58SBB_ZPS_1 extends HCITransformer<HCICo
 		if(copyDefaultValues) {
 			target.setCombinedCountDefault((int) source.getCombinedCountDefault());
 		} else {
-			target.setCombinedCountDefault((int) 0);
+			target.setCombinedCountDefault(0);
 		}
 
 		if(source.isSetCombinedCount()) {
@@ -398,7 +398,7 @@ public class HCIConnectionTransformerV1_58SBB_ZPS_1 extends HCITransformer<HCICo
 		if(copyDefaultValues) {
 			target.setUseableTimeDefault((int) source.getUseableTimeDefault());
 		} else {
-			target.setUseableTimeDefault((int) -1);
+			target.setUseableTimeDefault(-1);
 		}
 
 		if(source.isSetUseableTime()) {

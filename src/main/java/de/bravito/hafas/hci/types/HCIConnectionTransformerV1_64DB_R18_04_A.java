@@ -426,7 +426,7 @@ public class HCIConnectionTransformerV1_64DB_R18_04_A extends HCITransformer<HCI
     } else {
       // The only negative fallback here: without copyDefaultValues the usable-time default is -1,
       // not 0.
-      target.setUseableTimeDefault((int)-1);
+      target.setUseableTimeDefault(-1);
     }
     if (source.isSetUseableTime()) {
       target.setUseableTime(source.getUseableTime());

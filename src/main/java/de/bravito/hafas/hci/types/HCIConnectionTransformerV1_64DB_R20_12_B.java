@@ -447,7 +447,7 @@ public class HCIConnectionTransformerV1_64DB_R20_12_B extends HCITransformer<HCI
         else {
             // Unlike the other numeric defaults, which fall back to 0, the usable-time default
             // falls back to -1.
-            target.setUseableTimeDefault((-1));
+            target.setUseableTimeDefault(-1);
         }
         if (source.isSetUseableTime()) {
             target.setUseableTime(source.getUseableTime());
