@@ -190,7 +190,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10BVG_1
         } else {
             // The default is assigned before the value so that setting the value afterwards is
             // never overwritten by the default.
-            target.setExtChgTimeDefault((int)0);
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -274,7 +274,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10BVG_1
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // When defaults are not copied, the change limit resets to 1000.
-            target.setMaxChgDefault((int)1000);
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -284,7 +284,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10BVG_1
         } else {
             // The change-time limits reset to -1 when defaults are not copied; the same value is
             // used for min, max and supplementary change time.
-            target.setMaxChgTimeDefault((int)-1);
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -292,7 +292,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10BVG_1
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int)-1);
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -300,7 +300,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10BVG_1
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault((int)0);
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -309,7 +309,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10BVG_1
             target.setNumFDefault(source.getNumFDefault());
         } else {
             // When defaults are not copied, numF resets to 3 and numB to 0.
-            target.setNumFDefault((int)3);
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -324,7 +324,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10BVG_1
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault((int)0);
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -335,7 +335,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10BVG_1
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int)-1);
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

@@ -242,7 +242,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_A
         if (copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
-            target.setCTFSDefault((int) 0);
+            target.setCTFSDefault(0);
         }
         if (source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());
@@ -261,7 +261,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_A
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((int) 0);
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -351,7 +351,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_A
         } else {
             // Fixed fallbacks for the change-related fields: 1000 for the maximum number of
             // changes, and -1 for the maximum, minimum and supplementary change times.
-            target.setMaxChgDefault((int) 1000);
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -359,7 +359,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_A
         if (copyDefaultValues) {
             target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
-            target.setMaxChgTimeDefault((int) -1);
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -367,7 +367,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_A
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int) -1);
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -375,7 +375,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_A
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault((int) 0);
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -384,7 +384,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_A
             target.setNumFDefault(source.getNumFDefault());
         } else {
             // The fixed fallback for NumF is 3 and for NumB is 0.
-            target.setNumFDefault((int) 3);
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -398,7 +398,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_A
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault((int) 0);
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -409,7 +409,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10DB_R20_12_A
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int) -1);
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

@@ -412,7 +412,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10VBB_1
 			// The fixed defaults are grouped by type. ExtChgTime, NumB and Period reset to 0.
 			// MaxChgTime, MinChgTime and SupplChgTime reset to -1. MaxChg resets to 1000 and NumF
 			// to 3. Frwd, GetPT and GetTariff reset to true, and the other flags reset to false.
-			target.setExtChgTimeDefault((int)0);
+			target.setExtChgTimeDefault(0);
 		}
 	
 		if(source.isSetExtChgTime())
@@ -562,7 +562,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10VBB_1
 		}
 		else
 		{
-			target.setMaxChgDefault((int)1000);
+			target.setMaxChgDefault(1000);
 		}
 	
 		if(source.isSetMaxChg())
@@ -577,7 +577,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10VBB_1
 		}
 		else
 		{
-			target.setMaxChgTimeDefault((int)-1);
+			target.setMaxChgTimeDefault(-1);
 		}
 	
 		if(source.isSetMaxChgTime())
@@ -592,7 +592,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10VBB_1
 		}
 		else
 		{
-			target.setMinChgTimeDefault((int)-1);
+			target.setMinChgTimeDefault(-1);
 		}
 	
 		if(source.isSetMinChgTime())
@@ -607,7 +607,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10VBB_1
 		}
 		else
 		{
-			target.setNumBDefault((int)0);
+			target.setNumBDefault(0);
 		}
 	
 		if(source.isSetNumB())
@@ -622,7 +622,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10VBB_1
 		}
 		else
 		{
-			target.setNumFDefault((int)3);
+			target.setNumFDefault(3);
 		}
 	
 		if(source.isSetNumF())
@@ -647,7 +647,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10VBB_1
 		}
 		else
 		{
-			target.setPeriodDefault((int)0);
+			target.setPeriodDefault(0);
 		}
 	
 		if(source.isSetPeriod())
@@ -667,7 +667,7 @@ public class HCIServiceRequestTripSearchTransformerV1_10VBB_1
 		}
 		else
 		{
-			target.setSupplChgTimeDefault((int)-1);
+			target.setSupplChgTimeDefault(-1);
 		}
 	
 		if(source.isSetSupplChgTime())

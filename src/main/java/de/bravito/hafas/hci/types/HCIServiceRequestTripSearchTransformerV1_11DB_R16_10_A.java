@@ -307,7 +307,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R16_10_A extends
 		} else {
 			// With copyDefaultValues false, the default is 720, regardless of the source's
 			// default.
-			target.setCMZEDefault((java.lang.Integer) 720);
+			target.setCMZEDefault(720);
 		}
 		// The explicit value is copied independently of its default, so a target can carry both a
 		// set value and a default.
@@ -318,7 +318,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R16_10_A extends
 		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault((java.lang.Integer) 0);
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			// Test if object is present
@@ -342,7 +342,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R16_10_A extends
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault((java.lang.Integer) 0);
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			// Test if object is present
@@ -454,7 +454,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R16_10_A extends
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// Fixed default for MaxChg when copyDefaultValues is false is 1000.
-			target.setMaxChgDefault((java.lang.Integer) 1000);
+			target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 			// Test if object is present
@@ -484,7 +484,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R16_10_A extends
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
 			// NumB defaults to 0 and NumF to 3 when source defaults are not copied.
-			target.setNumBDefault((java.lang.Integer) 0);
+			target.setNumBDefault(0);
 		}
 		if (source.isSetNumB()) {
 			// Test if object is present
@@ -493,7 +493,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R16_10_A extends
 		if (copyDefaultValues) {
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
-			target.setNumFDefault((java.lang.Integer) 3);
+			target.setNumFDefault(3);
 		}
 		if (source.isSetNumF()) {
 			// Test if object is present
@@ -520,7 +520,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R16_10_A extends
 		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault((java.lang.Integer) 0);
+			target.setPeriodDefault(0);
 		}
 		if (source.isSetPeriod()) {
 			// Test if object is present

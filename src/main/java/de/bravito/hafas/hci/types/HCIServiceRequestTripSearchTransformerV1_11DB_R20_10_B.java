@@ -216,7 +216,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R20_10_B extends HCIT
 		if(copyDefaultValues) { 
 			target.setCMZEDefault(source.getCMZEDefault()); 
 		} else { 
-			target.setCMZEDefault((int) 720); 
+			target.setCMZEDefault(720); 
 		} 
 		if(source.isSetCMZE()) { 
 			target.setCMZE(source.getCMZE()); 
@@ -224,7 +224,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R20_10_B extends HCIT
 		if(copyDefaultValues) { 
 			target.setCTFSDefault(source.getCTFSDefault()); 
 		} else { 
-			target.setCTFSDefault((int) 0); 
+			target.setCTFSDefault(0); 
 		} 
 		if(source.isSetCTFS()) { 
 			target.setCTFS(source.getCTFS()); 
@@ -243,7 +243,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R20_10_B extends HCIT
 		if(copyDefaultValues) { 
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault()); 
 		} else { 
-			target.setExtChgTimeDefault((int) 0); 
+			target.setExtChgTimeDefault(0); 
 		} 
 		if(source.isSetExtChgTime()) { 
 			target.setExtChgTime(source.getExtChgTime()); 
@@ -343,7 +343,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R20_10_B extends HCIT
 		} else { 
 			// MaxChg defaults to 1000, while the change time defaults just below use -1. Code that
 			// reads these fields has to treat each default on its own terms and not assume zero.
-			target.setMaxChgDefault((int) 1000); 
+			target.setMaxChgDefault(1000); 
 		} 
 		if(source.isSetMaxChg()) { 
 			target.setMaxChg(source.getMaxChg()); 
@@ -351,7 +351,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R20_10_B extends HCIT
 		if(copyDefaultValues) { 
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault()); 
 		} else { 
-			target.setMaxChgTimeDefault((int) -1); 
+			target.setMaxChgTimeDefault(-1); 
 		} 
 		if(source.isSetMaxChgTime()) { 
 			target.setMaxChgTime(source.getMaxChgTime()); 
@@ -359,7 +359,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R20_10_B extends HCIT
 		if(copyDefaultValues) { 
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault()); 
 		} else { 
-			target.setMinChgTimeDefault((int) -1); 
+			target.setMinChgTimeDefault(-1); 
 		} 
 		if(source.isSetMinChgTime()) { 
 			target.setMinChgTime(source.getMinChgTime()); 
@@ -367,7 +367,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R20_10_B extends HCIT
 		if(copyDefaultValues) { 
 			target.setNumBDefault(source.getNumBDefault()); 
 		} else { 
-			target.setNumBDefault((int) 0); 
+			target.setNumBDefault(0); 
 		} 
 		if(source.isSetNumB()) { 
 			target.setNumB(source.getNumB()); 
@@ -376,7 +376,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R20_10_B extends HCIT
 			target.setNumFDefault(source.getNumFDefault()); 
 		} else { 
 			// The default for NumF is 3, while NumB defaults to 0.
-			target.setNumFDefault((int) 3); 
+			target.setNumFDefault(3); 
 		} 
 		if(source.isSetNumF()) { 
 			target.setNumF(source.getNumF()); 
@@ -398,7 +398,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R20_10_B extends HCIT
 		if(copyDefaultValues) { 
 			target.setPeriodDefault(source.getPeriodDefault()); 
 		} else { 
-			target.setPeriodDefault((int) 0); 
+			target.setPeriodDefault(0); 
 		} 
 		if(source.isSetPeriod()) { 
 			target.setPeriod(source.getPeriod()); 
@@ -423,7 +423,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11DB_R20_10_B extends HCIT
 		if(copyDefaultValues) { 
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault()); 
 		} else { 
-			target.setSupplChgTimeDefault((int) -1); 
+			target.setSupplChgTimeDefault(-1); 
 		} 
 		if(source.isSetSupplChgTime()) { 
 			target.setSupplChgTime(source.getSupplChgTime()); 

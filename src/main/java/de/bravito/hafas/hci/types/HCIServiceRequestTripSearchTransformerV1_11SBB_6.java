@@ -297,7 +297,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_6
     if (copyDefaultValues)
       target.setExtChgTimeDefault(source.getExtChgTimeDefault());
     else
-      target.setExtChgTimeDefault(Integer.valueOf(0));
+      target.setExtChgTimeDefault(0);
 
     if (source.isSetExtChgTime()) {
       target.setExtChgTime(source.getExtChgTime());
@@ -420,7 +420,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_6
     if (copyDefaultValues)
       target.setMaxChgDefault(source.getMaxChgDefault());
     else
-      target.setMaxChgDefault(Integer.valueOf(1000));
+      target.setMaxChgDefault(1000);
 
     if (source.isSetMaxChg()) {
       target.setMaxChg(source.getMaxChg());
@@ -431,7 +431,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_6
     if (copyDefaultValues)
       target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     else
-      target.setMaxChgTimeDefault(Integer.valueOf(-1));
+      target.setMaxChgTimeDefault(-1);
 
     if (source.isSetMaxChgTime()) {
       target.setMaxChgTime(source.getMaxChgTime());
@@ -440,7 +440,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_6
     if (copyDefaultValues)
       target.setMinChgTimeDefault(source.getMinChgTimeDefault());
     else
-      target.setMinChgTimeDefault(Integer.valueOf(-1));
+      target.setMinChgTimeDefault(-1);
 
     if (source.isSetMinChgTime()) {
       target.setMinChgTime(source.getMinChgTime());
@@ -449,7 +449,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_6
     if (copyDefaultValues)
       target.setNumBDefault(source.getNumBDefault());
     else
-      target.setNumBDefault(Integer.valueOf(0));
+      target.setNumBDefault(0);
 
     if (source.isSetNumB()) {
       target.setNumB(source.getNumB());
@@ -459,7 +459,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_6
     if (copyDefaultValues)
       target.setNumFDefault(source.getNumFDefault());
     else
-      target.setNumFDefault(Integer.valueOf(3));
+      target.setNumFDefault(3);
 
     if (source.isSetNumF()) {
       target.setNumF(source.getNumF());
@@ -485,7 +485,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_6
     if (copyDefaultValues)
       target.setPeriodDefault(source.getPeriodDefault());
     else
-      target.setPeriodDefault(Integer.valueOf(0));
+      target.setPeriodDefault(0);
 
     if (source.isSetPeriod()) {
       target.setPeriod(source.getPeriod());
@@ -515,7 +515,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11SBB_6
     if (copyDefaultValues)
       target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     else
-      target.setSupplChgTimeDefault(Integer.valueOf(-1));
+      target.setSupplChgTimeDefault(-1);
 
     if (source.isSetSupplChgTime()) {
       target.setSupplChgTime(source.getSupplChgTime());

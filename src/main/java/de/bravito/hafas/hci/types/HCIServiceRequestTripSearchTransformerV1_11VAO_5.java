@@ -269,7 +269,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_5 extends HCITransfo
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 
 		} else {
-			target.setExtChgTimeDefault((int)0);
+			target.setExtChgTimeDefault(0);
 		}
 
 		if (source.isSetExtChgTime()) {
@@ -440,7 +440,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_5 extends HCITransfo
 		} else {
 			// MaxChg defaults to 1000 when defaults are not copied. Every other count default in
 			// this method is 0, 3 or -1.
-			target.setMaxChgDefault((int)1000);
+			target.setMaxChgDefault(1000);
 		}
 
 		if (source.isSetMaxChg()) {
@@ -456,7 +456,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_5 extends HCITransfo
 		} else {
 			// Several change-time defaults (MaxChgTime, MinChgTime, SupplChgTime) use -1, while
 			// ExtChgTime uses 0. The two values are kept distinct per field.
-			target.setMaxChgTimeDefault((int)-1);
+			target.setMaxChgTimeDefault(-1);
 		}
 
 		if (source.isSetMaxChgTime()) {
@@ -470,7 +470,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_5 extends HCITransfo
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 
 		} else {
-			target.setMinChgTimeDefault((int)-1);
+			target.setMinChgTimeDefault(-1);
 		}
 
 		if (source.isSetMinChgTime()) {
@@ -484,7 +484,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_5 extends HCITransfo
 			target.setNumBDefault(source.getNumBDefault());
 
 		} else {
-			target.setNumBDefault((int)0);
+			target.setNumBDefault(0);
 		}
 
 		if (source.isSetNumB()) {
@@ -500,7 +500,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_5 extends HCITransfo
 		} else {
 			// NumF defaults to 3 and NumB to 0, so without copied defaults the target asks for
 			// three forward results and none backward unless the source sets them.
-			target.setNumFDefault((int)3);
+			target.setNumFDefault(3);
 		}
 
 		if (source.isSetNumF()) {
@@ -543,7 +543,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_5 extends HCITransfo
 			target.setPeriodDefault(source.getPeriodDefault());
 
 		} else {
-			target.setPeriodDefault((int)0);
+			target.setPeriodDefault(0);
 		}
 
 		if (source.isSetPeriod()) {
@@ -608,7 +608,7 @@ public class HCIServiceRequestTripSearchTransformerV1_11VAO_5 extends HCITransfo
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 
 		} else {
-			target.setSupplChgTimeDefault((int)-1);
+			target.setSupplChgTimeDefault(-1);
 		}
 
 		if (source.isSetSupplChgTime()) {

@@ -292,7 +292,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R16_08_A
         if (copyDefaultValues) {
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
-            target.setCMZEDefault(Integer.valueOf(720));
+            target.setCMZEDefault(720);
         }
         // The explicit value is copied only when set in the source, and is independent of the
         // default written above, so the target can carry a default while leaving the value itself
@@ -303,7 +303,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R16_08_A
         if (copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
-            target.setCTFSDefault(Integer.valueOf(0));
+            target.setCTFSDefault(0);
         }
         if (source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());
@@ -322,7 +322,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R16_08_A
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault(Integer.valueOf(0));
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -430,7 +430,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R16_08_A
         } else {
             // The variant default is 1000 here, while ChgTime-style fields below default to -1 and
             // NumF to 3, so defaults are not uniform and each must be kept as written.
-            target.setMaxChgDefault(Integer.valueOf(1000));
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -440,7 +440,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R16_08_A
         } else {
             // -1 is the variant default written for MaxChgTime, MinChgTime and SupplChgTime when
             // defaults are not copied; ExtChgTime instead gets 0.
-            target.setMaxChgTimeDefault(Integer.valueOf(-1));
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -448,7 +448,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R16_08_A
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault(Integer.valueOf(-1));
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -456,7 +456,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R16_08_A
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault(Integer.valueOf(0));
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -464,7 +464,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R16_08_A
         if (copyDefaultValues) {
             target.setNumFDefault(source.getNumFDefault());
         } else {
-            target.setNumFDefault(Integer.valueOf(3));
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -486,7 +486,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R16_08_A
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault(Integer.valueOf(0));
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -511,7 +511,7 @@ public class HCIServiceRequestTripSearchTransformerV1_12DB_R16_08_A
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault(Integer.valueOf(-1));
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

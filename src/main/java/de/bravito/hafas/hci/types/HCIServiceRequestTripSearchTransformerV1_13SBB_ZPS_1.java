@@ -303,7 +303,7 @@ public class HCIServiceRequestTripSearchTransformerV1_13SBB_ZPS_1 extends HCITra
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault(Integer.valueOf(0));
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -411,7 +411,7 @@ public class HCIServiceRequestTripSearchTransformerV1_13SBB_ZPS_1 extends HCITra
 		} else {
 			// The fallback for maxChg is 1000, while the change-time defaults below fall back to
 			// -1 and extChgTime to 0; these numbers are kept exactly as given.
-			target.setMaxChgDefault(Integer.valueOf(1000));
+			target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
@@ -419,7 +419,7 @@ public class HCIServiceRequestTripSearchTransformerV1_13SBB_ZPS_1 extends HCITra
 		if (copyDefaultValues) {
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
-			target.setMaxChgTimeDefault(Integer.valueOf(-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -427,7 +427,7 @@ public class HCIServiceRequestTripSearchTransformerV1_13SBB_ZPS_1 extends HCITra
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault(Integer.valueOf(-1));
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -435,7 +435,7 @@ public class HCIServiceRequestTripSearchTransformerV1_13SBB_ZPS_1 extends HCITra
 		if (copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault(Integer.valueOf(0));
+			target.setNumBDefault(0);
 		}
 		if (source.isSetNumB()) {
 			target.setNumB(source.getNumB());
@@ -444,7 +444,7 @@ public class HCIServiceRequestTripSearchTransformerV1_13SBB_ZPS_1 extends HCITra
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
 			// numF falls back to 3 while numB falls back to 0.
-			target.setNumFDefault(Integer.valueOf(3));
+			target.setNumFDefault(3);
 		}
 		if (source.isSetNumF()) {
 			target.setNumF(source.getNumF());
@@ -468,7 +468,7 @@ public class HCIServiceRequestTripSearchTransformerV1_13SBB_ZPS_1 extends HCITra
 		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault(Integer.valueOf(0));
+			target.setPeriodDefault(0);
 		}
 		if (source.isSetPeriod()) {
 			target.setPeriod(source.getPeriod());
@@ -522,7 +522,7 @@ public class HCIServiceRequestTripSearchTransformerV1_13SBB_ZPS_1 extends HCITra
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault(Integer.valueOf(-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

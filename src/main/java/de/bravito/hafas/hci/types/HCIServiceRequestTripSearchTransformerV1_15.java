@@ -293,7 +293,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15 extends HCITransformer<
         } else {
             // Integer defaults are reset with explicit int casts to the literal shown. For this
             // field the literal is 0.
-            target.setExtChgTimeDefault((int)0);
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -426,7 +426,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15 extends HCITransformer<
             // The reset values for the integer defaults are fixed literals, 1000 here and -1 for
             // the change-time limits below. They are written into the target as-is, with no range
             // check against the explicit values.
-            target.setMaxChgDefault((int)1000);
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -436,7 +436,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15 extends HCITransformer<
         } else {
             // MaxChgTime, MinChgTime and SupplChgTime all reset their default to -1 when defaults
             // are not copied.
-            target.setMaxChgTimeDefault((int)-1);
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -444,7 +444,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15 extends HCITransformer<
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int)-1);
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -452,7 +452,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15 extends HCITransformer<
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault((int)0);
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -462,7 +462,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15 extends HCITransformer<
         } else {
             // This reset value is 3, while NumB's reset value is 0. The two defaults are therefore
             // not symmetric.
-            target.setNumFDefault((int)3);
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -486,7 +486,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15 extends HCITransformer<
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
             // The period default resets to 0 when defaults are not copied.
-            target.setPeriodDefault((int)0);
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -532,7 +532,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15 extends HCITransformer<
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int)-1);
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

@@ -332,7 +332,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      if ( copyDefaultValues ) {
          target.setCFGZDefault(source.getCFGZDefault());
      } else {
-         target.setCFGZDefault(Integer.valueOf(10));
+         target.setCFGZDefault(10);
      }
 
      if (source.isSetCFGZ()) {
@@ -342,7 +342,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      if ( copyDefaultValues ) {
          target.setCFLZDefault(source.getCFLZDefault());
      } else {
-         target.setCFLZDefault(Integer.valueOf(10));
+         target.setCFLZDefault(10);
      }
 
      if (source.isSetCFLZ()) {
@@ -352,7 +352,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      if ( copyDefaultValues ) {
          target.setCMZEDefault(source.getCMZEDefault());
      } else {
-         target.setCMZEDefault(Integer.valueOf(720));
+         target.setCMZEDefault(720);
      }
 
      if (source.isSetCMZE()) {
@@ -362,7 +362,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      if ( copyDefaultValues ) {
          target.setCNRADefault(source.getCNRADefault());
      } else {
-         target.setCNRADefault(Integer.valueOf(5));
+         target.setCNRADefault(5);
      }
 
      if (source.isSetCNRA()) {
@@ -372,7 +372,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      if ( copyDefaultValues ) {
          target.setCNUHDefault(source.getCNUHDefault());
      } else {
-         target.setCNUHDefault(Integer.valueOf(5));
+         target.setCNUHDefault(5);
      }
 
      if (source.isSetCNUH()) {
@@ -382,7 +382,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      if ( copyDefaultValues ) {
          target.setCNUMHDefault(source.getCNUMHDefault());
      } else {
-         target.setCNUMHDefault(Integer.valueOf(5));
+         target.setCNUMHDefault(5);
      }
 
      if (source.isSetCNUMH()) {
@@ -392,7 +392,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      if ( copyDefaultValues ) {
          target.setCNVORDefault(source.getCNVORDefault());
      } else {
-         target.setCNVORDefault(Integer.valueOf(5));
+         target.setCNVORDefault(5);
      }
 
      if (source.isSetCNVOR()) {
@@ -402,7 +402,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      if ( copyDefaultValues ) {
          target.setCOFFERRDefault(source.getCOFFERRDefault());
      } else {
-         target.setCOFFERRDefault(Integer.valueOf(15));
+         target.setCOFFERRDefault(15);
      }
 
      if (source.isSetCOFFERR()) {
@@ -412,7 +412,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      if ( copyDefaultValues ) {
          target.setCRFRADefault(source.getCRFRADefault());
      } else {
-         target.setCRFRADefault(Integer.valueOf(10));
+         target.setCRFRADefault(10);
      }
 
      if (source.isSetCRFRA()) {
@@ -422,7 +422,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      if ( copyDefaultValues ) {
          target.setCTFSDefault(source.getCTFSDefault());
      } else {
-         target.setCTFSDefault(Integer.valueOf(0));
+         target.setCTFSDefault(0);
      }
 
      if (source.isSetCTFS()) {
@@ -432,7 +432,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      if ( copyDefaultValues ) {
          target.setCVLKURZDefault(source.getCVLKURZDefault());
      } else {
-         target.setCVLKURZDefault(Integer.valueOf(10));
+         target.setCVLKURZDefault(10);
      }
 
      if (source.isSetCVLKURZ()) {
@@ -442,7 +442,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      if ( copyDefaultValues ) {
          target.setCVLMITTELDefault(source.getCVLMITTELDefault());
      } else {
-         target.setCVLMITTELDefault(Integer.valueOf(120));
+         target.setCVLMITTELDefault(120);
      }
 
      if (source.isSetCVLMITTEL()) {
@@ -630,7 +630,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      } else {
          // Without copied defaults, MaxChg defaults to 1000 and NumF to 3, while NumB defaults to
          // 0.
-         target.setMaxChgDefault(Integer.valueOf(1000));
+         target.setMaxChgDefault(1000);
      }
 
      if (source.isSetMaxChg()) {
@@ -662,7 +662,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      if ( copyDefaultValues ) {
          target.setNumBDefault(source.getNumBDefault());
      } else {
-         target.setNumBDefault(Integer.valueOf(0));
+         target.setNumBDefault(0);
      }
 
      if (source.isSetNumB()) {
@@ -672,7 +672,7 @@ public class HCIServiceRequestTripSearchTransformerV1_15DB_R17_10_A extends
      if ( copyDefaultValues ) {
          target.setNumFDefault(source.getNumFDefault());
      } else {
-         target.setNumFDefault(Integer.valueOf(3));
+         target.setNumFDefault(3);
      }
 
      if (source.isSetNumF()) {

@@ -278,7 +278,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	} else {
 	// The fixed defaults vary by field; for example CFGZ defaults to 10 and CMZE to 720, so
 	// turning off copyDefaultValues can change the effective value of every unset field.
-	target.setCFGZDefault((int) 10);
+	target.setCFGZDefault(10);
 	}
 	if(source.isSetCFGZ()) {
 	target.setCFGZ(source.getCFGZ());
@@ -286,7 +286,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	if(copyDefaultValues) {
 	target.setCFLZDefault(source.getCFLZDefault());
 	} else {
-	target.setCFLZDefault((int) 10);
+	target.setCFLZDefault(10);
 	}
 	if(source.isSetCFLZ()) {
 	target.setCFLZ(source.getCFLZ());
@@ -294,7 +294,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	if(copyDefaultValues) {
 	target.setCMZEDefault(source.getCMZEDefault());
 	} else {
-	target.setCMZEDefault((int) 720);
+	target.setCMZEDefault(720);
 	}
 	if(source.isSetCMZE()) {
 	target.setCMZE(source.getCMZE());
@@ -302,7 +302,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	if(copyDefaultValues) {
 	target.setCNRADefault(source.getCNRADefault());
 	} else {
-	target.setCNRADefault((int) 5);
+	target.setCNRADefault(5);
 	}
 	if(source.isSetCNRA()) {
 	target.setCNRA(source.getCNRA());
@@ -310,7 +310,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	if(copyDefaultValues) {
 	target.setCNUHDefault(source.getCNUHDefault());
 	} else {
-	target.setCNUHDefault((int) 5);
+	target.setCNUHDefault(5);
 	}
 	if(source.isSetCNUH()) {
 	target.setCNUH(source.getCNUH());
@@ -318,7 +318,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	if(copyDefaultValues) {
 	target.setCNUMHDefault(source.getCNUMHDefault());
 	} else {
-	target.setCNUMHDefault((int) 5);
+	target.setCNUMHDefault(5);
 	}
 	if(source.isSetCNUMH()) {
 	target.setCNUMH(source.getCNUMH());
@@ -326,7 +326,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	if(copyDefaultValues) {
 	target.setCNVORDefault(source.getCNVORDefault());
 	} else {
-	target.setCNVORDefault((int) 5);
+	target.setCNVORDefault(5);
 	}
 	if(source.isSetCNVOR()) {
 	target.setCNVOR(source.getCNVOR());
@@ -334,7 +334,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	if(copyDefaultValues) {
 	target.setCOFFERRDefault(source.getCOFFERRDefault());
 	} else {
-	target.setCOFFERRDefault((int) 15);
+	target.setCOFFERRDefault(15);
 	}
 	if(source.isSetCOFFERR()) {
 	target.setCOFFERR(source.getCOFFERR());
@@ -342,7 +342,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	if(copyDefaultValues) {
 	target.setCRFRADefault(source.getCRFRADefault());
 	} else {
-	target.setCRFRADefault((int) 10);
+	target.setCRFRADefault(10);
 	}
 	if(source.isSetCRFRA()) {
 	target.setCRFRA(source.getCRFRA());
@@ -352,7 +352,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	} else {
 	// A default of 0 here is an actual value written into the target, not a sign that the field is
 	// unset.
-	target.setCTFSDefault((int) 0);
+	target.setCTFSDefault(0);
 	}
 	if(source.isSetCTFS()) {
 	target.setCTFS(source.getCTFS());
@@ -360,7 +360,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	if(copyDefaultValues) {
 	target.setCVLKURZDefault(source.getCVLKURZDefault());
 	} else {
-	target.setCVLKURZDefault((int) 10);
+	target.setCVLKURZDefault(10);
 	}
 	if(source.isSetCVLKURZ()) {
 	target.setCVLKURZ(source.getCVLKURZ());
@@ -368,7 +368,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	if(copyDefaultValues) {
 	target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 	} else {
-	target.setCVLMITTELDefault((int) 120);
+	target.setCVLMITTELDefault(120);
 	}
 	if(source.isSetCVLMITTEL()) {
 	target.setCVLMITTEL(source.getCVLMITTEL());
@@ -387,7 +387,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	if(copyDefaultValues) {
 	target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 	} else {
-	target.setExtChgTimeDefault((int) 0);
+	target.setExtChgTimeDefault(0);
 	}
 	if(source.isSetExtChgTime()) {
 	target.setExtChgTime(source.getExtChgTime());
@@ -528,7 +528,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	// MaxChg defaults to 1000, while MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime
 	// default to -1; a change to these numbers changes results for requests that leave the fields
 	// unset.
-	target.setMaxChgDefault((int) 1000);
+	target.setMaxChgDefault(1000);
 	}
 	if(source.isSetMaxChg()) {
 	target.setMaxChg(source.getMaxChg());
@@ -536,7 +536,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	if(copyDefaultValues) {
 	target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 	} else {
-	target.setMaxChgTimeDefault((int) -1);
+	target.setMaxChgTimeDefault(-1);
 	}
 	if(source.isSetMaxChgTime()) {
 	target.setMaxChgTime(source.getMaxChgTime());
@@ -544,7 +544,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	if(copyDefaultValues) {
 	target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 	} else {
-	target.setMinChgTimeDefault((int) -1);
+	target.setMinChgTimeDefault(-1);
 	}
 	if(source.isSetMinChgTime()) {
 	target.setMinChgTime(source.getMinChgTime());
@@ -552,7 +552,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	if(copyDefaultValues) {
 	target.setNumBDefault(source.getNumBDefault());
 	} else {
-	target.setNumBDefault((int) 0);
+	target.setNumBDefault(0);
 	}
 	if(source.isSetNumB()) {
 	target.setNumB(source.getNumB());
@@ -561,7 +561,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	target.setNumFDefault(source.getNumFDefault());
 	} else {
 	// NumF defaults to 3 and NumB to 0.
-	target.setNumFDefault((int) 3);
+	target.setNumFDefault(3);
 	}
 	if(source.isSetNumF()) {
 	target.setNumF(source.getNumF());
@@ -585,7 +585,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	if(copyDefaultValues) {
 	target.setPeriodDefault(source.getPeriodDefault());
 	} else {
-	target.setPeriodDefault((int) 0);
+	target.setPeriodDefault(0);
 	}
 	if(source.isSetPeriod()) {
 	target.setPeriod(source.getPeriod());
@@ -593,7 +593,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	if(copyDefaultValues) {
 	target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 	} else {
-	target.setPeriodMaxConsDefault((int) -1);
+	target.setPeriodMaxConsDefault(-1);
 	}
 	if(source.isSetPeriodMaxCons()) {
 	target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -636,7 +636,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17DB_R17_10_A extends HCIT
 	if(copyDefaultValues) {
 	target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 	} else {
-	target.setSupplChgTimeDefault((int) -1);
+	target.setSupplChgTimeDefault(-1);
 	}
 	if(source.isSetSupplChgTime()) {
 	target.setSupplChgTime(source.getSupplChgTime());

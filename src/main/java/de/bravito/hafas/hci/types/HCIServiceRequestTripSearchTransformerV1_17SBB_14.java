@@ -336,7 +336,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_14 extends HCITransf
 		if(copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault(Integer.valueOf(0));
+			target.setExtChgTimeDefault(0);
 		}
 		
 		if(source.isSetExtChgTime()) {
@@ -507,7 +507,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_14 extends HCITransf
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// 1000 is the fixed maxChg default used when defaults are not copied.
-			target.setMaxChgDefault(Integer.valueOf(1000));
+			target.setMaxChgDefault(1000);
 		}
 		
 		if(source.isSetMaxChg()) {
@@ -519,7 +519,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_14 extends HCITransf
 		} else {
 			// -1 is the fixed default here and for the other change-time and periodMaxCons
 			// defaults when not copying.
-			target.setMaxChgTimeDefault(Integer.valueOf(-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 		
 		if(source.isSetMaxChgTime()) {
@@ -529,7 +529,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_14 extends HCITransf
 		if(copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault(Integer.valueOf(-1));
+			target.setMinChgTimeDefault(-1);
 		}
 		
 		if(source.isSetMinChgTime()) {
@@ -539,7 +539,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_14 extends HCITransf
 		if(copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault(Integer.valueOf(0));
+			target.setNumBDefault(0);
 		}
 		
 		if(source.isSetNumB()) {
@@ -550,7 +550,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_14 extends HCITransf
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
 			// numF defaults to 3 while numB defaults to 0 when defaults are not copied.
-			target.setNumFDefault(Integer.valueOf(3));
+			target.setNumFDefault(3);
 		}
 		
 		if(source.isSetNumF()) {
@@ -580,7 +580,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_14 extends HCITransf
 		if(copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault(Integer.valueOf(0));
+			target.setPeriodDefault(0);
 		}
 		
 		if(source.isSetPeriod()) {
@@ -590,7 +590,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_14 extends HCITransf
 		if(copyDefaultValues) {
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
-			target.setPeriodMaxConsDefault(Integer.valueOf(-1));
+			target.setPeriodMaxConsDefault(-1);
 		}
 		
 		if(source.isSetPeriodMaxCons()) {
@@ -647,7 +647,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_14 extends HCITransf
 		if(copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault(Integer.valueOf(-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 		
 		if(source.isSetSupplChgTime()) {

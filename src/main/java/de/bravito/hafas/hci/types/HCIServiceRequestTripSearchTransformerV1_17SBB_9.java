@@ -295,7 +295,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_9
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             // Reset to 0 when defaults are not copied.
-            target.setExtChgTimeDefault((int) 0);
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -434,7 +434,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_9
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // MaxChg resets to 1000, not 0, so an unset value is not read as zero changes.
-            target.setMaxChgDefault((int) 1000);
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -444,7 +444,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_9
         } else {
             // MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime reset to -1 rather than 0; a
             // maintainer changing one of them should keep the same sentinel for the others.
-            target.setMaxChgTimeDefault((int) -1);
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -452,7 +452,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_9
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int) -1);
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -460,7 +460,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_9
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault((int) 0);
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -470,7 +470,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_9
         } else {
             // NumF resets to 3 while NumB resets to 0, so a search with neither set still has a
             // non-zero forward count.
-            target.setNumFDefault((int) 3);
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -495,7 +495,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_9
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault((int) 0);
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -503,7 +503,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_9
         if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
-            target.setPeriodMaxConsDefault((int) -1);
+            target.setPeriodMaxConsDefault(-1);
         }
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -548,7 +548,7 @@ public class HCIServiceRequestTripSearchTransformerV1_17SBB_9
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int) -1);
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

@@ -274,7 +274,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
             // These fixed defaults differ per field. CFGZ, CFLZ, CRFRA and CVLKURZ use 10, the CN
             // fields use 5, COFFERR uses 15 and CVLMITTEL uses 120. A field's default must be
             // changed here and not by copying a neighbouring block.
-            target.setCFGZDefault((int) 10);
+            target.setCFGZDefault(10);
         }
         if (source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
@@ -282,7 +282,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
         if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-            target.setCFLZDefault((int) 10);
+            target.setCFLZDefault(10);
         }
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
@@ -290,7 +290,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
         if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
-            target.setCNRADefault((int) 5);
+            target.setCNRADefault(5);
         }
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
@@ -298,7 +298,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
         if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-            target.setCNUHDefault((int) 5);
+            target.setCNUHDefault(5);
         }
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
@@ -306,7 +306,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
         if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault((int) 5);
+            target.setCNUMHDefault(5);
         }
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
@@ -314,7 +314,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
         if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-            target.setCNVORDefault((int) 5);
+            target.setCNVORDefault(5);
         }
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
@@ -322,7 +322,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
         if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
-            target.setCOFFERRDefault((int) 15);
+            target.setCOFFERRDefault(15);
         }
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
@@ -330,7 +330,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
         if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-            target.setCRFRADefault((int) 10);
+            target.setCRFRADefault(10);
         }
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
@@ -338,7 +338,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
         if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault((int) 10);
+            target.setCVLKURZDefault(10);
         }
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
@@ -346,7 +346,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
         if (copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
-            target.setCVLMITTELDefault((int) 120);
+            target.setCVLMITTELDefault(120);
         }
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
@@ -367,7 +367,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((int) 0);
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -506,7 +506,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // MaxChg defaults to 1000 when defaults are not copied.
-            target.setMaxChgDefault((int) 1000);
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -517,7 +517,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
             // Several counts and times use -1 as their fixed default: MaxChgTime, MinChgTime,
             // PeriodMaxCons and SupplChgTime. Code that reads these defaults must allow for a
             // negative value.
-            target.setMaxChgTimeDefault((int) -1);
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -525,7 +525,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int) -1);
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -564,7 +564,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault((int) 0);
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -572,7 +572,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
         if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
-            target.setPeriodMaxConsDefault((int) -1);
+            target.setPeriodMaxConsDefault(-1);
         }
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -617,7 +617,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18 extends HCITransformer<
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int) -1);
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

@@ -342,7 +342,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setBaimDefault(source.getBaimDefault());
 		} else {
-			target.setBaimDefault(Boolean.parseBoolean("false"));
+			target.setBaimDefault(false);
 		}
 
 		// Boolean fields are read through isX() but guarded by isSetX(), so an unset flag is not
@@ -371,7 +371,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setCFGZDefault(source.getCFGZDefault());
 		} else {
-			target.setCFGZDefault(Integer.parseInt("10"));
+			target.setCFGZDefault(10);
 		}
 
 		if (source.isSetCFGZ()) {
@@ -382,7 +382,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
-			target.setCFLZDefault(Integer.parseInt("10"));
+			target.setCFLZDefault(10);
 		}
 
 		if (source.isSetCFLZ()) {
@@ -393,7 +393,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			target.setCMZEDefault(Integer.parseInt("720"));
+			target.setCMZEDefault(720);
 		}
 
 		if (source.isSetCMZE()) {
@@ -404,7 +404,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setCNRADefault(source.getCNRADefault());
 		} else {
-			target.setCNRADefault(Integer.parseInt("5"));
+			target.setCNRADefault(5);
 		}
 
 		if (source.isSetCNRA()) {
@@ -415,7 +415,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
-			target.setCNUHDefault(Integer.parseInt("5"));
+			target.setCNUHDefault(5);
 		}
 
 		if (source.isSetCNUH()) {
@@ -426,7 +426,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
-			target.setCNUMHDefault(Integer.parseInt("5"));
+			target.setCNUMHDefault(5);
 		}
 
 		if (source.isSetCNUMH()) {
@@ -437,7 +437,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
-			target.setCNVORDefault(Integer.parseInt("5"));
+			target.setCNVORDefault(5);
 		}
 
 		if (source.isSetCNVOR()) {
@@ -448,7 +448,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
-			target.setCOFFERRDefault(Integer.parseInt("15"));
+			target.setCOFFERRDefault(15);
 		}
 
 		if (source.isSetCOFFERR()) {
@@ -459,7 +459,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
-			target.setCRFRADefault(Integer.parseInt("10"));
+			target.setCRFRADefault(10);
 		}
 
 		if (source.isSetCRFRA()) {
@@ -470,7 +470,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault(Integer.parseInt("0"));
+			target.setCTFSDefault(0);
 		}
 
 		if (source.isSetCTFS()) {
@@ -481,7 +481,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
-			target.setCVLKURZDefault(Integer.parseInt("10"));
+			target.setCVLKURZDefault(10);
 		}
 
 		if (source.isSetCVLKURZ()) {
@@ -492,7 +492,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
-			target.setCVLMITTELDefault(Integer.parseInt("120"));
+			target.setCVLMITTELDefault(120);
 		}
 
 		if (source.isSetCVLMITTEL()) {
@@ -507,7 +507,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setEconomicDefault(source.getEconomicDefault());
 		} else {
-			target.setEconomicDefault(Boolean.parseBoolean("false"));
+			target.setEconomicDefault(false);
 		}
 
 		if (source.isSetEconomic()) {
@@ -518,7 +518,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault(Integer.parseInt("0"));
+			target.setExtChgTimeDefault(0);
 		}
 
 		if (source.isSetExtChgTime()) {
@@ -529,7 +529,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
-			target.setGetAltCoordinatesDefault(Boolean.parseBoolean("false"));
+			target.setGetAltCoordinatesDefault(false);
 		}
 
 		if (source.isSetGetAltCoordinates()) {
@@ -540,7 +540,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
-			target.setGetAnnotationsDefault(Boolean.parseBoolean("false"));
+			target.setGetAnnotationsDefault(false);
 		}
 
 		if (source.isSetGetAnnotations()) {
@@ -551,7 +551,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setGetConGroupsDefault(source.getGetConGroupsDefault());
 		} else {
-			target.setGetConGroupsDefault(Boolean.parseBoolean("false"));
+			target.setGetConGroupsDefault(false);
 		}
 
 		if (source.isSetGetConGroups()) {
@@ -562,7 +562,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
-			target.setGetEcoDefault(Boolean.parseBoolean("false"));
+			target.setGetEcoDefault(false);
 		}
 
 		if (source.isSetGetEco()) {
@@ -573,7 +573,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
-			target.setGetEcoCmpDefault(Boolean.parseBoolean("false"));
+			target.setGetEcoCmpDefault(false);
 		}
 
 		if (source.isSetGetEcoCmp()) {
@@ -584,7 +584,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setGetISTDefault(source.getGetISTDefault());
 		} else {
-			target.setGetISTDefault(Boolean.parseBoolean("false"));
+			target.setGetISTDefault(false);
 		}
 
 		if (source.isSetGetIST()) {
@@ -595,7 +595,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setGetIVDefault(source.getGetIVDefault());
 		} else {
-			target.setGetIVDefault(Boolean.parseBoolean("false"));
+			target.setGetIVDefault(false);
 		}
 
 		if (source.isSetGetIV()) {
@@ -606,7 +606,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else {
-			target.setGetLastPassDefault(Boolean.parseBoolean("false"));
+			target.setGetLastPassDefault(false);
 		}
 
 		if (source.isSetGetLastPass()) {
@@ -617,7 +617,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setGetPTDefault(source.getGetPTDefault());
 		} else {
-			target.setGetPTDefault(Boolean.parseBoolean("true"));
+			target.setGetPTDefault(true);
 		}
 
 		if (source.isSetGetPT()) {
@@ -628,7 +628,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
-			target.setGetPasslistDefault(Boolean.parseBoolean("false"));
+			target.setGetPasslistDefault(false);
 		}
 
 		if (source.isSetGetPasslist()) {
@@ -639,7 +639,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
-			target.setGetPolylineDefault(Boolean.parseBoolean("false"));
+			target.setGetPolylineDefault(false);
 		}
 
 		if (source.isSetGetPolyline()) {
@@ -650,7 +650,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
-			target.setGetSimpleTrainCompositionDefault(Boolean.parseBoolean("false"));
+			target.setGetSimpleTrainCompositionDefault(false);
 		}
 
 		if (source.isSetGetSimpleTrainComposition()) {
@@ -661,7 +661,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
-			target.setGetTariffDefault(Boolean.parseBoolean("true"));
+			target.setGetTariffDefault(true);
 		}
 
 		if (source.isSetGetTariff()) {
@@ -672,7 +672,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
-			target.setGetTrainCompositionDefault(Boolean.parseBoolean("false"));
+			target.setGetTrainCompositionDefault(false);
 		}
 
 		if (source.isSetGetTrainComposition()) {
@@ -683,7 +683,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setIndoorDefault(source.getIndoorDefault());
 		} else {
-			target.setIndoorDefault(Boolean.parseBoolean("false"));
+			target.setIndoorDefault(false);
 		}
 
 		if (source.isSetIndoor()) {
@@ -694,7 +694,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
-			target.setLiveSearchDefault(Boolean.parseBoolean("false"));
+			target.setLiveSearchDefault(false);
 		}
 
 		if (source.isSetLiveSearch()) {
@@ -705,7 +705,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
-			target.setMaxChgDefault(Integer.parseInt("1000"));
+			target.setMaxChgDefault(1000);
 		}
 
 		if (source.isSetMaxChg()) {
@@ -718,7 +718,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 			// copyDefaultValues is false; what -1 means is not shown in this class.
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
-			target.setMaxChgTimeDefault(Integer.parseInt("-1"));
+			target.setMaxChgTimeDefault(-1);
 		}
 
 		if (source.isSetMaxChgTime()) {
@@ -729,7 +729,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault(Integer.parseInt("-1"));
+			target.setMinChgTimeDefault(-1);
 		}
 
 		if (source.isSetMinChgTime()) {
@@ -740,7 +740,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault(Integer.parseInt("0"));
+			target.setNumBDefault(0);
 		}
 
 		if (source.isSetNumB()) {
@@ -751,7 +751,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
-			target.setNumFDefault(Integer.parseInt("3"));
+			target.setNumFDefault(3);
 		}
 
 		if (source.isSetNumF()) {
@@ -768,7 +768,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
-			target.setOutFrwdDefault(Boolean.parseBoolean("true"));
+			target.setOutFrwdDefault(true);
 		}
 
 		if (source.isSetOutFrwd()) {
@@ -783,7 +783,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault(Integer.parseInt("0"));
+			target.setPeriodDefault(0);
 		}
 
 		if (source.isSetPeriod()) {
@@ -794,7 +794,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
-			target.setPeriodMaxConsDefault(Integer.parseInt("-1"));
+			target.setPeriodMaxConsDefault(-1);
 		}
 
 		if (source.isSetPeriodMaxCons()) {
@@ -805,7 +805,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
-			target.setPolySplittingDefault(Boolean.parseBoolean("true"));
+			target.setPolySplittingDefault(true);
 		}
 
 		if (source.isSetPolySplitting()) {
@@ -841,7 +841,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
-			target.setRetFrwdDefault(Boolean.parseBoolean("true"));
+			target.setRetFrwdDefault(true);
 		}
 
 		if (source.isSetRetFrwd()) {
@@ -856,7 +856,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault(Integer.parseInt("-1"));
+			target.setSupplChgTimeDefault(-1);
 		}
 
 		if (source.isSetSupplChgTime()) {
@@ -867,7 +867,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R16_12_A
 		if (copyDefaultValues) {
 			target.setUshrpDefault(source.getUshrpDefault());
 		} else {
-			target.setUshrpDefault(Boolean.parseBoolean("false"));
+			target.setUshrpDefault(false);
 		}
 
 		if (source.isSetUshrp()) {

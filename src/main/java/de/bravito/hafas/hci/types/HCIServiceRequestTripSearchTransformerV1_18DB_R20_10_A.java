@@ -300,7 +300,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_10_A extends HCIT
 			// Several integer defaults differ here: CFGZ 10, CMZE 720, CNRA 5, COFFERR 15,
 			// CVLMITTEL 120 and others. Changing a literal changes the default reported for this
 			// variant whenever copyDefaultValues is false.
-			target.setCFGZDefault((int)10);
+			target.setCFGZDefault(10);
 		}
 
 		if (source.isSetCFGZ()) {
@@ -310,7 +310,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_10_A extends HCIT
 		if (copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
-			target.setCFLZDefault((int)10);
+			target.setCFLZDefault(10);
 		}
 
 		if (source.isSetCFLZ()) {
@@ -320,7 +320,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_10_A extends HCIT
 		if (copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			target.setCMZEDefault((int)720);
+			target.setCMZEDefault(720);
 		}
 
 		if (source.isSetCMZE()) {
@@ -330,7 +330,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_10_A extends HCIT
 		if (copyDefaultValues) {
 			target.setCNRADefault(source.getCNRADefault());
 		} else {
-			target.setCNRADefault((int)5);
+			target.setCNRADefault(5);
 		}
 
 		if (source.isSetCNRA()) {
@@ -340,7 +340,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_10_A extends HCIT
 		if (copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
-			target.setCNUHDefault((int)5);
+			target.setCNUHDefault(5);
 		}
 
 		if (source.isSetCNUH()) {
@@ -350,7 +350,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_10_A extends HCIT
 		if (copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
-			target.setCNUMHDefault((int)5);
+			target.setCNUMHDefault(5);
 		}
 
 		if (source.isSetCNUMH()) {
@@ -360,7 +360,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_10_A extends HCIT
 		if (copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
-			target.setCNVORDefault((int)5);
+			target.setCNVORDefault(5);
 		}
 
 		if (source.isSetCNVOR()) {
@@ -370,7 +370,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_10_A extends HCIT
 		if (copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
-			target.setCOFFERRDefault((int)15);
+			target.setCOFFERRDefault(15);
 		}
 
 		if (source.isSetCOFFERR()) {
@@ -380,7 +380,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_10_A extends HCIT
 		if (copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
-			target.setCRFRADefault((int)10);
+			target.setCRFRADefault(10);
 		}
 
 		if (source.isSetCRFRA()) {
@@ -400,7 +400,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_10_A extends HCIT
 		if (copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
-			target.setCVLKURZDefault((int)10);
+			target.setCVLKURZDefault(10);
 		}
 
 		if (source.isSetCVLKURZ()) {
@@ -410,7 +410,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_10_A extends HCIT
 		if (copyDefaultValues) {
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
-			target.setCVLMITTELDefault((int)120);
+			target.setCVLMITTELDefault(120);
 		}
 
 		if (source.isSetCVLMITTEL()) {
@@ -609,7 +609,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_10_A extends HCIT
 			// MaxChg defaults to 1000. MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime
 			// default to -1 below. These are literal values for this variant, and their meaning is
 			// not interpreted here.
-			target.setMaxChgDefault((int)1000);
+			target.setMaxChgDefault(1000);
 		}
 
 		if (source.isSetMaxChg()) {
@@ -619,7 +619,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_10_A extends HCIT
 		if (copyDefaultValues) {
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
-			target.setMaxChgTimeDefault((int)-1);
+			target.setMaxChgTimeDefault(-1);
 		}
 
 		if (source.isSetMaxChgTime()) {
@@ -629,7 +629,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_10_A extends HCIT
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault((int)-1);
+			target.setMinChgTimeDefault(-1);
 		}
 
 		if (source.isSetMinChgTime()) {
@@ -688,7 +688,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_10_A extends HCIT
 		if (copyDefaultValues) {
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
-			target.setPeriodMaxConsDefault((int)-1);
+			target.setPeriodMaxConsDefault(-1);
 		}
 
 		if (source.isSetPeriodMaxCons()) {
@@ -744,7 +744,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18DB_R20_10_A extends HCIT
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault((int)-1);
+			target.setSupplChgTimeDefault(-1);
 		}
 
 		if (source.isSetSupplChgTime()) {

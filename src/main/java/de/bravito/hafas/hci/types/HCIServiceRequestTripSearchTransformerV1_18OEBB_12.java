@@ -289,7 +289,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18OEBB_12 extends HCITrans
             } else {
                 // The default written here is the same literal 10 used for CFLZ, CRFRA and
                 // CVLKURZ; changing one does not change the others.
-                target.setCFGZDefault((int)10);
+                target.setCFGZDefault(10);
             }
 
         if(source.isSetCFGZ()) {
@@ -299,7 +299,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18OEBB_12 extends HCITrans
         if(copyDefaultValues){
                 target.setCFLZDefault(source.getCFLZDefault());
             } else {
-                target.setCFLZDefault((int)10);
+                target.setCFLZDefault(10);
             }
 
         if(source.isSetCFLZ()) {
@@ -309,7 +309,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18OEBB_12 extends HCITrans
         if(copyDefaultValues){
                 target.setCNRADefault(source.getCNRADefault());
             } else {
-                target.setCNRADefault((int)5);
+                target.setCNRADefault(5);
             }
 
         if(source.isSetCNRA()) {
@@ -319,7 +319,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18OEBB_12 extends HCITrans
         if(copyDefaultValues){
                 target.setCNUHDefault(source.getCNUHDefault());
             } else {
-                target.setCNUHDefault((int)5);
+                target.setCNUHDefault(5);
             }
 
         if(source.isSetCNUH()) {
@@ -329,7 +329,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18OEBB_12 extends HCITrans
         if(copyDefaultValues){
                 target.setCNUMHDefault(source.getCNUMHDefault());
             } else {
-                target.setCNUMHDefault((int)5);
+                target.setCNUMHDefault(5);
             }
 
         if(source.isSetCNUMH()) {
@@ -339,7 +339,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18OEBB_12 extends HCITrans
         if(copyDefaultValues){
                 target.setCNVORDefault(source.getCNVORDefault());
             } else {
-                target.setCNVORDefault((int)5);
+                target.setCNVORDefault(5);
             }
 
         if(source.isSetCNVOR()) {
@@ -349,7 +349,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18OEBB_12 extends HCITrans
         if(copyDefaultValues){
                 target.setCOFFERRDefault(source.getCOFFERRDefault());
             } else {
-                target.setCOFFERRDefault((int)15);
+                target.setCOFFERRDefault(15);
             }
 
         if(source.isSetCOFFERR()) {
@@ -359,7 +359,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18OEBB_12 extends HCITrans
         if(copyDefaultValues){
                 target.setCRFRADefault(source.getCRFRADefault());
             } else {
-                target.setCRFRADefault((int)10);
+                target.setCRFRADefault(10);
             }
 
         if(source.isSetCRFRA()) {
@@ -369,7 +369,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18OEBB_12 extends HCITrans
         if(copyDefaultValues){
                 target.setCVLKURZDefault(source.getCVLKURZDefault());
             } else {
-                target.setCVLKURZDefault((int)10);
+                target.setCVLKURZDefault(10);
             }
 
         if(source.isSetCVLKURZ()) {
@@ -381,7 +381,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18OEBB_12 extends HCITrans
             } else {
                 // CVLMITTEL has its own default of 120, unlike the neighbouring C-fields, which
                 // use 5, 10 or 15.
-                target.setCVLMITTELDefault((int)120);
+                target.setCVLMITTELDefault(120);
             }
 
         if(source.isSetCVLMITTEL()) {
@@ -407,7 +407,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18OEBB_12 extends HCITrans
         if(copyDefaultValues){
                 target.setExtChgTimeDefault(source.getExtChgTimeDefault());
             } else {
-                target.setExtChgTimeDefault((int)0);
+                target.setExtChgTimeDefault(0);
             }
 
         if(source.isSetExtChgTime()) {
@@ -592,7 +592,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18OEBB_12 extends HCITrans
                 // Without copyDefaultValues MaxChg defaults to 1000, while MaxChgTime, MinChgTime,
                 // PeriodMaxCons and SupplChgTime default to -1 below; these literals are written
                 // as they stand and are not derived from the source.
-                target.setMaxChgDefault((int)1000);
+                target.setMaxChgDefault(1000);
             }
 
         if(source.isSetMaxChg()) {
@@ -602,7 +602,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18OEBB_12 extends HCITrans
         if(copyDefaultValues){
                 target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
             } else {
-                target.setMaxChgTimeDefault((int)(-1));
+                target.setMaxChgTimeDefault(-1);
             }
 
         if(source.isSetMaxChgTime()) {
@@ -612,7 +612,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18OEBB_12 extends HCITrans
         if(copyDefaultValues){
                 target.setMinChgTimeDefault(source.getMinChgTimeDefault());
             } else {
-                target.setMinChgTimeDefault((int)(-1));
+                target.setMinChgTimeDefault(-1);
             }
 
         if(source.isSetMinChgTime()) {
@@ -622,7 +622,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18OEBB_12 extends HCITrans
         if(copyDefaultValues){
                 target.setNumBDefault(source.getNumBDefault());
             } else {
-                target.setNumBDefault((int)0);
+                target.setNumBDefault(0);
             }
 
         if(source.isSetNumB()) {
@@ -633,7 +633,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18OEBB_12 extends HCITrans
                 target.setNumFDefault(source.getNumFDefault());
             } else {
                 // NumF defaults to 3 and NumB to 0 when defaults are not copied from the source.
-                target.setNumFDefault((int)3);
+                target.setNumFDefault(3);
             }
 
         if(source.isSetNumF()) {
@@ -663,7 +663,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18OEBB_12 extends HCITrans
         if(copyDefaultValues){
                 target.setPeriodDefault(source.getPeriodDefault());
             } else {
-                target.setPeriodDefault((int)0);
+                target.setPeriodDefault(0);
             }
 
         if(source.isSetPeriod()) {
@@ -673,7 +673,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18OEBB_12 extends HCITrans
         if(copyDefaultValues){
                 target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
             } else {
-                target.setPeriodMaxConsDefault((int)(-1));
+                target.setPeriodMaxConsDefault(-1);
             }
 
         if(source.isSetPeriodMaxCons()) {
@@ -730,7 +730,7 @@ public class HCIServiceRequestTripSearchTransformerV1_18OEBB_12 extends HCITrans
         if(copyDefaultValues){
                 target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
             } else {
-                target.setSupplChgTimeDefault((int)(-1));
+                target.setSupplChgTimeDefault(-1);
             }
 
         if(source.isSetSupplChgTime()) {

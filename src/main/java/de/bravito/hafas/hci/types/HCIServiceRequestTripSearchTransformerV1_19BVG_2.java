@@ -392,11 +392,11 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_2 extends HCITransfo
         }
         // The extra parentheses around the literal have no effect. The value is 0, while
         // PeriodMaxCons below uses -1.
-        if(copyDefaultValues) { target.setPeriodDefault(source.getPeriodDefault());} else { target.setPeriodDefault((0));}
+        if(copyDefaultValues) { target.setPeriodDefault(source.getPeriodDefault());} else { target.setPeriodDefault(0);}
         if(source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
         }
-        if(copyDefaultValues) { target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());} else { target.setPeriodMaxConsDefault((-1));}
+        if(copyDefaultValues) { target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());} else { target.setPeriodMaxConsDefault(-1);}
         if(source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
         }
@@ -427,7 +427,7 @@ public class HCIServiceRequestTripSearchTransformerV1_19BVG_2 extends HCITransfo
         if(source.isSetRetTime()) {
             target.setRetTime(source.getRetTime());
         }
-        if(copyDefaultValues) { target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());} else { target.setSupplChgTimeDefault((-1));}
+        if(copyDefaultValues) { target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());} else { target.setSupplChgTimeDefault(-1);}
         if(source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());
         }

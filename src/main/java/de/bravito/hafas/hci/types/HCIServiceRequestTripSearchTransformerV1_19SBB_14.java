@@ -517,7 +517,7 @@ public class HCIServiceRequestTripSearchTransformerV1_19SBB_14 extends HCITransf
     }else{
       // The fixed default here is -1. The same literal is used for MinChgTime, PeriodMaxCons and
       // SupplChgTime. A source default is copied unchanged when copyDefaultValues is true.
-      target.setMaxChgTimeDefault((-1));
+      target.setMaxChgTimeDefault(-1);
     }
     if(source.isSetMaxChgTime()) {
       target.setMaxChgTime(source.getMaxChgTime());
@@ -525,7 +525,7 @@ public class HCIServiceRequestTripSearchTransformerV1_19SBB_14 extends HCITransf
     if(copyDefaultValues){
       target.setMinChgTimeDefault(source.getMinChgTimeDefault());
     }else{
-      target.setMinChgTimeDefault((-1));
+      target.setMinChgTimeDefault(-1);
     }
     if(source.isSetMinChgTime()) {
       target.setMinChgTime(source.getMinChgTime());
@@ -571,7 +571,7 @@ public class HCIServiceRequestTripSearchTransformerV1_19SBB_14 extends HCITransf
     if(copyDefaultValues){
       target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
     }else{
-      target.setPeriodMaxConsDefault((-1));
+      target.setPeriodMaxConsDefault(-1);
     }
     if(source.isSetPeriodMaxCons()) {
       target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -616,7 +616,7 @@ public class HCIServiceRequestTripSearchTransformerV1_19SBB_14 extends HCITransf
     if(copyDefaultValues){
       target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     }else{
-      target.setSupplChgTimeDefault((-1));
+      target.setSupplChgTimeDefault(-1);
     }
     if(source.isSetSupplChgTime()) {
       target.setSupplChgTime(source.getSupplChgTime());

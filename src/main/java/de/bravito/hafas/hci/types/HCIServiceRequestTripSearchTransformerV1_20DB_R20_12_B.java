@@ -324,7 +324,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setCFGZDefault(source.getCFGZDefault());
         } else {
-            target.setCFGZDefault((int)10);
+            target.setCFGZDefault(10);
         }
         if(source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
@@ -332,7 +332,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-            target.setCFLZDefault((int)10);
+            target.setCFLZDefault(10);
         }
         if(source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
@@ -341,7 +341,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
-            target.setCMZEDefault((int)720);
+            target.setCMZEDefault(720);
         }
         if(source.isSetCMZE()) {
             target.setCMZE(source.getCMZE());
@@ -349,7 +349,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setCNRADefault(source.getCNRADefault());
         } else {
-            target.setCNRADefault((int)5);
+            target.setCNRADefault(5);
         }
         if(source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
@@ -357,7 +357,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-            target.setCNUHDefault((int)5);
+            target.setCNUHDefault(5);
         }
         if(source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
@@ -365,7 +365,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault((int)5);
+            target.setCNUMHDefault(5);
         }
         if(source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
@@ -373,7 +373,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-            target.setCNVORDefault((int)5);
+            target.setCNVORDefault(5);
         }
         if(source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
@@ -381,7 +381,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
-            target.setCOFFERRDefault((int)15);
+            target.setCOFFERRDefault(15);
         }
         if(source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
@@ -389,7 +389,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-            target.setCRFRADefault((int)10);
+            target.setCRFRADefault(10);
         }
         if(source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
@@ -398,7 +398,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
-            target.setCTFSDefault((int)0);
+            target.setCTFSDefault(0);
         }
         if(source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());
@@ -406,7 +406,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault((int)10);
+            target.setCVLKURZDefault(10);
         }
         if(source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
@@ -414,7 +414,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
-            target.setCVLMITTELDefault((int)120);
+            target.setCVLMITTELDefault(120);
         }
         if(source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
@@ -433,7 +433,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((int)0);
+            target.setExtChgTimeDefault(0);
         }
         if(source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -576,7 +576,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
-            target.setMaxChgDefault((int)1000);
+            target.setMaxChgDefault(1000);
         }
         if(source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -586,7 +586,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
-            target.setMaxChgTimeDefault((int)-1);
+            target.setMaxChgTimeDefault(-1);
         }
         if(source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -594,7 +594,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int)-1);
+            target.setMinChgTimeDefault(-1);
         }
         if(source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -602,7 +602,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault((int)0);
+            target.setNumBDefault(0);
         }
         if(source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -611,7 +611,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setNumFDefault(source.getNumFDefault());
         } else {
-            target.setNumFDefault((int)3);
+            target.setNumFDefault(3);
         }
         if(source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -636,7 +636,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault((int)0);
+            target.setPeriodDefault(0);
         }
         if(source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -644,7 +644,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
-            target.setPeriodMaxConsDefault((int)-1);
+            target.setPeriodMaxConsDefault(-1);
         }
         if(source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -689,7 +689,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_B extends HCIT
         if(copyDefaultValues){
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int)-1);
+            target.setSupplChgTimeDefault(-1);
         }
         if(source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

@@ -272,7 +272,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         } else {
             // When copyDefaultValues is false, CFGZ, CFLZ, CRFRA and CVLKURZ get 10 as their
             // default, and CVLMITTEL gets 120.
-            target.setCFGZDefault((int) 10);
+            target.setCFGZDefault(10);
         }
         if (source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
@@ -280,7 +280,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-            target.setCFLZDefault((int) 10);
+            target.setCFLZDefault(10);
         }
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
@@ -290,7 +290,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         } else {
             // When copyDefaultValues is false, CNRA, CNUH, CNUMH and CNVOR get 5 as their default,
             // and COFFERR gets 15.
-            target.setCNRADefault((int) 5);
+            target.setCNRADefault(5);
         }
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
@@ -298,7 +298,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-            target.setCNUHDefault((int) 5);
+            target.setCNUHDefault(5);
         }
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
@@ -306,7 +306,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault((int) 5);
+            target.setCNUMHDefault(5);
         }
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
@@ -314,7 +314,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-            target.setCNVORDefault((int) 5);
+            target.setCNVORDefault(5);
         }
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
@@ -322,7 +322,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
-            target.setCOFFERRDefault((int) 15);
+            target.setCOFFERRDefault(15);
         }
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
@@ -330,7 +330,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-            target.setCRFRADefault((int) 10);
+            target.setCRFRADefault(10);
         }
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
@@ -338,7 +338,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault((int) 10);
+            target.setCVLKURZDefault(10);
         }
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
@@ -346,7 +346,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
-            target.setCVLMITTELDefault((int) 120);
+            target.setCVLMITTELDefault(120);
         }
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
@@ -374,7 +374,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((int) 0);
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -519,7 +519,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         } else {
             // When copyDefaultValues is false, MaxChg defaults to 1000. This is the only large
             // fixed default among the counts.
-            target.setMaxChgDefault((int) 1000);
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -529,7 +529,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         } else {
             // When copyDefaultValues is false, MaxChgTime, MinChgTime, PeriodMaxCons and
             // SupplChgTime default to -1.
-            target.setMaxChgTimeDefault((int) -1);
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -537,7 +537,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int) -1);
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -545,7 +545,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault((int) 0);
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -554,7 +554,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
             target.setNumFDefault(source.getNumFDefault());
         } else {
             // When copyDefaultValues is false, NumF defaults to 3 and NumB defaults to 0.
-            target.setNumFDefault((int) 3);
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -576,7 +576,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault((int) 0);
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -584,7 +584,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
-            target.setPeriodMaxConsDefault((int) -1);
+            target.setPeriodMaxConsDefault(-1);
         }
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -629,7 +629,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_14 extends HCITransf
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int) -1);
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

@@ -295,7 +295,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_23 extends HCITransf
     } else {
       // Without copyDefaultValues, each default is replaced by a fixed constant no matter what the
       // source default was. If the source default for CFGZ was 20, the target default becomes 10.
-      target.setCFGZDefault((int) 10);
+      target.setCFGZDefault(10);
     }
     if (source.isSetCFGZ()) {
       target.setCFGZ(source.getCFGZ());
@@ -303,7 +303,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_23 extends HCITransf
     if (copyDefaultValues) {
       target.setCFLZDefault(source.getCFLZDefault()); //int
     } else {
-      target.setCFLZDefault((int) 10);
+      target.setCFLZDefault(10);
     }
     if (source.isSetCFLZ()) {
       target.setCFLZ(source.getCFLZ());
@@ -311,7 +311,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_23 extends HCITransf
     if (copyDefaultValues) {
       target.setCNRADefault(source.getCNRADefault()); //int
     } else {
-      target.setCNRADefault((int) 5);
+      target.setCNRADefault(5);
     }
     if (source.isSetCNRA()) {
       target.setCNRA(source.getCNRA());
@@ -319,7 +319,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_23 extends HCITransf
     if (copyDefaultValues) {
       target.setCNUHDefault(source.getCNUHDefault()); //int
     } else {
-      target.setCNUHDefault((int) 5);
+      target.setCNUHDefault(5);
     }
     if (source.isSetCNUH()) {
       target.setCNUH(source.getCNUH());
@@ -327,7 +327,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_23 extends HCITransf
     if (copyDefaultValues) {
       target.setCNUMHDefault(source.getCNUMHDefault()); //int
     } else {
-      target.setCNUMHDefault((int) 5);
+      target.setCNUMHDefault(5);
     }
     if (source.isSetCNUMH()) {
       target.setCNUMH(source.getCNUMH());
@@ -335,7 +335,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_23 extends HCITransf
     if (copyDefaultValues) {
       target.setCNVORDefault(source.getCNVORDefault()); //int
     } else {
-      target.setCNVORDefault((int) 5);
+      target.setCNVORDefault(5);
     }
     if (source.isSetCNVOR()) {
       target.setCNVOR(source.getCNVOR());
@@ -343,7 +343,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_23 extends HCITransf
     if (copyDefaultValues) {
       target.setCOFFERRDefault(source.getCOFFERRDefault()); //int
     } else {
-      target.setCOFFERRDefault((int) 15);
+      target.setCOFFERRDefault(15);
     }
     if (source.isSetCOFFERR()) {
       target.setCOFFERR(source.getCOFFERR());
@@ -351,7 +351,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_23 extends HCITransf
     if (copyDefaultValues) {
       target.setCRFRADefault(source.getCRFRADefault()); //int
     } else {
-      target.setCRFRADefault((int) 10);
+      target.setCRFRADefault(10);
     }
     if (source.isSetCRFRA()) {
       target.setCRFRA(source.getCRFRA());
@@ -359,7 +359,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_23 extends HCITransf
     if (copyDefaultValues) {
       target.setCVLKURZDefault(source.getCVLKURZDefault()); //int
     } else {
-      target.setCVLKURZDefault((int) 10);
+      target.setCVLKURZDefault(10);
     }
     if (source.isSetCVLKURZ()) {
       target.setCVLKURZ(source.getCVLKURZ());
@@ -367,7 +367,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_23 extends HCITransf
     if (copyDefaultValues) {
       target.setCVLMITTELDefault(source.getCVLMITTELDefault()); //int
     } else {
-      target.setCVLMITTELDefault((int) 120);
+      target.setCVLMITTELDefault(120);
     }
     if (source.isSetCVLMITTEL()) {
       target.setCVLMITTEL(source.getCVLMITTEL());
@@ -396,7 +396,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_23 extends HCITransf
     if (copyDefaultValues) {
       target.setExtChgTimeDefault(source.getExtChgTimeDefault()); //int
     } else {
-      target.setExtChgTimeDefault((int) 0);
+      target.setExtChgTimeDefault(0);
     }
     if (source.isSetExtChgTime()) {
       target.setExtChgTime(source.getExtChgTime());
@@ -535,7 +535,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_23 extends HCITransf
     if (copyDefaultValues) {
       target.setMaxChgDefault(source.getMaxChgDefault()); //int
     } else {
-      target.setMaxChgDefault((int) 1000);
+      target.setMaxChgDefault(1000);
     }
     if (source.isSetMaxChg()) {
       target.setMaxChg(source.getMaxChg());
@@ -546,7 +546,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_23 extends HCITransf
       // The value -1 is stored as-is for this default. MinChgTime, PeriodMaxCons and SupplChgTime
       // get the same -1 when defaults are not copied, so a change to this constant should be made
       // in all four places.
-      target.setMaxChgTimeDefault((int) -1);
+      target.setMaxChgTimeDefault(-1);
     }
     if (source.isSetMaxChgTime()) {
       target.setMaxChgTime(source.getMaxChgTime());
@@ -554,7 +554,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_23 extends HCITransf
     if (copyDefaultValues) {
       target.setMinChgTimeDefault(source.getMinChgTimeDefault()); //int
     } else {
-      target.setMinChgTimeDefault((int) -1);
+      target.setMinChgTimeDefault(-1);
     }
     if (source.isSetMinChgTime()) {
       target.setMinChgTime(source.getMinChgTime());
@@ -562,7 +562,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_23 extends HCITransf
     if (copyDefaultValues) {
       target.setNumBDefault(source.getNumBDefault()); //int
     } else {
-      target.setNumBDefault((int) 0);
+      target.setNumBDefault(0);
     }
     if (source.isSetNumB()) {
       target.setNumB(source.getNumB());
@@ -570,7 +570,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_23 extends HCITransf
     if (copyDefaultValues) {
       target.setNumFDefault(source.getNumFDefault()); //int
     } else {
-      target.setNumFDefault((int) 3);
+      target.setNumFDefault(3);
     }
     if (source.isSetNumF()) {
       target.setNumF(source.getNumF());
@@ -592,7 +592,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_23 extends HCITransf
     if (copyDefaultValues) {
       target.setPeriodDefault(source.getPeriodDefault()); //int
     } else {
-      target.setPeriodDefault((int) 0);
+      target.setPeriodDefault(0);
     }
     if (source.isSetPeriod()) {
       target.setPeriod(source.getPeriod());
@@ -600,7 +600,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_23 extends HCITransf
     if (copyDefaultValues) {
       target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault()); //int
     } else {
-      target.setPeriodMaxConsDefault((int) -1);
+      target.setPeriodMaxConsDefault(-1);
     }
     if (source.isSetPeriodMaxCons()) {
       target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -648,7 +648,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20SBB_23 extends HCITransf
     if (copyDefaultValues) {
       target.setSupplChgTimeDefault(source.getSupplChgTimeDefault()); //int
     } else {
-      target.setSupplChgTimeDefault((int) -1);
+      target.setSupplChgTimeDefault(-1);
     }
     if (source.isSetSupplChgTime()) {
       target.setSupplChgTime(source.getSupplChgTime());

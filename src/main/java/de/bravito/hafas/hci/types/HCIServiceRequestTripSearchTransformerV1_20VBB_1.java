@@ -326,7 +326,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20VBB_1 extends HCITransfo
 			// The fallback defaults differ by field: for example 10 here, 5 for CNRA, 15 for
 			// COFFERR and 120 for CVLMITTEL. Changing a number changes what an unset field reads
 			// as when defaults are not copied.
-			target.setCFGZDefault((int) 10);
+			target.setCFGZDefault(10);
 		}
 		if (source.isSetCFGZ()) {
 			target.setCFGZ(source.getCFGZ());
@@ -334,7 +334,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20VBB_1 extends HCITransfo
 		if (copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
-			target.setCFLZDefault((int) 10);
+			target.setCFLZDefault(10);
 		}
 		if (source.isSetCFLZ()) {
 			target.setCFLZ(source.getCFLZ());
@@ -342,7 +342,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20VBB_1 extends HCITransfo
 		if (copyDefaultValues) {
 			target.setCNRADefault(source.getCNRADefault());
 		} else {
-			target.setCNRADefault((int) 5);
+			target.setCNRADefault(5);
 		}
 		if (source.isSetCNRA()) {
 			target.setCNRA(source.getCNRA());
@@ -350,7 +350,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20VBB_1 extends HCITransfo
 		if (copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
-			target.setCNUHDefault((int) 5);
+			target.setCNUHDefault(5);
 		}
 		if (source.isSetCNUH()) {
 			target.setCNUH(source.getCNUH());
@@ -358,7 +358,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20VBB_1 extends HCITransfo
 		if (copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
-			target.setCNUMHDefault((int) 5);
+			target.setCNUMHDefault(5);
 		}
 		if (source.isSetCNUMH()) {
 			target.setCNUMH(source.getCNUMH());
@@ -366,7 +366,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20VBB_1 extends HCITransfo
 		if (copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
-			target.setCNVORDefault((int) 5);
+			target.setCNVORDefault(5);
 		}
 		if (source.isSetCNVOR()) {
 			target.setCNVOR(source.getCNVOR());
@@ -374,7 +374,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20VBB_1 extends HCITransfo
 		if (copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
-			target.setCOFFERRDefault((int) 15);
+			target.setCOFFERRDefault(15);
 		}
 		if (source.isSetCOFFERR()) {
 			target.setCOFFERR(source.getCOFFERR());
@@ -382,7 +382,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20VBB_1 extends HCITransfo
 		if (copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
-			target.setCRFRADefault((int) 10);
+			target.setCRFRADefault(10);
 		}
 		if (source.isSetCRFRA()) {
 			target.setCRFRA(source.getCRFRA());
@@ -390,7 +390,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20VBB_1 extends HCITransfo
 		if (copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
-			target.setCVLKURZDefault((int) 10);
+			target.setCVLKURZDefault(10);
 		}
 		if (source.isSetCVLKURZ()) {
 			target.setCVLKURZ(source.getCVLKURZ());
@@ -398,7 +398,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20VBB_1 extends HCITransfo
 		if (copyDefaultValues) {
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
-			target.setCVLMITTELDefault((int) 120);
+			target.setCVLMITTELDefault(120);
 		}
 		if (source.isSetCVLMITTEL()) {
 			target.setCVLMITTEL(source.getCVLMITTEL());
@@ -418,7 +418,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20VBB_1 extends HCITransfo
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault((int) 0);
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -562,7 +562,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20VBB_1 extends HCITransfo
 		} else {
 			// Change-count and change-time fallbacks use -1 for several fields, so treat -1 as a
 			// distinct value and not as zero.
-			target.setMaxChgDefault((int) 1000);
+			target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
@@ -570,7 +570,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20VBB_1 extends HCITransfo
 		if (copyDefaultValues) {
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
-			target.setMaxChgTimeDefault((int) -1);
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -578,7 +578,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20VBB_1 extends HCITransfo
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault((int) -1);
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -586,7 +586,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20VBB_1 extends HCITransfo
 		if (copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault((int) 0);
+			target.setNumBDefault(0);
 		}
 		if (source.isSetNumB()) {
 			target.setNumB(source.getNumB());
@@ -594,7 +594,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20VBB_1 extends HCITransfo
 		if (copyDefaultValues) {
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
-			target.setNumFDefault((int) 3);
+			target.setNumFDefault(3);
 		}
 		if (source.isSetNumF()) {
 			target.setNumF(source.getNumF());
@@ -616,7 +616,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20VBB_1 extends HCITransfo
 		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault((int) 0);
+			target.setPeriodDefault(0);
 		}
 		if (source.isSetPeriod()) {
 			target.setPeriod(source.getPeriod());
@@ -624,7 +624,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20VBB_1 extends HCITransfo
 		if (copyDefaultValues) {
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
-			target.setPeriodMaxConsDefault((int) -1);
+			target.setPeriodMaxConsDefault(-1);
 		}
 		if (source.isSetPeriodMaxCons()) {
 			target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -671,7 +671,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20VBB_1 extends HCITransfo
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault((int) -1);
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

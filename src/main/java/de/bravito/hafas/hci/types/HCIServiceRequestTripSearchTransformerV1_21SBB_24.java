@@ -266,7 +266,7 @@ if(source==null){return null;}
 	} else {
 	// Worked case: with copyDefaultValues false, a source whose CFGZ default is 7 still yields a
 	// target default of 10, while a set CFGZ of 7 is copied as 7.
-	target.setCFGZDefault((int) 10);
+	target.setCFGZDefault(10);
 	}
 	if (source.isSetCFGZ()){
 	{
@@ -277,7 +277,7 @@ if(source==null){return null;}
 	if (copyDefaultValues) {
 	target.setCFLZDefault((int) source.getCFLZDefault());
 	} else {
-	target.setCFLZDefault((int) 10);
+	target.setCFLZDefault(10);
 	}
 	if (source.isSetCFLZ()){
 	{
@@ -288,7 +288,7 @@ if(source==null){return null;}
 	if (copyDefaultValues) {
 	target.setCNRADefault((int) source.getCNRADefault());
 	} else {
-	target.setCNRADefault((int) 5);
+	target.setCNRADefault(5);
 	}
 	if (source.isSetCNRA()){
 	{
@@ -299,7 +299,7 @@ if(source==null){return null;}
 	if (copyDefaultValues) {
 	target.setCNUHDefault((int) source.getCNUHDefault());
 	} else {
-	target.setCNUHDefault((int) 5);
+	target.setCNUHDefault(5);
 	}
 	if (source.isSetCNUH()){
 	{
@@ -310,7 +310,7 @@ if(source==null){return null;}
 	if (copyDefaultValues) {
 	target.setCNUMHDefault((int) source.getCNUMHDefault());
 	} else {
-	target.setCNUMHDefault((int) 5);
+	target.setCNUMHDefault(5);
 	}
 	if (source.isSetCNUMH()){
 	{
@@ -321,7 +321,7 @@ if(source==null){return null;}
 	if (copyDefaultValues) {
 	target.setCNVORDefault((int) source.getCNVORDefault());
 	} else {
-	target.setCNVORDefault((int) 5);
+	target.setCNVORDefault(5);
 	}
 	if (source.isSetCNVOR()){
 	{
@@ -332,7 +332,7 @@ if(source==null){return null;}
 	if (copyDefaultValues) {
 	target.setCOFFERRDefault((int) source.getCOFFERRDefault());
 	} else {
-	target.setCOFFERRDefault((int) 15);
+	target.setCOFFERRDefault(15);
 	}
 	if (source.isSetCOFFERR()){
 	{
@@ -343,7 +343,7 @@ if(source==null){return null;}
 	if (copyDefaultValues) {
 	target.setCRFRADefault((int) source.getCRFRADefault());
 	} else {
-	target.setCRFRADefault((int) 10);
+	target.setCRFRADefault(10);
 	}
 	if (source.isSetCRFRA()){
 	{
@@ -354,7 +354,7 @@ if(source==null){return null;}
 	if (copyDefaultValues) {
 	target.setCVLKURZDefault((int) source.getCVLKURZDefault());
 	} else {
-	target.setCVLKURZDefault((int) 10);
+	target.setCVLKURZDefault(10);
 	}
 	if (source.isSetCVLKURZ()){
 	{
@@ -367,7 +367,7 @@ if(source==null){return null;}
 	} else {
 	// The constants differ per field: this one is 120, whereas the neighbouring C* fields use 5,
 	// 10 or 15. Keep each constant paired with its own field when editing.
-	target.setCVLMITTELDefault((int) 120);
+	target.setCVLMITTELDefault(120);
 	}
 	if (source.isSetCVLMITTEL()){
 	{
@@ -403,7 +403,7 @@ if(source==null){return null;}
 	if (copyDefaultValues) {
 	target.setExtChgTimeDefault((int) source.getExtChgTimeDefault());
 	} else {
-	target.setExtChgTimeDefault((int) 0);
+	target.setExtChgTimeDefault(0);
 	}
 	if (source.isSetExtChgTime()){
 	{
@@ -596,7 +596,7 @@ if(source==null){return null;}
 	target.setMaxChgDefault((int) source.getMaxChgDefault());
 	} else {
 	// With copyDefaultValues false the default becomes 1000, whatever the source held.
-	target.setMaxChgDefault((int) 1000);
+	target.setMaxChgDefault(1000);
 	}
 	if (source.isSetMaxChg()){
 	{
@@ -609,7 +609,7 @@ if(source==null){return null;}
 	} else {
 	// Several int defaults reset to -1 instead of 0, namely maxChgTime, minChgTime, periodMaxCons
 	// and supplChgTime. Keep these distinct from the 0 used by extChgTime, numB and period.
-	target.setMaxChgTimeDefault((int) -1);
+	target.setMaxChgTimeDefault(-1);
 	}
 	if (source.isSetMaxChgTime()){
 	{
@@ -620,7 +620,7 @@ if(source==null){return null;}
 	if (copyDefaultValues) {
 	target.setMinChgTimeDefault((int) source.getMinChgTimeDefault());
 	} else {
-	target.setMinChgTimeDefault((int) -1);
+	target.setMinChgTimeDefault(-1);
 	}
 	if (source.isSetMinChgTime()){
 	{
@@ -631,7 +631,7 @@ if(source==null){return null;}
 	if (copyDefaultValues) {
 	target.setNumBDefault((int) source.getNumBDefault());
 	} else {
-	target.setNumBDefault((int) 0);
+	target.setNumBDefault(0);
 	}
 	if (source.isSetNumB()){
 	{
@@ -643,7 +643,7 @@ if(source==null){return null;}
 	target.setNumFDefault((int) source.getNumFDefault());
 	} else {
 	// numF resets to 3 while numB resets to 0, so the two defaults are not symmetric.
-	target.setNumFDefault((int) 3);
+	target.setNumFDefault(3);
 	}
 	if (source.isSetNumF()){
 	{
@@ -671,7 +671,7 @@ if(source==null){return null;}
 	if (copyDefaultValues) {
 	target.setPeriodDefault((int) source.getPeriodDefault());
 	} else {
-	target.setPeriodDefault((int) 0);
+	target.setPeriodDefault(0);
 	}
 	if (source.isSetPeriod()){
 	{
@@ -682,7 +682,7 @@ if(source==null){return null;}
 	if (copyDefaultValues) {
 	target.setPeriodMaxConsDefault((int) source.getPeriodMaxConsDefault());
 	} else {
-	target.setPeriodMaxConsDefault((int) -1);
+	target.setPeriodMaxConsDefault(-1);
 	}
 	if (source.isSetPeriodMaxCons()){
 	{
@@ -732,7 +732,7 @@ if(source==null){return null;}
 	if (copyDefaultValues) {
 	target.setSupplChgTimeDefault((int) source.getSupplChgTimeDefault());
 	} else {
-	target.setSupplChgTimeDefault((int) -1);
+	target.setSupplChgTimeDefault(-1);
 	}
 	if (source.isSetSupplChgTime()){
 	{

@@ -269,7 +269,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_25 extends
       } else {
          // The fallback defaults are fixed values. For example, with copyDefaultValues false this
          // default is always 10, even if the source's own default was 20.
-         target.setCFGZDefault(Integer.valueOf(10));
+         target.setCFGZDefault(10);
       }
       if (source.isSetCFGZ()) {
          target.setCFGZ(source.getCFGZ());
@@ -277,7 +277,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_25 extends
       if (copyDefaultValues) {
          target.setCFLZDefault(source.getCFLZDefault());
       } else {
-         target.setCFLZDefault(Integer.valueOf(10));
+         target.setCFLZDefault(10);
       }
       if (source.isSetCFLZ()) {
          target.setCFLZ(source.getCFLZ());
@@ -285,7 +285,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_25 extends
       if (copyDefaultValues) {
          target.setCNRADefault(source.getCNRADefault());
       } else {
-         target.setCNRADefault(Integer.valueOf(5));
+         target.setCNRADefault(5);
       }
       if (source.isSetCNRA()) {
          target.setCNRA(source.getCNRA());
@@ -293,7 +293,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_25 extends
       if (copyDefaultValues) {
          target.setCNUHDefault(source.getCNUHDefault());
       } else {
-         target.setCNUHDefault(Integer.valueOf(5));
+         target.setCNUHDefault(5);
       }
       if (source.isSetCNUH()) {
          target.setCNUH(source.getCNUH());
@@ -301,7 +301,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_25 extends
       if (copyDefaultValues) {
          target.setCNUMHDefault(source.getCNUMHDefault());
       } else {
-         target.setCNUMHDefault(Integer.valueOf(5));
+         target.setCNUMHDefault(5);
       }
       if (source.isSetCNUMH()) {
          target.setCNUMH(source.getCNUMH());
@@ -309,7 +309,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_25 extends
       if (copyDefaultValues) {
          target.setCNVORDefault(source.getCNVORDefault());
       } else {
-         target.setCNVORDefault(Integer.valueOf(5));
+         target.setCNVORDefault(5);
       }
       if (source.isSetCNVOR()) {
          target.setCNVOR(source.getCNVOR());
@@ -317,7 +317,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_25 extends
       if (copyDefaultValues) {
          target.setCOFFERRDefault(source.getCOFFERRDefault());
       } else {
-         target.setCOFFERRDefault(Integer.valueOf(15));
+         target.setCOFFERRDefault(15);
       }
       if (source.isSetCOFFERR()) {
          target.setCOFFERR(source.getCOFFERR());
@@ -325,7 +325,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_25 extends
       if (copyDefaultValues) {
          target.setCRFRADefault(source.getCRFRADefault());
       } else {
-         target.setCRFRADefault(Integer.valueOf(10));
+         target.setCRFRADefault(10);
       }
       if (source.isSetCRFRA()) {
          target.setCRFRA(source.getCRFRA());
@@ -333,7 +333,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_25 extends
       if (copyDefaultValues) {
          target.setCVLKURZDefault(source.getCVLKURZDefault());
       } else {
-         target.setCVLKURZDefault(Integer.valueOf(10));
+         target.setCVLKURZDefault(10);
       }
       if (source.isSetCVLKURZ()) {
          target.setCVLKURZ(source.getCVLKURZ());
@@ -341,7 +341,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_25 extends
       if (copyDefaultValues) {
          target.setCVLMITTELDefault(source.getCVLMITTELDefault());
       } else {
-         target.setCVLMITTELDefault(Integer.valueOf(120));
+         target.setCVLMITTELDefault(120);
       }
       if (source.isSetCVLMITTEL()) {
          target.setCVLMITTEL(source.getCVLMITTEL());
@@ -371,7 +371,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_25 extends
       if (copyDefaultValues) {
          target.setExtChgTimeDefault(source.getExtChgTimeDefault());
       } else {
-         target.setExtChgTimeDefault(Integer.valueOf(0));
+         target.setExtChgTimeDefault(0);
       }
       if (source.isSetExtChgTime()) {
          target.setExtChgTime(source.getExtChgTime());
@@ -511,7 +511,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_25 extends
          target.setMaxChgDefault(source.getMaxChgDefault());
       } else {
          // With copyDefaultValues false, the maximum-change default becomes 1000.
-         target.setMaxChgDefault(Integer.valueOf(1000));
+         target.setMaxChgDefault(1000);
       }
       if (source.isSetMaxChg()) {
          target.setMaxChg(source.getMaxChg());
@@ -520,7 +520,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_25 extends
          target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
       } else {
          // With copyDefaultValues false, several defaults here and below become -1 rather than 0.
-         target.setMaxChgTimeDefault(Integer.valueOf(-1));
+         target.setMaxChgTimeDefault(-1);
       }
       if (source.isSetMaxChgTime()) {
          target.setMaxChgTime(source.getMaxChgTime());
@@ -528,7 +528,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_25 extends
       if (copyDefaultValues) {
          target.setMinChgTimeDefault(source.getMinChgTimeDefault());
       } else {
-         target.setMinChgTimeDefault(Integer.valueOf(-1));
+         target.setMinChgTimeDefault(-1);
       }
       if (source.isSetMinChgTime()) {
          target.setMinChgTime(source.getMinChgTime());
@@ -536,7 +536,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_25 extends
       if (copyDefaultValues) {
          target.setNumBDefault(source.getNumBDefault());
       } else {
-         target.setNumBDefault(Integer.valueOf(0));
+         target.setNumBDefault(0);
       }
       if (source.isSetNumB()) {
          target.setNumB(source.getNumB());
@@ -544,7 +544,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_25 extends
       if (copyDefaultValues) {
          target.setNumFDefault(source.getNumFDefault());
       } else {
-         target.setNumFDefault(Integer.valueOf(3));
+         target.setNumFDefault(3);
       }
       if (source.isSetNumF()) {
          target.setNumF(source.getNumF());
@@ -566,7 +566,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_25 extends
       if (copyDefaultValues) {
          target.setPeriodDefault(source.getPeriodDefault());
       } else {
-         target.setPeriodDefault(Integer.valueOf(0));
+         target.setPeriodDefault(0);
       }
       if (source.isSetPeriod()) {
          target.setPeriod(source.getPeriod());
@@ -574,7 +574,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_25 extends
       if (copyDefaultValues) {
          target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
       } else {
-         target.setPeriodMaxConsDefault(Integer.valueOf(-1));
+         target.setPeriodMaxConsDefault(-1);
       }
       if (source.isSetPeriodMaxCons()) {
          target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -629,7 +629,7 @@ public class HCIServiceRequestTripSearchTransformerV1_21SBB_25 extends
       if (copyDefaultValues) {
          target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
       } else {
-         target.setSupplChgTimeDefault(Integer.valueOf(-1));
+         target.setSupplChgTimeDefault(-1);
       }
       if (source.isSetSupplChgTime()) {
          target.setSupplChgTime(source.getSupplChgTime());

@@ -307,7 +307,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
         else {
             // The fixed defaults differ per field; for example CFGZ, CFLZ, CRFRA and CVLKURZ reset
             // to 10, CMZE to 720 and CVLMITTEL to 120.
-            target.setCFGZDefault(Integer.valueOf(10));
+            target.setCFGZDefault(10);
         }
         
         if(source.isSetCFGZ())
@@ -317,7 +317,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
             target.setCFLZDefault(source.getCFLZDefault());
         }
         else {
-            target.setCFLZDefault(Integer.valueOf(10));
+            target.setCFLZDefault(10);
         }
         
         if(source.isSetCFLZ())
@@ -327,7 +327,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
             target.setCMZEDefault(source.getCMZEDefault());
         }
         else {
-            target.setCMZEDefault(Integer.valueOf(720));
+            target.setCMZEDefault(720);
         }
         
         if(source.isSetCMZE())
@@ -338,7 +338,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
         }
         else {
             // CNRA, CNUH, CNUMH and CNVOR all reset to 5 when defaults are not copied.
-            target.setCNRADefault(Integer.valueOf(5));
+            target.setCNRADefault(5);
         }
         
         if(source.isSetCNRA())
@@ -348,7 +348,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
             target.setCNUHDefault(source.getCNUHDefault());
         }
         else {
-            target.setCNUHDefault(Integer.valueOf(5));
+            target.setCNUHDefault(5);
         }
         
         if(source.isSetCNUH())
@@ -358,7 +358,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
             target.setCNUMHDefault(source.getCNUMHDefault());
         }
         else {
-            target.setCNUMHDefault(Integer.valueOf(5));
+            target.setCNUMHDefault(5);
         }
         
         if(source.isSetCNUMH())
@@ -368,7 +368,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
             target.setCNVORDefault(source.getCNVORDefault());
         }
         else {
-            target.setCNVORDefault(Integer.valueOf(5));
+            target.setCNVORDefault(5);
         }
         
         if(source.isSetCNVOR())
@@ -379,7 +379,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
         }
         else {
             // COFFERR resets to 15 and CTFS to 0.
-            target.setCOFFERRDefault(Integer.valueOf(15));
+            target.setCOFFERRDefault(15);
         }
         
         if(source.isSetCOFFERR())
@@ -389,7 +389,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
             target.setCRFRADefault(source.getCRFRADefault());
         }
         else {
-            target.setCRFRADefault(Integer.valueOf(10));
+            target.setCRFRADefault(10);
         }
         
         if(source.isSetCRFRA())
@@ -399,7 +399,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
             target.setCTFSDefault(source.getCTFSDefault());
         }
         else {
-            target.setCTFSDefault(Integer.valueOf(0));
+            target.setCTFSDefault(0);
         }
         
         if(source.isSetCTFS())
@@ -409,7 +409,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         }
         else {
-            target.setCVLKURZDefault(Integer.valueOf(10));
+            target.setCVLKURZDefault(10);
         }
         
         if(source.isSetCVLKURZ())
@@ -419,7 +419,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         }
         else {
-            target.setCVLMITTELDefault(Integer.valueOf(120));
+            target.setCVLMITTELDefault(120);
         }
         
         if(source.isSetCVLMITTEL())
@@ -451,7 +451,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         }
         else {
-            target.setExtChgTimeDefault(Integer.valueOf(0));
+            target.setExtChgTimeDefault(0);
         }
         
         if(source.isSetExtChgTime())
@@ -627,7 +627,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
         else {
             // maxChg resets to 1000, a different fixed value from the -1 used for the change-time
             // defaults below.
-            target.setMaxChgDefault(Integer.valueOf(1000));
+            target.setMaxChgDefault(1000);
         }
         
         if(source.isSetMaxChg())
@@ -639,7 +639,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
         else {
             // maxChgTime, minChgTime, periodMaxCons and supplChgTime all reset to -1 when defaults
             // are not copied.
-            target.setMaxChgTimeDefault(Integer.valueOf(-1));
+            target.setMaxChgTimeDefault(-1);
         }
         
         if(source.isSetMaxChgTime())
@@ -649,7 +649,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         }
         else {
-            target.setMinChgTimeDefault(Integer.valueOf(-1));
+            target.setMinChgTimeDefault(-1);
         }
         
         if(source.isSetMinChgTime())
@@ -659,7 +659,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
             target.setNumBDefault(source.getNumBDefault());
         }
         else {
-            target.setNumBDefault(Integer.valueOf(0));
+            target.setNumBDefault(0);
         }
         
         if(source.isSetNumB())
@@ -670,7 +670,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
         }
         else {
             // numF resets to 3 while numB resets to 0, so the two defaults are not symmetric.
-            target.setNumFDefault(Integer.valueOf(3));
+            target.setNumFDefault(3);
         }
         
         if(source.isSetNumF())
@@ -696,7 +696,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
             target.setPeriodDefault(source.getPeriodDefault());
         }
         else {
-            target.setPeriodDefault(Integer.valueOf(0));
+            target.setPeriodDefault(0);
         }
         
         if(source.isSetPeriod())
@@ -706,7 +706,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         }
         else {
-            target.setPeriodMaxConsDefault(Integer.valueOf(-1));
+            target.setPeriodMaxConsDefault(-1);
         }
         
         if(source.isSetPeriodMaxCons())
@@ -754,7 +754,7 @@ public class HCIServiceRequestTripSearchTransformerV1_22DB_R18_04_A extends HCIT
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         }
         else {
-            target.setSupplChgTimeDefault(Integer.valueOf(-1));
+            target.setSupplChgTimeDefault(-1);
         }
         
         if(source.isSetSupplChgTime())

@@ -295,7 +295,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_5 extends HCITransf
             target.setCFGZDefault(source.getCFGZDefault());
         } else {
             // The fixed default used when defaults are not copied.
-            target.setCFGZDefault((int) 10);
+            target.setCFGZDefault(10);
         }
         if (source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
@@ -303,7 +303,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_5 extends HCITransf
         if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-            target.setCFLZDefault((int) 10);
+            target.setCFLZDefault(10);
         }
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
@@ -311,7 +311,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_5 extends HCITransf
         if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
-            target.setCNRADefault((int) 5);
+            target.setCNRADefault(5);
         }
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
@@ -319,7 +319,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_5 extends HCITransf
         if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-            target.setCNUHDefault((int) 5);
+            target.setCNUHDefault(5);
         }
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
@@ -327,7 +327,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_5 extends HCITransf
         if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault((int) 5);
+            target.setCNUMHDefault(5);
         }
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
@@ -335,7 +335,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_5 extends HCITransf
         if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-            target.setCNVORDefault((int) 5);
+            target.setCNVORDefault(5);
         }
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
@@ -345,7 +345,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_5 extends HCITransf
         } else {
             // COFFERR resets to 15, not 10 like the neighbouring C fields. Keep each literal as
             // written when editing this block.
-            target.setCOFFERRDefault((int) 15);
+            target.setCOFFERRDefault(15);
         }
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
@@ -353,7 +353,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_5 extends HCITransf
         if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-            target.setCRFRADefault((int) 10);
+            target.setCRFRADefault(10);
         }
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
@@ -361,7 +361,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_5 extends HCITransf
         if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault((int) 10);
+            target.setCVLKURZDefault(10);
         }
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
@@ -370,7 +370,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_5 extends HCITransf
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
             // CVLMITTEL resets to 120, unlike CVLKURZ, which resets to 10.
-            target.setCVLMITTELDefault((int) 120);
+            target.setCVLMITTELDefault(120);
         }
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
@@ -406,7 +406,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_5 extends HCITransf
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((int) 0);
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -549,7 +549,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_5 extends HCITransf
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // MaxChg resets to 1000.
-            target.setMaxChgDefault((int) 1000);
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -559,7 +559,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_5 extends HCITransf
         } else {
             // Several integer defaults reset to -1 rather than 0: MaxChgTime, MinChgTime,
             // PeriodMaxCons and SupplChgTime. Do not normalise them to 0.
-            target.setMaxChgTimeDefault((int) -1);
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -567,7 +567,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_5 extends HCITransf
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int) -1);
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -575,7 +575,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_5 extends HCITransf
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault((int) 0);
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -584,7 +584,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_5 extends HCITransf
             target.setNumFDefault(source.getNumFDefault());
         } else {
             // NumF resets to 3 while NumB resets to 0.
-            target.setNumFDefault((int) 3);
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -608,7 +608,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_5 extends HCITransf
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault((int) 0);
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -616,7 +616,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_5 extends HCITransf
         if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
-            target.setPeriodMaxConsDefault((int) -1);
+            target.setPeriodMaxConsDefault(-1);
         }
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -662,7 +662,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_5 extends HCITransf
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int) -1);
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

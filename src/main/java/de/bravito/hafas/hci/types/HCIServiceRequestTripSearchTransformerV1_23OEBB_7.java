@@ -255,7 +255,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_7 extends HCITransf
 			// When defaults are not copied, the constant here must stay in step with the defaults
 			// the target model expects. For example, CFGZ, CFLZ, CRFRA and CVLKURZ use 10, the CN*
 			// counts use 5, COFFERR uses 15 and CVLMITTEL uses 120.
-			target.setCFGZDefault((int) 10);
+			target.setCFGZDefault(10);
 		}
 		if (source.isSetCFGZ()) {
 			target.setCFGZ((int) source.getCFGZ());
@@ -263,7 +263,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_7 extends HCITransf
 		if (copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
-			target.setCFLZDefault((int) 10);
+			target.setCFLZDefault(10);
 		}
 		if (source.isSetCFLZ()) {
 			target.setCFLZ((int) source.getCFLZ());
@@ -271,7 +271,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_7 extends HCITransf
 		if (copyDefaultValues) {
 			target.setCNRADefault(source.getCNRADefault());
 		} else {
-			target.setCNRADefault((int) 5);
+			target.setCNRADefault(5);
 		}
 		if (source.isSetCNRA()) {
 			target.setCNRA((int) source.getCNRA());
@@ -279,7 +279,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_7 extends HCITransf
 		if (copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
-			target.setCNUHDefault((int) 5);
+			target.setCNUHDefault(5);
 		}
 		if (source.isSetCNUH()) {
 			target.setCNUH((int) source.getCNUH());
@@ -287,7 +287,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_7 extends HCITransf
 		if (copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
-			target.setCNUMHDefault((int) 5);
+			target.setCNUMHDefault(5);
 		}
 		if (source.isSetCNUMH()) {
 			target.setCNUMH((int) source.getCNUMH());
@@ -295,7 +295,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_7 extends HCITransf
 		if (copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
-			target.setCNVORDefault((int) 5);
+			target.setCNVORDefault(5);
 		}
 		if (source.isSetCNVOR()) {
 			target.setCNVOR((int) source.getCNVOR());
@@ -303,7 +303,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_7 extends HCITransf
 		if (copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
-			target.setCOFFERRDefault((int) 15);
+			target.setCOFFERRDefault(15);
 		}
 		if (source.isSetCOFFERR()) {
 			target.setCOFFERR((int) source.getCOFFERR());
@@ -311,7 +311,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_7 extends HCITransf
 		if (copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
-			target.setCRFRADefault((int) 10);
+			target.setCRFRADefault(10);
 		}
 		if (source.isSetCRFRA()) {
 			target.setCRFRA((int) source.getCRFRA());
@@ -319,7 +319,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_7 extends HCITransf
 		if (copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
-			target.setCVLKURZDefault((int) 10);
+			target.setCVLKURZDefault(10);
 		}
 		if (source.isSetCVLKURZ()) {
 			target.setCVLKURZ((int) source.getCVLKURZ());
@@ -327,7 +327,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_7 extends HCITransf
 		if (copyDefaultValues) {
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
-			target.setCVLMITTELDefault((int) 120);
+			target.setCVLMITTELDefault(120);
 		}
 		if (source.isSetCVLMITTEL()) {
 			target.setCVLMITTEL((int) source.getCVLMITTEL());
@@ -364,7 +364,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_7 extends HCITransf
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault((int) 0);
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime((int) source.getExtChgTime());
@@ -508,7 +508,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_7 extends HCITransf
 		} else {
 			// The fallback default for maxChg is 1000, far above the other numeric defaults in
 			// this method.
-			target.setMaxChgDefault((int) 1000);
+			target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 			target.setMaxChg((int) source.getMaxChg());
@@ -519,7 +519,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_7 extends HCITransf
 			// MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime use -1 as their default,
 			// unlike the 0 used for ExtChgTime, NumB and Period. Keep the sign when editing these
 			// constants.
-			target.setMaxChgTimeDefault((int) -1);
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime((int) source.getMaxChgTime());
@@ -527,7 +527,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_7 extends HCITransf
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault((int) -1);
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime((int) source.getMinChgTime());
@@ -535,7 +535,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_7 extends HCITransf
 		if (copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault((int) 0);
+			target.setNumBDefault(0);
 		}
 		if (source.isSetNumB()) {
 			target.setNumB((int) source.getNumB());
@@ -544,7 +544,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_7 extends HCITransf
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
 			// NumF defaults to 3 and NumB to 0 when defaults are not copied.
-			target.setNumFDefault((int) 3);
+			target.setNumFDefault(3);
 		}
 		if (source.isSetNumF()) {
 			target.setNumF((int) source.getNumF());
@@ -569,7 +569,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_7 extends HCITransf
 		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault((int) 0);
+			target.setPeriodDefault(0);
 		}
 		if (source.isSetPeriod()) {
 			target.setPeriod((int) source.getPeriod());
@@ -577,7 +577,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_7 extends HCITransf
 		if (copyDefaultValues) {
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
-			target.setPeriodMaxConsDefault((int) -1);
+			target.setPeriodMaxConsDefault(-1);
 		}
 		if (source.isSetPeriodMaxCons()) {
 			target.setPeriodMaxCons((int) source.getPeriodMaxCons());
@@ -622,7 +622,7 @@ public class HCIServiceRequestTripSearchTransformerV1_23OEBB_7 extends HCITransf
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault((int) -1);
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime((int) source.getSupplChgTime());

@@ -324,7 +324,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 		}
 		else {
 			// CFGZ, CFLZ, CRFRA and CVLKURZ all default to 10 when copyDefaultValues is false.
-			target.setCFGZDefault((int)10);
+			target.setCFGZDefault(10);
 		}
 		if (source.isSetCFGZ()) {
 			target.setCFGZ(source.getCFGZ());
@@ -333,7 +333,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 			target.setCFLZDefault(source.getCFLZDefault());
 		}
 		else {
-			target.setCFLZDefault((int)10);
+			target.setCFLZDefault(10);
 		}
 		if (source.isSetCFLZ()) {
 			target.setCFLZ(source.getCFLZ());
@@ -343,7 +343,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 		}
 		else {
 			// CMZE defaults to 720 and CVLMITTEL to 120. Neither shares the common default of 10.
-			target.setCMZEDefault((int)720);
+			target.setCMZEDefault(720);
 		}
 		if (source.isSetCMZE()) {
 			target.setCMZE(source.getCMZE());
@@ -353,7 +353,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 		}
 		else {
 			// CNRA, CNUH, CNUMH and CNVOR each default to 5.
-			target.setCNRADefault((int)5);
+			target.setCNRADefault(5);
 		}
 		if (source.isSetCNRA()) {
 			target.setCNRA(source.getCNRA());
@@ -362,7 +362,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 			target.setCNUHDefault(source.getCNUHDefault());
 		}
 		else {
-			target.setCNUHDefault((int)5);
+			target.setCNUHDefault(5);
 		}
 		if (source.isSetCNUH()) {
 			target.setCNUH(source.getCNUH());
@@ -371,7 +371,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		}
 		else {
-			target.setCNUMHDefault((int)5);
+			target.setCNUMHDefault(5);
 		}
 		if (source.isSetCNUMH()) {
 			target.setCNUMH(source.getCNUMH());
@@ -380,7 +380,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 			target.setCNVORDefault(source.getCNVORDefault());
 		}
 		else {
-			target.setCNVORDefault((int)5);
+			target.setCNVORDefault(5);
 		}
 		if (source.isSetCNVOR()) {
 			target.setCNVOR(source.getCNVOR());
@@ -390,7 +390,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 		}
 		else {
 			// COFFERR defaults to 15.
-			target.setCOFFERRDefault((int)15);
+			target.setCOFFERRDefault(15);
 		}
 		if (source.isSetCOFFERR()) {
 			target.setCOFFERR(source.getCOFFERR());
@@ -399,7 +399,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 			target.setCRFRADefault(source.getCRFRADefault());
 		}
 		else {
-			target.setCRFRADefault((int)10);
+			target.setCRFRADefault(10);
 		}
 		if (source.isSetCRFRA()) {
 			target.setCRFRA(source.getCRFRA());
@@ -408,7 +408,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 			target.setCTFSDefault(source.getCTFSDefault());
 		}
 		else {
-			target.setCTFSDefault((int)0);
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());
@@ -417,7 +417,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		}
 		else {
-			target.setCVLKURZDefault((int)10);
+			target.setCVLKURZDefault(10);
 		}
 		if (source.isSetCVLKURZ()) {
 			target.setCVLKURZ(source.getCVLKURZ());
@@ -426,7 +426,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		}
 		else {
-			target.setCVLMITTELDefault((int)120);
+			target.setCVLMITTELDefault(120);
 		}
 		if (source.isSetCVLMITTEL()) {
 			target.setCVLMITTEL(source.getCVLMITTEL());
@@ -456,7 +456,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		}
 		else {
-			target.setExtChgTimeDefault((int)0);
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -617,7 +617,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 			// The MaxChg default is 1000, while NumF defaults to 3 and NumB to 0. When
 			// copyDefaultValues is false these values overwrite whatever defaults the source
 			// carried.
-			target.setMaxChgDefault((int)1000);
+			target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
@@ -629,7 +629,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 			// The default for MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime is -1, not 0,
 			// so a caller cannot treat an unset value of these fields as zero minutes or zero
 			// connections.
-			target.setMaxChgTimeDefault((int)-1);
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -638,7 +638,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		}
 		else {
-			target.setMinChgTimeDefault((int)-1);
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -647,7 +647,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 			target.setNumBDefault(source.getNumBDefault());
 		}
 		else {
-			target.setNumBDefault((int)0);
+			target.setNumBDefault(0);
 		}
 		if (source.isSetNumB()) {
 			target.setNumB(source.getNumB());
@@ -656,7 +656,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 			target.setNumFDefault(source.getNumFDefault());
 		}
 		else {
-			target.setNumFDefault((int)3);
+			target.setNumFDefault(3);
 		}
 		if (source.isSetNumF()) {
 			target.setNumF(source.getNumF());
@@ -683,7 +683,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 			target.setPeriodDefault(source.getPeriodDefault());
 		}
 		else {
-			target.setPeriodDefault((int)0);
+			target.setPeriodDefault(0);
 		}
 		if (source.isSetPeriod()) {
 			target.setPeriod(source.getPeriod());
@@ -692,7 +692,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		}
 		else {
-			target.setPeriodMaxConsDefault((int)-1);
+			target.setPeriodMaxConsDefault(-1);
 		}
 		if (source.isSetPeriodMaxCons()) {
 			target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -742,7 +742,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35DB_R20_12_A
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		}
 		else {
-			target.setSupplChgTimeDefault((int)-1);
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

@@ -298,7 +298,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_13 extends HCITrans
         } else {
             // The reset constants are not all the same. For example, CFGZ, CFLZ, CRFRA and CVLKURZ
             // get 10, the CN* options get 5, COFFERR gets 15 and CVLMITTEL gets 120.
-            target.setCFGZDefault((int) 10);
+            target.setCFGZDefault(10);
         }
         if (source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
@@ -306,7 +306,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_13 extends HCITrans
         if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-            target.setCFLZDefault((int) 10);
+            target.setCFLZDefault(10);
         }
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
@@ -314,7 +314,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_13 extends HCITrans
         if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
-            target.setCNRADefault((int) 5);
+            target.setCNRADefault(5);
         }
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
@@ -322,7 +322,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_13 extends HCITrans
         if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-            target.setCNUHDefault((int) 5);
+            target.setCNUHDefault(5);
         }
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
@@ -330,7 +330,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_13 extends HCITrans
         if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault((int) 5);
+            target.setCNUMHDefault(5);
         }
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
@@ -338,7 +338,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_13 extends HCITrans
         if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-            target.setCNVORDefault((int) 5);
+            target.setCNVORDefault(5);
         }
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
@@ -346,7 +346,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_13 extends HCITrans
         if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
-            target.setCOFFERRDefault((int) 15);
+            target.setCOFFERRDefault(15);
         }
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
@@ -354,7 +354,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_13 extends HCITrans
         if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-            target.setCRFRADefault((int) 10);
+            target.setCRFRADefault(10);
         }
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
@@ -362,7 +362,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_13 extends HCITrans
         if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault((int) 10);
+            target.setCVLKURZDefault(10);
         }
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
@@ -370,7 +370,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_13 extends HCITrans
         if (copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
-            target.setCVLMITTELDefault((int) 120);
+            target.setCVLMITTELDefault(120);
         }
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
@@ -407,7 +407,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_13 extends HCITrans
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
             // The reset default for the extra change time is 0.
-            target.setExtChgTimeDefault((int) 0);
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -558,7 +558,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_13 extends HCITrans
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // The reset default for MaxChg is 1000.
-            target.setMaxChgDefault((int) 1000);
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -568,7 +568,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_13 extends HCITrans
         } else {
             // MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime reset their defaults to -1,
             // not 0. Code that reads these should not treat -1 as an ordinary count.
-            target.setMaxChgTimeDefault((int) -1);
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -576,7 +576,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_13 extends HCITrans
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int) -1);
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -584,7 +584,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_13 extends HCITrans
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault((int) 0);
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -593,7 +593,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_13 extends HCITrans
             target.setNumFDefault(source.getNumFDefault());
         } else {
             // Without copyDefaultValues, NumF defaults to 3 and NumB to 0.
-            target.setNumFDefault((int) 3);
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -615,7 +615,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_13 extends HCITrans
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault((int) 0);
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -623,7 +623,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_13 extends HCITrans
         if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
-            target.setPeriodMaxConsDefault((int) -1);
+            target.setPeriodMaxConsDefault(-1);
         }
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -666,7 +666,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_13 extends HCITrans
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int) -1);
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

@@ -358,7 +358,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_3 extends HCITransf
 			// Fixed defaults differ per field, for example 10 here, 5 for the CN* fields, 15 for
 			// COFFERR and 120 for CVLMITTEL; changing one alters what callers see whenever
 			// copyDefaultValues is false.
-			target.setCFGZDefault(Integer.valueOf(10));
+			target.setCFGZDefault(10);
 		}
 
 		if (source.isSetCFGZ()) {
@@ -368,7 +368,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_3 extends HCITransf
 		if (copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
-			target.setCFLZDefault(Integer.valueOf(10));
+			target.setCFLZDefault(10);
 		}
 
 		if (source.isSetCFLZ()) {
@@ -378,7 +378,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_3 extends HCITransf
 		if (copyDefaultValues) {
 			target.setCNRADefault(source.getCNRADefault());
 		} else {
-			target.setCNRADefault(Integer.valueOf(5));
+			target.setCNRADefault(5);
 		}
 
 		if (source.isSetCNRA()) {
@@ -388,7 +388,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_3 extends HCITransf
 		if (copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
-			target.setCNUHDefault(Integer.valueOf(5));
+			target.setCNUHDefault(5);
 		}
 
 		if (source.isSetCNUH()) {
@@ -398,7 +398,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_3 extends HCITransf
 		if (copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
-			target.setCNUMHDefault(Integer.valueOf(5));
+			target.setCNUMHDefault(5);
 		}
 
 		if (source.isSetCNUMH()) {
@@ -408,7 +408,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_3 extends HCITransf
 		if (copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
-			target.setCNVORDefault(Integer.valueOf(5));
+			target.setCNVORDefault(5);
 		}
 
 		if (source.isSetCNVOR()) {
@@ -418,7 +418,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_3 extends HCITransf
 		if (copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
-			target.setCOFFERRDefault(Integer.valueOf(15));
+			target.setCOFFERRDefault(15);
 		}
 
 		if (source.isSetCOFFERR()) {
@@ -428,7 +428,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_3 extends HCITransf
 		if (copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
-			target.setCRFRADefault(Integer.valueOf(10));
+			target.setCRFRADefault(10);
 		}
 
 		if (source.isSetCRFRA()) {
@@ -438,7 +438,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_3 extends HCITransf
 		if (copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
-			target.setCVLKURZDefault(Integer.valueOf(10));
+			target.setCVLKURZDefault(10);
 		}
 
 		if (source.isSetCVLKURZ()) {
@@ -448,7 +448,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_3 extends HCITransf
 		if (copyDefaultValues) {
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
-			target.setCVLMITTELDefault(Integer.valueOf(120));
+			target.setCVLMITTELDefault(120);
 		}
 
 		if (source.isSetCVLMITTEL()) {
@@ -492,7 +492,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_3 extends HCITransf
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault(Integer.valueOf(0));
+			target.setExtChgTimeDefault(0);
 		}
 
 		if (source.isSetExtChgTime()) {
@@ -671,7 +671,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_3 extends HCITransf
 			// The fixed default for MaxChg is 1000, while MaxChgTime, MinChgTime, PeriodMaxCons
 			// and SupplChgTime use -1. These are plain copied integers, and nothing here
 			// interprets them.
-			target.setMaxChgDefault(Integer.valueOf(1000));
+			target.setMaxChgDefault(1000);
 		}
 
 		if (source.isSetMaxChg()) {
@@ -681,7 +681,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_3 extends HCITransf
 		if (copyDefaultValues) {
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
-			target.setMaxChgTimeDefault(Integer.valueOf(-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 
 		if (source.isSetMaxChgTime()) {
@@ -691,7 +691,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_3 extends HCITransf
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault(Integer.valueOf(-1));
+			target.setMinChgTimeDefault(-1);
 		}
 
 		if (source.isSetMinChgTime()) {
@@ -701,7 +701,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_3 extends HCITransf
 		if (copyDefaultValues) {
 			target.setNumBDefault(source.getNumBDefault());
 		} else {
-			target.setNumBDefault(Integer.valueOf(0));
+			target.setNumBDefault(0);
 		}
 
 		if (source.isSetNumB()) {
@@ -712,7 +712,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_3 extends HCITransf
 			// The fixed default for NumF is 3 and for NumB is 0.
 			target.setNumFDefault(source.getNumFDefault());
 		} else {
-			target.setNumFDefault(Integer.valueOf(3));
+			target.setNumFDefault(3);
 		}
 
 		if (source.isSetNumF()) {
@@ -740,7 +740,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_3 extends HCITransf
 		if (copyDefaultValues) {
 			target.setPeriodDefault(source.getPeriodDefault());
 		} else {
-			target.setPeriodDefault(Integer.valueOf(0));
+			target.setPeriodDefault(0);
 		}
 
 		if (source.isSetPeriod()) {
@@ -750,7 +750,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_3 extends HCITransf
 		if (copyDefaultValues) {
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		} else {
-			target.setPeriodMaxConsDefault(Integer.valueOf(-1));
+			target.setPeriodMaxConsDefault(-1);
 		}
 
 		if (source.isSetPeriodMaxCons()) {
@@ -809,7 +809,7 @@ public class HCIServiceRequestTripSearchTransformerV1_35OEBB_3 extends HCITransf
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault(Integer.valueOf(-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 
 		if (source.isSetSupplChgTime()) {

@@ -355,7 +355,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setCFGZDefault(source.getCFGZDefault());
         } else {
-            target.setCFGZDefault((10));
+            target.setCFGZDefault(10);
         }
         if (source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
@@ -363,7 +363,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-            target.setCFLZDefault((10));
+            target.setCFLZDefault(10);
         }
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
@@ -371,7 +371,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
-            target.setCMZEDefault((720));
+            target.setCMZEDefault(720);
         }
         if (source.isSetCMZE()) {
             target.setCMZE(source.getCMZE());
@@ -379,7 +379,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
-            target.setCNRADefault((5));
+            target.setCNRADefault(5);
         }
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
@@ -387,7 +387,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-            target.setCNUHDefault((5));
+            target.setCNUHDefault(5);
         }
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
@@ -395,7 +395,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault((5));
+            target.setCNUMHDefault(5);
         }
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
@@ -403,7 +403,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-            target.setCNVORDefault((5));
+            target.setCNVORDefault(5);
         }
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
@@ -411,7 +411,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
-            target.setCOFFERRDefault((15));
+            target.setCOFFERRDefault(15);
         }
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
@@ -419,7 +419,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-            target.setCRFRADefault((10));
+            target.setCRFRADefault(10);
         }
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
@@ -427,7 +427,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
-            target.setCTFSDefault((0));
+            target.setCTFSDefault(0);
         }
         if (source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());
@@ -435,7 +435,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault((10));
+            target.setCVLKURZDefault(10);
         }
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
@@ -443,7 +443,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
-            target.setCVLMITTELDefault((120));
+            target.setCVLMITTELDefault(120);
         }
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
@@ -470,7 +470,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((0));
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -614,7 +614,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
-            target.setMaxChgDefault((1000));
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -622,7 +622,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
-            target.setMaxChgTimeDefault((-1));
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -630,7 +630,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((-1));
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -638,7 +638,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault((0));
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -647,7 +647,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setNumFDefault(source.getNumFDefault());
         } else {
-            target.setNumFDefault((3));
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -669,7 +669,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault((0));
+            target.setPeriodDefault(0);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -677,7 +677,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
-            target.setPeriodMaxConsDefault((-1));
+            target.setPeriodMaxConsDefault(-1);
         }
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -720,7 +720,7 @@ public class HCIServiceRequestTripSearchTransformerV1_36DB_R15_12_B extends HCIT
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((-1));
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

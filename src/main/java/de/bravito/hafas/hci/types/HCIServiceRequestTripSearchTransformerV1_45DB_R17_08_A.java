@@ -366,7 +366,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			// CMZE is 720, CNRA, CNUH, CNUMH and CNVOR are 5, and COFFERR is 15. Changing one of
 			// these constants changes what the target reports as default for every request
 			// converted without copied defaults.
-			target.setCFGZDefault(Integer.valueOf(10));
+			target.setCFGZDefault(10);
 		}
 		if(source.isSetCFGZ()){
 			target.setCFGZ(source.getCFGZ());
@@ -375,7 +375,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			target.setCFLZDefault(source.getCFLZDefault());
 		}
 		else{
-			target.setCFLZDefault(Integer.valueOf(10));
+			target.setCFLZDefault(10);
 		}
 		if(source.isSetCFLZ()){
 			target.setCFLZ(source.getCFLZ());
@@ -384,7 +384,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			target.setCMZEDefault(source.getCMZEDefault());
 		}
 		else{
-			target.setCMZEDefault(Integer.valueOf(720));
+			target.setCMZEDefault(720);
 		}
 		if(source.isSetCMZE()){
 			target.setCMZE(source.getCMZE());
@@ -393,7 +393,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			target.setCNRADefault(source.getCNRADefault());
 		}
 		else{
-			target.setCNRADefault(Integer.valueOf(5));
+			target.setCNRADefault(5);
 		}
 		if(source.isSetCNRA()){
 			target.setCNRA(source.getCNRA());
@@ -402,7 +402,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			target.setCNUHDefault(source.getCNUHDefault());
 		}
 		else{
-			target.setCNUHDefault(Integer.valueOf(5));
+			target.setCNUHDefault(5);
 		}
 		if(source.isSetCNUH()){
 			target.setCNUH(source.getCNUH());
@@ -411,7 +411,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		}
 		else{
-			target.setCNUMHDefault(Integer.valueOf(5));
+			target.setCNUMHDefault(5);
 		}
 		if(source.isSetCNUMH()){
 			target.setCNUMH(source.getCNUMH());
@@ -420,7 +420,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			target.setCNVORDefault(source.getCNVORDefault());
 		}
 		else{
-			target.setCNVORDefault(Integer.valueOf(5));
+			target.setCNVORDefault(5);
 		}
 		if(source.isSetCNVOR()){
 			target.setCNVOR(source.getCNVOR());
@@ -429,7 +429,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		}
 		else{
-			target.setCOFFERRDefault(Integer.valueOf(15));
+			target.setCOFFERRDefault(15);
 		}
 		if(source.isSetCOFFERR()){
 			target.setCOFFERR(source.getCOFFERR());
@@ -438,7 +438,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			target.setCRFRADefault(source.getCRFRADefault());
 		}
 		else{
-			target.setCRFRADefault(Integer.valueOf(10));
+			target.setCRFRADefault(10);
 		}
 		if(source.isSetCRFRA()){
 			target.setCRFRA(source.getCRFRA());
@@ -447,7 +447,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			target.setCTFSDefault(source.getCTFSDefault());
 		}
 		else{
-			target.setCTFSDefault(Integer.valueOf(0));
+			target.setCTFSDefault(0);
 		}
 		if(source.isSetCTFS()){
 			target.setCTFS(source.getCTFS());
@@ -456,7 +456,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		}
 		else{
-			target.setCVLKURZDefault(Integer.valueOf(10));
+			target.setCVLKURZDefault(10);
 		}
 		if(source.isSetCVLKURZ()){
 			target.setCVLKURZ(source.getCVLKURZ());
@@ -465,7 +465,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		}
 		else{
-			target.setCVLMITTELDefault(Integer.valueOf(120));
+			target.setCVLMITTELDefault(120);
 		}
 		if(source.isSetCVLMITTEL()){
 			target.setCVLMITTEL(source.getCVLMITTEL());
@@ -509,7 +509,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		}
 		else{
-			target.setExtChgTimeDefault(Integer.valueOf(0));
+			target.setExtChgTimeDefault(0);
 		}
 		if(source.isSetExtChgTime()){
 			target.setExtChgTime(source.getExtChgTime());
@@ -668,7 +668,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		}
 		else{
-			target.setMaxChgDefault(Integer.valueOf(1000));
+			target.setMaxChgDefault(1000);
 		}
 		if(source.isSetMaxChg()){
 			target.setMaxChg(source.getMaxChg());
@@ -680,7 +680,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			// Several integer defaults are -1 rather than 0, namely MaxChgTime, MinChgTime,
 			// PeriodMaxCons and SupplChgTime. The -1 must be kept as it is; replacing it with 0
 			// would change the default the target reports.
-			target.setMaxChgTimeDefault(Integer.valueOf(-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 		if(source.isSetMaxChgTime()){
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -689,7 +689,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		}
 		else{
-			target.setMinChgTimeDefault(Integer.valueOf(-1));
+			target.setMinChgTimeDefault(-1);
 		}
 		if(source.isSetMinChgTime()){
 			target.setMinChgTime(source.getMinChgTime());
@@ -698,7 +698,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			target.setNumBDefault(source.getNumBDefault());
 		}
 		else{
-			target.setNumBDefault(Integer.valueOf(0));
+			target.setNumBDefault(0);
 		}
 		if(source.isSetNumB()){
 			target.setNumB(source.getNumB());
@@ -708,7 +708,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 		}
 		else{
 			// NumF defaults to 3 while NumB defaults to 0 when defaults are not copied.
-			target.setNumFDefault(Integer.valueOf(3));
+			target.setNumFDefault(3);
 		}
 		if(source.isSetNumF()){
 			target.setNumF(source.getNumF());
@@ -734,7 +734,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			target.setPeriodDefault(source.getPeriodDefault());
 		}
 		else{
-			target.setPeriodDefault(Integer.valueOf(0));
+			target.setPeriodDefault(0);
 		}
 		if(source.isSetPeriod()){
 			target.setPeriod(source.getPeriod());
@@ -743,7 +743,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
 		}
 		else{
-			target.setPeriodMaxConsDefault(Integer.valueOf(-1));
+			target.setPeriodMaxConsDefault(-1);
 		}
 		if(source.isSetPeriodMaxCons()){
 			target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -790,7 +790,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R17_08_A extends HCIT
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		}
 		else{
-			target.setSupplChgTimeDefault(Integer.valueOf(-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 		if(source.isSetSupplChgTime()){
 			target.setSupplChgTime(source.getSupplChgTime());

@@ -364,7 +364,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
         if (copyDefaultValues) {
             target.setCFGZDefault(source.getCFGZDefault());
         } else {
-            target.setCFGZDefault(Integer.valueOf(10));
+            target.setCFGZDefault(10);
         }
         if ((source.isSetCFGZ())) {
             target.setCFGZ(source.getCFGZ());
@@ -372,7 +372,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
         if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-            target.setCFLZDefault(Integer.valueOf(10));
+            target.setCFLZDefault(10);
         }
         if ((source.isSetCFLZ())) {
             target.setCFLZ(source.getCFLZ());
@@ -383,7 +383,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
             // Without copyDefaultValues the target default is 720, whatever default the source
             // carried. For example, a source whose default is 300 yields a target default of 720,
             // unless copyDefaultValues is true, in which case it stays 300.
-            target.setCMZEDefault(Integer.valueOf(720));
+            target.setCMZEDefault(720);
         }
         if ((source.isSetCMZE())) {
             target.setCMZE(source.getCMZE());
@@ -391,7 +391,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
         if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
-            target.setCNRADefault(Integer.valueOf(5));
+            target.setCNRADefault(5);
         }
         if ((source.isSetCNRA())) {
             target.setCNRA(source.getCNRA());
@@ -399,7 +399,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
         if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-            target.setCNUHDefault(Integer.valueOf(5));
+            target.setCNUHDefault(5);
         }
         if ((source.isSetCNUH())) {
             target.setCNUH(source.getCNUH());
@@ -407,7 +407,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
         if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault(Integer.valueOf(5));
+            target.setCNUMHDefault(5);
         }
         if ((source.isSetCNUMH())) {
             target.setCNUMH(source.getCNUMH());
@@ -415,7 +415,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
         if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-            target.setCNVORDefault(Integer.valueOf(5));
+            target.setCNVORDefault(5);
         }
         if ((source.isSetCNVOR())) {
             target.setCNVOR(source.getCNVOR());
@@ -423,7 +423,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
         if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
-            target.setCOFFERRDefault(Integer.valueOf(15));
+            target.setCOFFERRDefault(15);
         }
         if ((source.isSetCOFFERR())) {
             target.setCOFFERR(source.getCOFFERR());
@@ -431,7 +431,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
         if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-            target.setCRFRADefault(Integer.valueOf(10));
+            target.setCRFRADefault(10);
         }
         if ((source.isSetCRFRA())) {
             target.setCRFRA(source.getCRFRA());
@@ -439,7 +439,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
         if (copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
-            target.setCTFSDefault(Integer.valueOf(0));
+            target.setCTFSDefault(0);
         }
         if ((source.isSetCTFS())) {
             target.setCTFS(source.getCTFS());
@@ -447,7 +447,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
         if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault(Integer.valueOf(10));
+            target.setCVLKURZDefault(10);
         }
         if ((source.isSetCVLKURZ())) {
             target.setCVLKURZ(source.getCVLKURZ());
@@ -455,7 +455,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
         if (copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
-            target.setCVLMITTELDefault(Integer.valueOf(120));
+            target.setCVLMITTELDefault(120);
         }
         if ((source.isSetCVLMITTEL())) {
             target.setCVLMITTEL(source.getCVLMITTEL());
@@ -496,7 +496,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault(Integer.valueOf(0));
+            target.setExtChgTimeDefault(0);
         }
         if ((source.isSetExtChgTime())) {
             target.setExtChgTime(source.getExtChgTime());
@@ -640,7 +640,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // Without copyDefaultValues the default is 1000.
-            target.setMaxChgDefault(Integer.valueOf(1000));
+            target.setMaxChgDefault(1000);
         }
         if ((source.isSetMaxChg())) {
             target.setMaxChg(source.getMaxChg());
@@ -650,7 +650,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
         } else {
             // Without copyDefaultValues the default is -1; the minimum and supplementary
             // counterparts and the period limit use the same -1.
-            target.setMaxChgTimeDefault(Integer.valueOf(-1));
+            target.setMaxChgTimeDefault(-1);
         }
         if ((source.isSetMaxChgTime())) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -658,7 +658,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault(Integer.valueOf(-1));
+            target.setMinChgTimeDefault(-1);
         }
         if ((source.isSetMinChgTime())) {
             target.setMinChgTime(source.getMinChgTime());
@@ -666,7 +666,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault(Integer.valueOf(0));
+            target.setNumBDefault(0);
         }
         if ((source.isSetNumB())) {
             target.setNumB(source.getNumB());
@@ -675,7 +675,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
             target.setNumFDefault(source.getNumFDefault());
         } else {
             // Without copyDefaultValues the default is 3, while the counterpart just above uses 0.
-            target.setNumFDefault(Integer.valueOf(3));
+            target.setNumFDefault(3);
         }
         if ((source.isSetNumF())) {
             target.setNumF(source.getNumF());
@@ -701,7 +701,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault(Integer.valueOf(0));
+            target.setPeriodDefault(0);
         }
         if ((source.isSetPeriod())) {
             target.setPeriod(source.getPeriod());
@@ -709,7 +709,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
         if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
-            target.setPeriodMaxConsDefault(Integer.valueOf(-1));
+            target.setPeriodMaxConsDefault(-1);
         }
         if ((source.isSetPeriodMaxCons())) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -757,7 +757,7 @@ public class HCIServiceRequestTripSearchTransformerV1_45DB_R18_06_B
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault(Integer.valueOf(-1));
+            target.setSupplChgTimeDefault(-1);
         }
         if ((source.isSetSupplChgTime())) {
             target.setSupplChgTime(source.getSupplChgTime());
