@@ -72,7 +72,7 @@ public class HCIServiceRequestReconstructionTransformerV1_10DB_R20_08_A extends 
 		if (copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			target.setCMZEDefault(Integer.parseInt("720"));
+			target.setCMZEDefault(720);
 		}
 		// Only fields set on the source are set on the target, so an unset field stays unset
 		// rather than taking its default.
@@ -82,7 +82,7 @@ public class HCIServiceRequestReconstructionTransformerV1_10DB_R20_08_A extends 
 		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault(Integer.parseInt("0"));
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());

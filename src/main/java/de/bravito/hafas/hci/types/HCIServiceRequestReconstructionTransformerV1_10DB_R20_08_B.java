@@ -73,7 +73,7 @@ public class HCIServiceRequestReconstructionTransformerV1_10DB_R20_08_B extends 
 		if (copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			target.setCMZEDefault(Integer.parseInt("720"));
+			target.setCMZEDefault(720);
 		}
 		// Each field is copied only when set on the source, which keeps the target's set or unset
 		// state the same as the source's.
@@ -83,7 +83,7 @@ public class HCIServiceRequestReconstructionTransformerV1_10DB_R20_08_B extends 
 		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault(Integer.parseInt("0"));
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());

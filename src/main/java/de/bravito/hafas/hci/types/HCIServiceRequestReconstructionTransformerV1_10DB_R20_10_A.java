@@ -73,7 +73,7 @@ public class HCIServiceRequestReconstructionTransformerV1_10DB_R20_10_A extends 
 		if (copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			target.setCMZEDefault(Integer.parseInt("720"));
+			target.setCMZEDefault(720);
 		}
 		// An unset source field is left unset on the target instead of being filled from its
 		// default.
@@ -83,7 +83,7 @@ public class HCIServiceRequestReconstructionTransformerV1_10DB_R20_10_A extends 
 		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault(Integer.parseInt("0"));
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());

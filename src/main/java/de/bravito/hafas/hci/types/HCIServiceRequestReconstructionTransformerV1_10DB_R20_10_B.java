@@ -73,7 +73,7 @@ public class HCIServiceRequestReconstructionTransformerV1_10DB_R20_10_B extends 
 		if (copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			target.setCMZEDefault(Integer.parseInt("720"));
+			target.setCMZEDefault(720);
 		}
 		// Copying is guarded by isSet, so fields the source never set remain unset on the target.
 		if (source.isSetCMZE()) {
@@ -82,7 +82,7 @@ public class HCIServiceRequestReconstructionTransformerV1_10DB_R20_10_B extends 
 		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault(Integer.parseInt("0"));
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());

@@ -42,9 +42,9 @@ public class HCIServiceRequestReconstructionTransformerV1_10DB_R20_12_A extends 
         // When copyDefaultValues is false, the defaults are reset to fixed values: 720 for CMZE, 0
         // for CTFS, true for GetTariff, OC for RBhv and false for the other flags. Source defaults
         // never carry over in that case.
-        if (copyDefaultValues) target.setCMZEDefault(source.getCMZEDefault()); else target.setCMZEDefault((int) 720);
+        if (copyDefaultValues) target.setCMZEDefault(source.getCMZEDefault()); else target.setCMZEDefault(720);
         if (source.isSetCMZE()) target.setCMZE(source.getCMZE());
-        if (copyDefaultValues) target.setCTFSDefault(source.getCTFSDefault()); else target.setCTFSDefault((int) 0);
+        if (copyDefaultValues) target.setCTFSDefault(source.getCTFSDefault()); else target.setCTFSDefault(0);
         if (source.isSetCTFS()) target.setCTFS(source.getCTFS());
         if (source.isSetCtxRecon()) target.setCtxRecon(source.getCtxRecon());
         if (copyDefaultValues) target.setGetEcoDefault(source.getGetEcoDefault()); else target.setGetEcoDefault((boolean) false);

@@ -39,11 +39,11 @@ public class HCIServiceRequestReconstructionTransformerV1_10DB_R20_12_B extends 
         if (source.isSetBfIOSStart()) target.setBfIOSStart(source.getBfIOSStart());
         // When copyDefaultValues is false the defaults are fixed: CMZE 720, CTFS 0, GetTariff
         // true, RBhv OC, and the remaining flags false.
-        if (copyDefaultValues) target.setCMZEDefault(source.getCMZEDefault()); else target.setCMZEDefault((int) 720);
+        if (copyDefaultValues) target.setCMZEDefault(source.getCMZEDefault()); else target.setCMZEDefault(720);
         // The explicit value is set after its default, so a set source value sits alongside
         // whichever default was chosen.
         if (source.isSetCMZE()) target.setCMZE(source.getCMZE());
-        if (copyDefaultValues) target.setCTFSDefault(source.getCTFSDefault()); else target.setCTFSDefault((int) 0);
+        if (copyDefaultValues) target.setCTFSDefault(source.getCTFSDefault()); else target.setCTFSDefault(0);
         if (source.isSetCTFS()) target.setCTFS(source.getCTFS());
         if (source.isSetCtxRecon()) target.setCtxRecon(source.getCtxRecon());
         if (copyDefaultValues) target.setGetEcoDefault(source.getGetEcoDefault()); else target.setGetEcoDefault((boolean) false);

@@ -40,9 +40,9 @@ public class HCIServiceRequestReconstructionTransformerV1_10DB_R21_06_A extends 
         if (source.isSetBfIOSStart()) target.setBfIOSStart(source.getBfIOSStart());
         // Without copyDefaultValues the source defaults are ignored and fixed values are used:
         // 720, 0, OC, true for GetTariff, false for the other booleans.
-        if (copyDefaultValues) target.setCMZEDefault(source.getCMZEDefault()); else target.setCMZEDefault((int) 720);
+        if (copyDefaultValues) target.setCMZEDefault(source.getCMZEDefault()); else target.setCMZEDefault(720);
         if (source.isSetCMZE()) target.setCMZE(source.getCMZE());
-        if (copyDefaultValues) target.setCTFSDefault(source.getCTFSDefault()); else target.setCTFSDefault((int) 0);
+        if (copyDefaultValues) target.setCTFSDefault(source.getCTFSDefault()); else target.setCTFSDefault(0);
         if (source.isSetCTFS()) target.setCTFS(source.getCTFS());
         if (source.isSetCtxRecon()) target.setCtxRecon(source.getCtxRecon());
         if (copyDefaultValues) target.setGetEcoDefault(source.getGetEcoDefault()); else target.setGetEcoDefault((boolean) false);

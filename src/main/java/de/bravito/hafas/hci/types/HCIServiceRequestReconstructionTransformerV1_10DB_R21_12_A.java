@@ -40,9 +40,9 @@ public class HCIServiceRequestReconstructionTransformerV1_10DB_R21_12_A extends 
         if (source.isSetBfIOSStart()) target.setBfIOSStart(source.getBfIOSStart());
         // Defaults come from the source only when copyDefaultValues is true. Otherwise they are
         // CMZE 720, CTFS 0, GetTariff true, RBhv OC and the other flags false.
-        if (copyDefaultValues) target.setCMZEDefault(source.getCMZEDefault()); else target.setCMZEDefault((int) 720);
+        if (copyDefaultValues) target.setCMZEDefault(source.getCMZEDefault()); else target.setCMZEDefault(720);
         if (source.isSetCMZE()) target.setCMZE(source.getCMZE());
-        if (copyDefaultValues) target.setCTFSDefault(source.getCTFSDefault()); else target.setCTFSDefault((int) 0);
+        if (copyDefaultValues) target.setCTFSDefault(source.getCTFSDefault()); else target.setCTFSDefault(0);
         if (source.isSetCTFS()) target.setCTFS(source.getCTFS());
         if (source.isSetCtxRecon()) target.setCtxRecon(source.getCtxRecon());
         if (copyDefaultValues) target.setGetEcoDefault(source.getGetEcoDefault()); else target.setGetEcoDefault((boolean) false);

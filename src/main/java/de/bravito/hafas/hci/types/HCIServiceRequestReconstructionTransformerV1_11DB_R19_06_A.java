@@ -104,7 +104,7 @@ extends HCITransformer<HCIServiceRequestReconstruction> {
 		if(copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			target.setCMZEDefault((Integer) 720);
+			target.setCMZEDefault(720);
 		}
 		// Only an explicitly set value is copied, so an unset field keeps reading its default
 		// instead of a copied one.
@@ -115,7 +115,7 @@ extends HCITransformer<HCIServiceRequestReconstruction> {
 		if(copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault((Integer) 0);
+			target.setCTFSDefault(0);
 		}
 		if(source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());

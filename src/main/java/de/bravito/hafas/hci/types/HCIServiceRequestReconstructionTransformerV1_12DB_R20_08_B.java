@@ -100,7 +100,7 @@ public class HCIServiceRequestReconstructionTransformerV1_12DB_R20_08_B extends 
         } else {
             // 720 is the fixed CMZE default, and it is used whenever source defaults are not
             // copied.
-            target.setCMZEDefault((int) 720);
+            target.setCMZEDefault(720);
         }
         
         if (source.isSetCMZE()) {
@@ -110,7 +110,7 @@ public class HCIServiceRequestReconstructionTransformerV1_12DB_R20_08_B extends 
         if (copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
-            target.setCTFSDefault((int) 0);
+            target.setCTFSDefault(0);
         }
         
         if (source.isSetCTFS()) {

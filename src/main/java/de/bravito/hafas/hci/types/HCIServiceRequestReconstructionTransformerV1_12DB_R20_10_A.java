@@ -98,7 +98,7 @@ public class HCIServiceRequestReconstructionTransformerV1_12DB_R20_10_A extends 
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
             // The fixed CMZE default is 720, while the fixed CTFS default is 0.
-            target.setCMZEDefault((int) 720);
+            target.setCMZEDefault(720);
         }
         
         if (source.isSetCMZE()) {
@@ -108,7 +108,7 @@ public class HCIServiceRequestReconstructionTransformerV1_12DB_R20_10_A extends 
         if (copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
-            target.setCTFSDefault((int) 0);
+            target.setCTFSDefault(0);
         }
         
         if (source.isSetCTFS()) {

@@ -113,7 +113,7 @@ public class HCIServiceRequestReconstructionTransformerV1_15DB_R18_04_A extends 
         if (copyDefaultValues) {
             target.setCMZEDefault((source.getCMZEDefault()));
         } else {
-            target.setCMZEDefault((720));
+            target.setCMZEDefault(720);
         }
         // The explicit value is copied only when set, so it overrides the default without
         // replacing it.
@@ -123,7 +123,7 @@ public class HCIServiceRequestReconstructionTransformerV1_15DB_R18_04_A extends 
         if (copyDefaultValues) {
             target.setCTFSDefault((source.getCTFSDefault()));
         } else {
-            target.setCTFSDefault((0));
+            target.setCTFSDefault(0);
         }
         if (source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());

@@ -85,7 +85,7 @@ public class HCIServiceRequestReconstructionTransformerV1_16DB_R15_04_A extends 
 			target.setCMZEDefault(source.getCMZEDefault());
 		}
 		else {
-			target.setCMZEDefault((int) 720);
+			target.setCMZEDefault(720);
 		}
 		// The explicit value is copied only when set, independently of the default, so an unset
 		// CMZE leaves the target relying on its default.
@@ -96,7 +96,7 @@ public class HCIServiceRequestReconstructionTransformerV1_16DB_R15_04_A extends 
 			target.setCTFSDefault(source.getCTFSDefault());
 		}
 		else {
-			target.setCTFSDefault((int) 0);
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());

@@ -84,7 +84,7 @@ public class HCIServiceRequestReconstructionTransformerV1_16DB_R15_06_A extends 
 			target.setCMZEDefault(source.getCMZEDefault());
 		}
 		else {
-			target.setCMZEDefault((int) 720);
+			target.setCMZEDefault(720);
 		}
 		// The explicit value is copied only when set, separately from its default.
 		if (source.isSetCMZE()) {
@@ -94,7 +94,7 @@ public class HCIServiceRequestReconstructionTransformerV1_16DB_R15_06_A extends 
 			target.setCTFSDefault(source.getCTFSDefault());
 		}
 		else {
-			target.setCTFSDefault((int) 0);
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());

@@ -119,7 +119,7 @@ public class HCIServiceRequestReconstructionTransformerV1_17DB_R17_08_A extends 
       if (copyDefaultValues) {
          target.setCMZEDefault(source.getCMZEDefault());
       } else {
-         target.setCMZEDefault(Integer.valueOf(720));
+         target.setCMZEDefault(720);
       }
       // Explicit values are copied only when set in the source, so an unset value falls back to
       // the default written just above.
@@ -129,7 +129,7 @@ public class HCIServiceRequestReconstructionTransformerV1_17DB_R17_08_A extends 
       if (copyDefaultValues) {
          target.setCTFSDefault(source.getCTFSDefault());
       } else {
-         target.setCTFSDefault(Integer.valueOf(0));
+         target.setCTFSDefault(0);
       }
       if (source.isSetCTFS()) {
          target.setCTFS(source.getCTFS());

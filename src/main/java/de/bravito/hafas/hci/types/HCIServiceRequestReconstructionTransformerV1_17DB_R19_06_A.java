@@ -116,7 +116,7 @@ public class HCIServiceRequestReconstructionTransformerV1_17DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
-            target.setCMZEDefault((720));
+            target.setCMZEDefault(720);
         }
 
         if (source.isSetCMZE()) {
@@ -126,7 +126,7 @@ public class HCIServiceRequestReconstructionTransformerV1_17DB_R19_06_A extends
         if (copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
-            target.setCTFSDefault((0));
+            target.setCTFSDefault(0);
         }
 
         if (source.isSetCTFS()) {

@@ -111,7 +111,7 @@ public class HCIServiceRequestReconstructionTransformerV1_23DB_R20_08_B
         if(copyDefaultValues) {
             target.setCMZEDefault(((source.getCMZEDefault())));
         } else {
-            target.setCMZEDefault((720));
+            target.setCMZEDefault(720);
         }
         // An explicit value is copied only when it is set, so an unset CMZE falls back on the
         // default that was just assigned.
@@ -121,7 +121,7 @@ public class HCIServiceRequestReconstructionTransformerV1_23DB_R20_08_B
         if(copyDefaultValues) {
             target.setCTFSDefault(((source.getCTFSDefault())));
         } else {
-            target.setCTFSDefault((0));
+            target.setCTFSDefault(0);
         }
         if(source.isSetCTFS()) {
             target.setCTFS((source.getCTFS()));

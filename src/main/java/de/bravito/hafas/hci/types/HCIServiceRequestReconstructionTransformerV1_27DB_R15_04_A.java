@@ -101,7 +101,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A extends 
 		if (copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			target.setCMZEDefault(Integer.valueOf("720"));
+			target.setCMZEDefault(720);
 		}
 		if (source.isSetCMZE()) {
 			target.setCMZE(source.getCMZE());
@@ -109,7 +109,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A extends 
 		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault(Integer.valueOf("0"));
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());
@@ -117,7 +117,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A extends 
 		if (copyDefaultValues) {
 			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
-			target.setGetAltCoordinatesDefault(Boolean.valueOf("false"));
+			target.setGetAltCoordinatesDefault(false);
 		}
 		if (source.isSetGetAltCoordinates()) {
 			target.setGetAltCoordinates(source.isGetAltCoordinates());
@@ -125,7 +125,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A extends 
 		if (copyDefaultValues) {
 			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
-			target.setGetAnnotationsDefault(Boolean.valueOf("false"));
+			target.setGetAnnotationsDefault(false);
 		}
 		if (source.isSetGetAnnotations()) {
 			target.setGetAnnotations(source.isGetAnnotations());
@@ -133,7 +133,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A extends 
 		if (copyDefaultValues) {
 			target.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
-			target.setGetEcoDefault(Boolean.valueOf("false"));
+			target.setGetEcoDefault(false);
 		}
 		if (source.isSetGetEco()) {
 			target.setGetEco(source.isGetEco());
@@ -141,7 +141,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A extends 
 		if (copyDefaultValues) {
 			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
-			target.setGetEcoCmpDefault(Boolean.valueOf("false"));
+			target.setGetEcoCmpDefault(false);
 		}
 		if (source.isSetGetEcoCmp()) {
 			target.setGetEcoCmp(source.isGetEcoCmp());
@@ -149,7 +149,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A extends 
 		if (copyDefaultValues) {
 			target.setGetISTDefault(source.getGetISTDefault());
 		} else {
-			target.setGetISTDefault(Boolean.valueOf("false"));
+			target.setGetISTDefault(false);
 		}
 		if (source.isSetGetIST()) {
 			target.setGetIST(source.isGetIST());
@@ -157,7 +157,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A extends 
 		if (copyDefaultValues) {
 			target.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else {
-			target.setGetLastPassDefault(Boolean.valueOf("false"));
+			target.setGetLastPassDefault(false);
 		}
 		if (source.isSetGetLastPass()) {
 			target.setGetLastPass(source.isGetLastPass());
@@ -165,7 +165,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A extends 
 		if (copyDefaultValues) {
 			target.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
-			target.setGetPasslistDefault(Boolean.valueOf("false"));
+			target.setGetPasslistDefault(false);
 		}
 		if (source.isSetGetPasslist()) {
 			target.setGetPasslist(source.isGetPasslist());
@@ -173,7 +173,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A extends 
 		if (copyDefaultValues) {
 			target.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
-			target.setGetPolylineDefault(Boolean.valueOf("false"));
+			target.setGetPolylineDefault(false);
 		}
 		if (source.isSetGetPolyline()) {
 			target.setGetPolyline(source.isGetPolyline());
@@ -181,7 +181,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A extends 
 		if (copyDefaultValues) {
 			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
-			target.setGetSimpleTrainCompositionDefault(Boolean.valueOf("false"));
+			target.setGetSimpleTrainCompositionDefault(false);
 		}
 		if (source.isSetGetSimpleTrainComposition()) {
 			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
@@ -190,7 +190,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A extends 
 			target.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			// Unlike every other boolean default here, the literal for getTariff is true.
-			target.setGetTariffDefault(Boolean.valueOf("true"));
+			target.setGetTariffDefault(true);
 		}
 		if (source.isSetGetTariff()) {
 			target.setGetTariff(source.isGetTariff());
@@ -198,7 +198,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A extends 
 		if (copyDefaultValues) {
 			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
-			target.setGetTrainCompositionDefault(Boolean.valueOf("false"));
+			target.setGetTrainCompositionDefault(false);
 		}
 		if (source.isSetGetTrainComposition()) {
 			target.setGetTrainComposition(source.isGetTrainComposition());
@@ -206,7 +206,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A extends 
 		if (copyDefaultValues) {
 			target.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
-			target.setPolySplittingDefault(Boolean.valueOf("false"));
+			target.setPolySplittingDefault(false);
 		}
 		if (source.isSetPolySplitting()) {
 			target.setPolySplitting(source.isPolySplitting());

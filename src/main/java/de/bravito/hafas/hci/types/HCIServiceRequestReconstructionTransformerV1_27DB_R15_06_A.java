@@ -96,7 +96,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A extends 
 		if (copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			target.setCMZEDefault(Integer.valueOf("720"));
+			target.setCMZEDefault(720);
 		}
 		if (source.isSetCMZE()) {
 			target.setCMZE(source.getCMZE());
@@ -104,7 +104,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A extends 
 		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault(Integer.valueOf("0"));
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());
@@ -112,7 +112,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A extends 
 		if (copyDefaultValues) {
 			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
-			target.setGetAltCoordinatesDefault(Boolean.valueOf("false"));
+			target.setGetAltCoordinatesDefault(false);
 		}
 		if (source.isSetGetAltCoordinates()) {
 			target.setGetAltCoordinates(source.isGetAltCoordinates());
@@ -120,7 +120,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A extends 
 		if (copyDefaultValues) {
 			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
-			target.setGetAnnotationsDefault(Boolean.valueOf("false"));
+			target.setGetAnnotationsDefault(false);
 		}
 		if (source.isSetGetAnnotations()) {
 			target.setGetAnnotations(source.isGetAnnotations());
@@ -128,7 +128,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A extends 
 		if (copyDefaultValues) {
 			target.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
-			target.setGetEcoDefault(Boolean.valueOf("false"));
+			target.setGetEcoDefault(false);
 		}
 		if (source.isSetGetEco()) {
 			target.setGetEco(source.isGetEco());
@@ -136,7 +136,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A extends 
 		if (copyDefaultValues) {
 			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
-			target.setGetEcoCmpDefault(Boolean.valueOf("false"));
+			target.setGetEcoCmpDefault(false);
 		}
 		if (source.isSetGetEcoCmp()) {
 			target.setGetEcoCmp(source.isGetEcoCmp());
@@ -144,7 +144,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A extends 
 		if (copyDefaultValues) {
 			target.setGetISTDefault(source.getGetISTDefault());
 		} else {
-			target.setGetISTDefault(Boolean.valueOf("false"));
+			target.setGetISTDefault(false);
 		}
 		if (source.isSetGetIST()) {
 			target.setGetIST(source.isGetIST());
@@ -152,7 +152,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A extends 
 		if (copyDefaultValues) {
 			target.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else {
-			target.setGetLastPassDefault(Boolean.valueOf("false"));
+			target.setGetLastPassDefault(false);
 		}
 		if (source.isSetGetLastPass()) {
 			target.setGetLastPass(source.isGetLastPass());
@@ -160,7 +160,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A extends 
 		if (copyDefaultValues) {
 			target.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
-			target.setGetPasslistDefault(Boolean.valueOf("false"));
+			target.setGetPasslistDefault(false);
 		}
 		if (source.isSetGetPasslist()) {
 			target.setGetPasslist(source.isGetPasslist());
@@ -168,7 +168,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A extends 
 		if (copyDefaultValues) {
 			target.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
-			target.setGetPolylineDefault(Boolean.valueOf("false"));
+			target.setGetPolylineDefault(false);
 		}
 		if (source.isSetGetPolyline()) {
 			target.setGetPolyline(source.isGetPolyline());
@@ -176,7 +176,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A extends 
 		if (copyDefaultValues) {
 			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
-			target.setGetSimpleTrainCompositionDefault(Boolean.valueOf("false"));
+			target.setGetSimpleTrainCompositionDefault(false);
 		}
 		if (source.isSetGetSimpleTrainComposition()) {
 			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
@@ -185,7 +185,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A extends 
 			target.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
 			// getTariff is the only boolean default set to true when defaults are not copied.
-			target.setGetTariffDefault(Boolean.valueOf("true"));
+			target.setGetTariffDefault(true);
 		}
 		if (source.isSetGetTariff()) {
 			target.setGetTariff(source.isGetTariff());
@@ -193,7 +193,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A extends 
 		if (copyDefaultValues) {
 			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
-			target.setGetTrainCompositionDefault(Boolean.valueOf("false"));
+			target.setGetTrainCompositionDefault(false);
 		}
 		if (source.isSetGetTrainComposition()) {
 			target.setGetTrainComposition(source.isGetTrainComposition());
@@ -201,7 +201,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A extends 
 		if (copyDefaultValues) {
 			target.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
-			target.setPolySplittingDefault(Boolean.valueOf("false"));
+			target.setPolySplittingDefault(false);
 		}
 		if (source.isSetPolySplitting()) {
 			target.setPolySplitting(source.isPolySplitting());

@@ -112,7 +112,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_12_A extends 
         if (copyDefaultValues) {
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
-            target.setCMZEDefault((int) 720);
+            target.setCMZEDefault(720);
         }
         if (source.isSetCMZE()) {
             target.setCMZE(source.getCMZE());
@@ -120,7 +120,7 @@ public class HCIServiceRequestReconstructionTransformerV1_27DB_R15_12_A extends 
         if (copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
-            target.setCTFSDefault((int) 0);
+            target.setCTFSDefault(0);
         }
         if (source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());

@@ -124,7 +124,7 @@ public class HCIServiceRequestReconstructionTransformerV1_33DB_R20_08_A extends 
         if (copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
-            target.setCTFSDefault(0x00000000);
+            target.setCTFSDefault(0);
         }
         if (source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());

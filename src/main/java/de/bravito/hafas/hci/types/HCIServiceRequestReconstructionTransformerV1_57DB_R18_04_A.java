@@ -145,7 +145,7 @@ public class HCIServiceRequestReconstructionTransformerV1_57DB_R18_04_A extends 
     if (copyDefaultValues) {
       target.setCMZEDefault(source.getCMZEDefault());
     } else {
-      target.setCMZEDefault((int) 720);
+      target.setCMZEDefault(720);
     }
 
     // The explicit value is copied independently of its default. With copyDefaultValues false and
@@ -157,7 +157,7 @@ public class HCIServiceRequestReconstructionTransformerV1_57DB_R18_04_A extends 
     if (copyDefaultValues) {
       target.setCTFSDefault(source.getCTFSDefault());
     } else {
-      target.setCTFSDefault((int) 0);
+      target.setCTFSDefault(0);
     }
 
     if (source.isSetCTFS()) {
