@@ -285,7 +285,7 @@ public class HCIJourneyTransformerV1_10DB_R15_12_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setApproxDelayDefault(source.getApproxDelayDefault());
         } else {
-            target.setApproxDelayDefault(Boolean.valueOf("false"));
+            target.setApproxDelayDefault(false);
         }
 
         // The explicit value is copied only when set, and it is copied after its default. With the
@@ -298,7 +298,7 @@ public class HCIJourneyTransformerV1_10DB_R15_12_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setChDurationDefault(source.getChDurationDefault());
         } else {
-            target.setChDurationDefault(Integer.parseInt("0"));
+            target.setChDurationDefault(0);
         }
 
         if (source.isSetChDuration()) {
@@ -308,7 +308,7 @@ public class HCIJourneyTransformerV1_10DB_R15_12_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setChRatingRTDefault(source.getChRatingRTDefault());
         } else {
-            target.setChRatingRTDefault(Integer.parseInt("0"));
+            target.setChRatingRTDefault(0);
         }
 
         if (source.isSetChRatingRT()) {
@@ -318,7 +318,7 @@ public class HCIJourneyTransformerV1_10DB_R15_12_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setChRatingSollDefault(source.getChRatingSollDefault());
         } else {
-            target.setChRatingSollDefault(Integer.parseInt("0"));
+            target.setChRatingSollDefault(0);
         }
 
         if (source.isSetChRatingSoll()) {
@@ -342,7 +342,7 @@ public class HCIJourneyTransformerV1_10DB_R15_12_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
-            target.setDirGeoDefault(Integer.parseInt("0"));
+            target.setDirGeoDefault(0);
         }
 
         if (source.isSetDirGeo()) {
@@ -356,7 +356,7 @@ public class HCIJourneyTransformerV1_10DB_R15_12_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setDistDefault(source.getDistDefault());
         } else {
-            target.setDistDefault(Integer.parseInt("0"));
+            target.setDistDefault(0);
         }
 
         if (source.isSetDist()) {
@@ -366,7 +366,7 @@ public class HCIJourneyTransformerV1_10DB_R15_12_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setIsCnclDefault(source.getIsCnclDefault());
         } else {
-            target.setIsCnclDefault(Boolean.valueOf("false"));
+            target.setIsCnclDefault(false);
         }
 
         if (source.isSetIsCncl()) {
@@ -378,7 +378,7 @@ public class HCIJourneyTransformerV1_10DB_R15_12_A extends HCITransformer<HCIJou
         } else {
             // IsRchbl is the only flag here whose fixed default is true. Changing it to match the
             // others would flip reachability for journeys that omit the field.
-            target.setIsRchblDefault(Boolean.valueOf("true"));
+            target.setIsRchblDefault(true);
         }
 
         if (source.isSetIsRchbl()) {
@@ -388,7 +388,7 @@ public class HCIJourneyTransformerV1_10DB_R15_12_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setIsRedirDefault(source.getIsRedirDefault());
         } else {
-            target.setIsRedirDefault(Boolean.valueOf("false"));
+            target.setIsRedirDefault(false);
         }
 
         if (source.isSetIsRedir()) {
@@ -398,7 +398,7 @@ public class HCIJourneyTransformerV1_10DB_R15_12_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setIsWaitDefault(source.getIsWaitDefault());
         } else {
-            target.setIsWaitDefault(Boolean.valueOf("false"));
+            target.setIsWaitDefault(false);
         }
 
         if (source.isSetIsWait()) {
@@ -418,7 +418,7 @@ public class HCIJourneyTransformerV1_10DB_R15_12_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setLStopDefault(source.getLStopDefault());
         } else {
-            target.setLStopDefault(Integer.parseInt("0"));
+            target.setLStopDefault(0);
         }
 
         if (source.isSetLStop()) {
@@ -428,7 +428,7 @@ public class HCIJourneyTransformerV1_10DB_R15_12_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setLStopRTDefault(source.getLStopRTDefault());
         } else {
-            target.setLStopRTDefault(Integer.parseInt("0"));
+            target.setLStopRTDefault(0);
         }
 
         if (source.isSetLStopRT()) {
@@ -438,7 +438,7 @@ public class HCIJourneyTransformerV1_10DB_R15_12_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setMmrDefault(source.getMmrDefault());
         } else {
-            target.setMmrDefault(Integer.parseInt("0"));
+            target.setMmrDefault(0);
         }
 
         if (source.isSetMmr()) {
@@ -448,7 +448,7 @@ public class HCIJourneyTransformerV1_10DB_R15_12_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setProcDefault(source.getProcDefault());
         } else {
-            target.setProcDefault(Integer.parseInt("0"));
+            target.setProcDefault(0);
         }
 
         if (source.isSetProc()) {
@@ -458,7 +458,7 @@ public class HCIJourneyTransformerV1_10DB_R15_12_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setProcRTDefault(source.getProcRTDefault());
         } else {
-            target.setProcRTDefault(Integer.parseInt("0"));
+            target.setProcRTDefault(0);
         }
 
         if (source.isSetProcRT()) {

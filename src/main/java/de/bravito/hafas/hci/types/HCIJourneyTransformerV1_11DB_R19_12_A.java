@@ -174,7 +174,7 @@ public class HCIJourneyTransformerV1_11DB_R19_12_A extends HCITransformer<HCIJou
     } else {
       // Numeric defaults reset to zero. For example, an unset chDuration with copyDefaultValues
       // false ends with default 0, even if the source carried a different default.
-      target.setChDurationDefault((int) 0);
+      target.setChDurationDefault(0);
     }
     if (source.isSetChDuration()) {
       target.setChDuration(source.getChDuration());
@@ -183,7 +183,7 @@ public class HCIJourneyTransformerV1_11DB_R19_12_A extends HCITransformer<HCIJou
     if (copyDefaultValues) {
       target.setChRatingRTDefault(source.getChRatingRTDefault());
     } else {
-      target.setChRatingRTDefault((int) 0);
+      target.setChRatingRTDefault(0);
     }
     if (source.isSetChRatingRT()) {
       target.setChRatingRT(source.getChRatingRT());
@@ -192,7 +192,7 @@ public class HCIJourneyTransformerV1_11DB_R19_12_A extends HCITransformer<HCIJou
     if (copyDefaultValues) {
       target.setChRatingSollDefault(source.getChRatingSollDefault());
     } else {
-      target.setChRatingSollDefault((int) 0);
+      target.setChRatingSollDefault(0);
     }
     if (source.isSetChRatingSoll()) {
       target.setChRatingSoll(source.getChRatingSoll());
@@ -212,7 +212,7 @@ public class HCIJourneyTransformerV1_11DB_R19_12_A extends HCITransformer<HCIJou
     if (copyDefaultValues) {
       target.setDirGeoDefault(source.getDirGeoDefault());
     } else {
-      target.setDirGeoDefault((int) 0);
+      target.setDirGeoDefault(0);
     }
     if (source.isSetDirGeo()) {
       target.setDirGeo(source.getDirGeo());
@@ -224,7 +224,7 @@ public class HCIJourneyTransformerV1_11DB_R19_12_A extends HCITransformer<HCIJou
     if (copyDefaultValues) {
       target.setDistDefault(source.getDistDefault());
     } else {
-      target.setDistDefault((int) 0);
+      target.setDistDefault(0);
     }
     if (source.isSetDist()) {
       target.setDist(source.getDist());
@@ -297,7 +297,7 @@ public class HCIJourneyTransformerV1_11DB_R19_12_A extends HCITransformer<HCIJou
     if (copyDefaultValues) {
       target.setLStopDefault(source.getLStopDefault());
     } else {
-      target.setLStopDefault((int) 0);
+      target.setLStopDefault(0);
     }
     if (source.isSetLStop()) {
       target.setLStop(source.getLStop());
@@ -306,7 +306,7 @@ public class HCIJourneyTransformerV1_11DB_R19_12_A extends HCITransformer<HCIJou
     if (copyDefaultValues) {
       target.setLStopRTDefault(source.getLStopRTDefault());
     } else {
-      target.setLStopRTDefault((int) 0);
+      target.setLStopRTDefault(0);
     }
     if (source.isSetLStopRT()) {
       target.setLStopRT(source.getLStopRT());
@@ -315,7 +315,7 @@ public class HCIJourneyTransformerV1_11DB_R19_12_A extends HCITransformer<HCIJou
     if (copyDefaultValues) {
       target.setMmrDefault(source.getMmrDefault());
     } else {
-      target.setMmrDefault((int) 0);
+      target.setMmrDefault(0);
     }
     if (source.isSetMmr()) {
       target.setMmr(source.getMmr());
@@ -324,7 +324,7 @@ public class HCIJourneyTransformerV1_11DB_R19_12_A extends HCITransformer<HCIJou
     if (copyDefaultValues) {
       target.setProcDefault(source.getProcDefault());
     } else {
-      target.setProcDefault((int) 0);
+      target.setProcDefault(0);
     }
     if (source.isSetProc()) {
       target.setProc(source.getProc());
@@ -333,7 +333,7 @@ public class HCIJourneyTransformerV1_11DB_R19_12_A extends HCITransformer<HCIJou
     if (copyDefaultValues) {
       target.setProcRTDefault(source.getProcRTDefault());
     } else {
-      target.setProcRTDefault((int) 0);
+      target.setProcRTDefault(0);
     }
     if (source.isSetProcRT()) {
       target.setProcRT(source.getProcRT());

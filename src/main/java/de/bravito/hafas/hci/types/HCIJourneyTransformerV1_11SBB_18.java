@@ -223,7 +223,7 @@ public class HCIJourneyTransformerV1_11SBB_18 extends HCITransformer<HCIJourney>
 		} else {
 			// The explicit int cast matches the int parameter of the default setter; the same
 			// holds for the other numeric defaults.
-			target.setDirGeoDefault((int) 0);
+			target.setDirGeoDefault(0);
 		}
 		if (source.isSetDirGeo()) {
 			target.setDirGeo(source.getDirGeo());
@@ -234,7 +234,7 @@ public class HCIJourneyTransformerV1_11SBB_18 extends HCITransformer<HCIJourney>
 		if (copyDefaultValues) {
 			target.setDistDefault(source.getDistDefault());
 		} else {
-			target.setDistDefault((int) 0);
+			target.setDistDefault(0);
 		}
 		if (source.isSetDist()) {
 			target.setDist(source.getDist());
@@ -298,7 +298,7 @@ public class HCIJourneyTransformerV1_11SBB_18 extends HCITransformer<HCIJourney>
 		if (copyDefaultValues) {
 			target.setLStopDefault(source.getLStopDefault());
 		} else {
-			target.setLStopDefault((int) 0);
+			target.setLStopDefault(0);
 		}
 		if (source.isSetLStop()) {
 			target.setLStop(source.getLStop());
@@ -306,7 +306,7 @@ public class HCIJourneyTransformerV1_11SBB_18 extends HCITransformer<HCIJourney>
 		if (copyDefaultValues) {
 			target.setLStopRTDefault(source.getLStopRTDefault());
 		} else {
-			target.setLStopRTDefault((int) 0);
+			target.setLStopRTDefault(0);
 		}
 		if (source.isSetLStopRT()) {
 			target.setLStopRT(source.getLStopRT());
@@ -314,7 +314,7 @@ public class HCIJourneyTransformerV1_11SBB_18 extends HCITransformer<HCIJourney>
 		if (copyDefaultValues) {
 			target.setMmrDefault(source.getMmrDefault());
 		} else {
-			target.setMmrDefault((int) 0);
+			target.setMmrDefault(0);
 		}
 		if (source.isSetMmr()) {
 			target.setMmr(source.getMmr());
@@ -322,7 +322,7 @@ public class HCIJourneyTransformerV1_11SBB_18 extends HCITransformer<HCIJourney>
 		if (copyDefaultValues) {
 			target.setProcDefault(source.getProcDefault());
 		} else {
-			target.setProcDefault((int) 0);
+			target.setProcDefault(0);
 		}
 		if (source.isSetProc()) {
 			target.setProc(source.getProc());
@@ -330,7 +330,7 @@ public class HCIJourneyTransformerV1_11SBB_18 extends HCITransformer<HCIJourney>
 		if (copyDefaultValues) {
 			target.setProcRTDefault(source.getProcRTDefault());
 		} else {
-			target.setProcRTDefault((int) 0);
+			target.setProcRTDefault(0);
 		}
 		if (source.isSetProcRT()) {
 			target.setProcRT(source.getProcRT());

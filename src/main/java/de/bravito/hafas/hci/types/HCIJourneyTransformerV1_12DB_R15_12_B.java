@@ -244,7 +244,7 @@ public class HCIJourneyTransformerV1_12DB_R15_12_B extends HCITransformer<HCIJou
         if(copyDefaultValues) {
             targetObject.setChRatingRTDefault((int)source.getChRatingRTDefault());
         } else {
-            targetObject.setChRatingRTDefault((int)0);
+            targetObject.setChRatingRTDefault(0);
         }
         if(source.isSetChRatingRT()) {
             targetObject.setChRatingRT((int)source.getChRatingRT());
@@ -252,7 +252,7 @@ public class HCIJourneyTransformerV1_12DB_R15_12_B extends HCITransformer<HCIJou
         if(copyDefaultValues) {
             targetObject.setChRatingSollDefault((int)source.getChRatingSollDefault());
         } else {
-            targetObject.setChRatingSollDefault((int)0);
+            targetObject.setChRatingSollDefault(0);
         }
         if(source.isSetChRatingSoll()) {
             targetObject.setChRatingSoll((int)source.getChRatingSoll());
@@ -260,7 +260,7 @@ public class HCIJourneyTransformerV1_12DB_R15_12_B extends HCITransformer<HCIJou
         if(copyDefaultValues) {
             targetObject.setChgDurRDefault((int)source.getChgDurRDefault());
         } else {
-            targetObject.setChgDurRDefault((int)0);
+            targetObject.setChgDurRDefault(0);
         }
         if(source.isSetChgDurR()) {
             targetObject.setChgDurR((int)source.getChgDurR());
@@ -279,7 +279,7 @@ public class HCIJourneyTransformerV1_12DB_R15_12_B extends HCITransformer<HCIJou
         if(copyDefaultValues) {
             targetObject.setDirGeoDefault((int)source.getDirGeoDefault());
         } else {
-            targetObject.setDirGeoDefault((int)0);
+            targetObject.setDirGeoDefault(0);
         }
         if(source.isSetDirGeo()) {
             targetObject.setDirGeo((int)source.getDirGeo());
@@ -290,7 +290,7 @@ public class HCIJourneyTransformerV1_12DB_R15_12_B extends HCITransformer<HCIJou
         if(copyDefaultValues) {
             targetObject.setDistDefault((int)source.getDistDefault());
         } else {
-            targetObject.setDistDefault((int)0);
+            targetObject.setDistDefault(0);
         }
         if(source.isSetDist()) {
             targetObject.setDist((int)source.getDist());
@@ -364,7 +364,7 @@ public class HCIJourneyTransformerV1_12DB_R15_12_B extends HCITransformer<HCIJou
         if(copyDefaultValues) {
             targetObject.setLStopDefault((int)source.getLStopDefault());
         } else {
-            targetObject.setLStopDefault((int)0);
+            targetObject.setLStopDefault(0);
         }
         if(source.isSetLStop()) {
             targetObject.setLStop((int)source.getLStop());
@@ -372,7 +372,7 @@ public class HCIJourneyTransformerV1_12DB_R15_12_B extends HCITransformer<HCIJou
         if(copyDefaultValues) {
             targetObject.setLStopRTDefault((int)source.getLStopRTDefault());
         } else {
-            targetObject.setLStopRTDefault((int)0);
+            targetObject.setLStopRTDefault(0);
         }
         if(source.isSetLStopRT()) {
             targetObject.setLStopRT((int)source.getLStopRT());

@@ -221,7 +221,7 @@ public class HCIJourneyTransformerV1_13DB_R16_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setChRatingRTDefault(source.getChRatingRTDefault());
 		} else {
-			target.setChRatingRTDefault((int) 0);
+			target.setChRatingRTDefault(0);
 		}
 		if (source.isSetChRatingRT()) {
 			target.setChRatingRT(source.getChRatingRT());
@@ -229,7 +229,7 @@ public class HCIJourneyTransformerV1_13DB_R16_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setChRatingSollDefault(source.getChRatingSollDefault());
 		} else {
-			target.setChRatingSollDefault((int) 0);
+			target.setChRatingSollDefault(0);
 		}
 		if (source.isSetChRatingSoll()) {
 			target.setChRatingSoll(source.getChRatingSoll());
@@ -237,7 +237,7 @@ public class HCIJourneyTransformerV1_13DB_R16_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
-			target.setChgDurRDefault((int) 0);
+			target.setChgDurRDefault(0);
 		}
 		if (source.isSetChgDurR()) {
 			target.setChgDurR(source.getChgDurR());
@@ -254,7 +254,7 @@ public class HCIJourneyTransformerV1_13DB_R16_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
-			target.setDirGeoDefault((int) 0);
+			target.setDirGeoDefault(0);
 		}
 		if (source.isSetDirGeo()) {
 			target.setDirGeo(source.getDirGeo());
@@ -265,7 +265,7 @@ public class HCIJourneyTransformerV1_13DB_R16_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setDistDefault(source.getDistDefault());
 		} else {
-			target.setDistDefault((int) 0);
+			target.setDistDefault(0);
 		}
 		if (source.isSetDist()) {
 			target.setDist(source.getDist());
@@ -338,7 +338,7 @@ public class HCIJourneyTransformerV1_13DB_R16_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setLStopDefault(source.getLStopDefault());
 		} else {
-			target.setLStopDefault((int) 0);
+			target.setLStopDefault(0);
 		}
 		if (source.isSetLStop()) {
 			target.setLStop(source.getLStop());
@@ -346,7 +346,7 @@ public class HCIJourneyTransformerV1_13DB_R16_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setLStopRTDefault(source.getLStopRTDefault());
 		} else {
-			target.setLStopRTDefault((int) 0);
+			target.setLStopRTDefault(0);
 		}
 		if (source.isSetLStopRT()) {
 			target.setLStopRT(source.getLStopRT());
@@ -354,7 +354,7 @@ public class HCIJourneyTransformerV1_13DB_R16_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setMmrDefault(source.getMmrDefault());
 		} else {
-			target.setMmrDefault((int) 0);
+			target.setMmrDefault(0);
 		}
 		if (source.isSetMmr()) {
 			target.setMmr(source.getMmr());
@@ -362,7 +362,7 @@ public class HCIJourneyTransformerV1_13DB_R16_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setProcDefault(source.getProcDefault());
 		} else {
-			target.setProcDefault((int) 0);
+			target.setProcDefault(0);
 		}
 		if (source.isSetProc()) {
 			target.setProc(source.getProc());
@@ -370,7 +370,7 @@ public class HCIJourneyTransformerV1_13DB_R16_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setProcRTDefault(source.getProcRTDefault());
 		} else {
-			target.setProcRTDefault((int) 0);
+			target.setProcRTDefault(0);
 		}
 		if (source.isSetProcRT()) {
 			target.setProcRT(source.getProcRT());

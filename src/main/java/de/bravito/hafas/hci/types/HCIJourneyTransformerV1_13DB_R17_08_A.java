@@ -192,7 +192,7 @@ public class  HCIJourneyTransformerV1_13DB_R17_08_A extends  HCITransformer<HCIJ
 		if (copyDefaultValues) {
 			target.setChRatingRTDefault((int) source.getChRatingRTDefault());
 		} else {
-			target.setChRatingRTDefault((int) 0);
+			target.setChRatingRTDefault(0);
 		}
 		if (source.isSetChRatingRT()) {
 			target.setChRatingRT(source.getChRatingRT());
@@ -200,7 +200,7 @@ public class  HCIJourneyTransformerV1_13DB_R17_08_A extends  HCITransformer<HCIJ
 		if (copyDefaultValues) {
 			target.setChRatingSollDefault((int) source.getChRatingSollDefault());
 		} else {
-			target.setChRatingSollDefault((int) 0);
+			target.setChRatingSollDefault(0);
 		}
 		if (source.isSetChRatingSoll()) {
 			target.setChRatingSoll(source.getChRatingSoll());
@@ -208,7 +208,7 @@ public class  HCIJourneyTransformerV1_13DB_R17_08_A extends  HCITransformer<HCIJ
 		if (copyDefaultValues) {
 			target.setChgDurRDefault((int) source.getChgDurRDefault());
 		} else {
-			target.setChgDurRDefault((int) 0);
+			target.setChgDurRDefault(0);
 		}
 		if (source.isSetChgDurR()) {
 			target.setChgDurR(source.getChgDurR());
@@ -225,7 +225,7 @@ public class  HCIJourneyTransformerV1_13DB_R17_08_A extends  HCITransformer<HCIJ
 		if (copyDefaultValues) {
 			target.setDirGeoDefault((int) source.getDirGeoDefault());
 		} else {
-			target.setDirGeoDefault((int) 0);
+			target.setDirGeoDefault(0);
 		}
 		if (source.isSetDirGeo()) {
 			target.setDirGeo(source.getDirGeo());
@@ -236,7 +236,7 @@ public class  HCIJourneyTransformerV1_13DB_R17_08_A extends  HCITransformer<HCIJ
 		if (copyDefaultValues) {
 			target.setDistDefault((int) source.getDistDefault());
 		} else {
-			target.setDistDefault((int) 0);
+			target.setDistDefault(0);
 		}
 		if (source.isSetDist()) {
 			target.setDist(source.getDist());
@@ -310,7 +310,7 @@ public class  HCIJourneyTransformerV1_13DB_R17_08_A extends  HCITransformer<HCIJ
 		if (copyDefaultValues) {
 			target.setLStopDefault((int) source.getLStopDefault());
 		} else {
-			target.setLStopDefault((int) 0);
+			target.setLStopDefault(0);
 		}
 		if (source.isSetLStop()) {
 			target.setLStop(source.getLStop());
@@ -318,7 +318,7 @@ public class  HCIJourneyTransformerV1_13DB_R17_08_A extends  HCITransformer<HCIJ
 		if (copyDefaultValues) {
 			target.setLStopRTDefault((int) source.getLStopRTDefault());
 		} else {
-			target.setLStopRTDefault((int) 0);
+			target.setLStopRTDefault(0);
 		}
 		if (source.isSetLStopRT()) {
 			target.setLStopRT(source.getLStopRT());
@@ -326,7 +326,7 @@ public class  HCIJourneyTransformerV1_13DB_R17_08_A extends  HCITransformer<HCIJ
 		if (copyDefaultValues) {
 			target.setMmrDefault((int) source.getMmrDefault());
 		} else {
-			target.setMmrDefault((int) 0);
+			target.setMmrDefault(0);
 		}
 		if (source.isSetMmr()) {
 			target.setMmr(source.getMmr());

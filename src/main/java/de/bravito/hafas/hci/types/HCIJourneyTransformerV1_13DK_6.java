@@ -194,7 +194,7 @@ public class HCIJourneyTransformerV1_13DK_6 extends HCITransformer<HCIJourney> {
     if ((copyDefaultValues)) {
       target.setChgDurRDefault((source.getChgDurRDefault()));
     } else {
-      target.setChgDurRDefault((0));
+      target.setChgDurRDefault(0);
     }
     // Plain values are copied only when set in the source, so an unset value stays unset on the
     // target rather than taking a default.
@@ -213,7 +213,7 @@ public class HCIJourneyTransformerV1_13DK_6 extends HCITransformer<HCIJourney> {
     if ((copyDefaultValues)) {
       target.setDirGeoDefault((source.getDirGeoDefault()));
     } else {
-      target.setDirGeoDefault((0));
+      target.setDirGeoDefault(0);
     }
     if ((source.isSetDirGeo())) {
       target.setDirGeo((source.getDirGeo()));
@@ -224,7 +224,7 @@ public class HCIJourneyTransformerV1_13DK_6 extends HCITransformer<HCIJourney> {
     if ((copyDefaultValues)) {
       target.setDistDefault((source.getDistDefault()));
     } else {
-      target.setDistDefault((0));
+      target.setDistDefault(0);
     }
     if ((source.isSetDist())) {
       target.setDist((source.getDist()));
@@ -295,7 +295,7 @@ public class HCIJourneyTransformerV1_13DK_6 extends HCITransformer<HCIJourney> {
     if ((copyDefaultValues)) {
       target.setLStopDefault((source.getLStopDefault()));
     } else {
-      target.setLStopDefault((0));
+      target.setLStopDefault(0);
     }
     if ((source.isSetLStop())) {
       target.setLStop((source.getLStop()));
@@ -303,7 +303,7 @@ public class HCIJourneyTransformerV1_13DK_6 extends HCITransformer<HCIJourney> {
     if ((copyDefaultValues)) {
       target.setLStopRTDefault((source.getLStopRTDefault()));
     } else {
-      target.setLStopRTDefault((0));
+      target.setLStopRTDefault(0);
     }
     if ((source.isSetLStopRT())) {
       target.setLStopRT((source.getLStopRT()));
@@ -311,7 +311,7 @@ public class HCIJourneyTransformerV1_13DK_6 extends HCITransformer<HCIJourney> {
     if ((copyDefaultValues)) {
       target.setMmrDefault((source.getMmrDefault()));
     } else {
-      target.setMmrDefault((0));
+      target.setMmrDefault(0);
     }
     if ((source.isSetMmr())) {
       target.setMmr((source.getMmr()));
@@ -319,7 +319,7 @@ public class HCIJourneyTransformerV1_13DK_6 extends HCITransformer<HCIJourney> {
     if ((copyDefaultValues)) {
       target.setProcDefault((source.getProcDefault()));
     } else {
-      target.setProcDefault((0));
+      target.setProcDefault(0);
     }
     if ((source.isSetProc())) {
       target.setProc((source.getProc()));
@@ -327,7 +327,7 @@ public class HCIJourneyTransformerV1_13DK_6 extends HCITransformer<HCIJourney> {
     if ((copyDefaultValues)) {
       target.setProcRTDefault((source.getProcRTDefault()));
     } else {
-      target.setProcRTDefault((0));
+      target.setProcRTDefault(0);
     }
     if ((source.isSetProcRT())) {
       target.setProcRT((source.getProcRT()));

@@ -300,7 +300,7 @@ public class HCIJourneyTransformerV1_16SBB_28 extends HCITransformer<HCIJourney>
     	if(copyDefaultValues)
     		target.setChgDurRDefault(source.getChgDurRDefault());
     	else
-    		target.setChgDurRDefault((int)0);
+    		target.setChgDurRDefault(0);
     	// Scalar fields and strings are assigned directly because they need no variant conversion.
     	if(source.isSetChgDurR())
     		target.setChgDurR(source.getChgDurR());
@@ -313,7 +313,7 @@ public class HCIJourneyTransformerV1_16SBB_28 extends HCITransformer<HCIJourney>
     	if(copyDefaultValues)
     		target.setDirGeoDefault(source.getDirGeoDefault());
     	else
-    		target.setDirGeoDefault((int)0);
+    		target.setDirGeoDefault(0);
     	if(source.isSetDirGeo())
     		target.setDirGeo(source.getDirGeo());
     	if(source.isSetDirLocX())
@@ -323,7 +323,7 @@ public class HCIJourneyTransformerV1_16SBB_28 extends HCITransformer<HCIJourney>
     	if(copyDefaultValues)
     		target.setDistDefault(source.getDistDefault());
     	else
-    		target.setDistDefault((int)0);
+    		target.setDistDefault(0);
     	if(source.isSetDist())
     		target.setDist(source.getDist());
     	if(copyDefaultValues)
@@ -379,31 +379,31 @@ public class HCIJourneyTransformerV1_16SBB_28 extends HCITransformer<HCIJourney>
     	if(copyDefaultValues)
     		target.setLStopDefault(source.getLStopDefault());
     	else
-    		target.setLStopDefault((int)0);
+    		target.setLStopDefault(0);
     	if(source.isSetLStop())
     		target.setLStop(source.getLStop());
     	if(copyDefaultValues)
     		target.setLStopRTDefault(source.getLStopRTDefault());
     	else
-    		target.setLStopRTDefault((int)0);
+    		target.setLStopRTDefault(0);
     	if(source.isSetLStopRT())
     		target.setLStopRT(source.getLStopRT());
     	if(copyDefaultValues)
     		target.setMmrDefault(source.getMmrDefault());
     	else
-    		target.setMmrDefault((int)0);
+    		target.setMmrDefault(0);
     	if(source.isSetMmr())
     		target.setMmr(source.getMmr());
     	if(copyDefaultValues)
     		target.setProcDefault(source.getProcDefault());
     	else
-    		target.setProcDefault((int)0);
+    		target.setProcDefault(0);
     	if(source.isSetProc())
     		target.setProc(source.getProc());
     	if(copyDefaultValues)
     		target.setProcRTDefault(source.getProcRTDefault());
     	else
-    		target.setProcRTDefault((int)0);
+    		target.setProcRTDefault(0);
     	if(source.isSetProcRT())
     		target.setProcRT(source.getProcRT());
     	if(source.isSetProdX())

@@ -312,7 +312,7 @@ public class HCIJourneyTransformerV1_17DB_R19_04_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setChRatingRTDefault(source.getChRatingRTDefault());
         } else {
-            target.setChRatingRTDefault(Integer.valueOf(0));
+            target.setChRatingRTDefault(0);
         }
         if (source.isSetChRatingRT()) {
             target.setChRatingRT(source.getChRatingRT());
@@ -320,7 +320,7 @@ public class HCIJourneyTransformerV1_17DB_R19_04_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setChRatingSollDefault(source.getChRatingSollDefault());
         } else {
-            target.setChRatingSollDefault(Integer.valueOf(0));
+            target.setChRatingSollDefault(0);
         }
         if (source.isSetChRatingSoll()) {
             target.setChRatingSoll(source.getChRatingSoll());
@@ -328,7 +328,7 @@ public class HCIJourneyTransformerV1_17DB_R19_04_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
-            target.setChgDurRDefault(Integer.valueOf(0));
+            target.setChgDurRDefault(0);
         }
         if (source.isSetChgDurR()) {
             target.setChgDurR(source.getChgDurR());
@@ -347,7 +347,7 @@ public class HCIJourneyTransformerV1_17DB_R19_04_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
-            target.setDirGeoDefault(Integer.valueOf(0));
+            target.setDirGeoDefault(0);
         }
         if (source.isSetDirGeo()) {
             target.setDirGeo(source.getDirGeo());
@@ -358,7 +358,7 @@ public class HCIJourneyTransformerV1_17DB_R19_04_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setDistDefault(source.getDistDefault());
         } else {
-            target.setDistDefault(Integer.valueOf(0));
+            target.setDistDefault(0);
         }
         if (source.isSetDist()) {
             target.setDist(source.getDist());
@@ -430,7 +430,7 @@ public class HCIJourneyTransformerV1_17DB_R19_04_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setMmrDefault(source.getMmrDefault());
         } else {
-            target.setMmrDefault(Integer.valueOf(0));
+            target.setMmrDefault(0);
         }
         if (source.isSetMmr()) {
             target.setMmr(source.getMmr());
@@ -438,7 +438,7 @@ public class HCIJourneyTransformerV1_17DB_R19_04_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setProcDefault(source.getProcDefault());
         } else {
-            target.setProcDefault(Integer.valueOf(0));
+            target.setProcDefault(0);
         }
         if (source.isSetProc()) {
             target.setProc(source.getProc());
@@ -446,7 +446,7 @@ public class HCIJourneyTransformerV1_17DB_R19_04_A extends HCITransformer<HCIJou
         if (copyDefaultValues) {
             target.setProcRTDefault(source.getProcRTDefault());
         } else {
-            target.setProcRTDefault(Integer.valueOf(0));
+            target.setProcRTDefault(0);
         }
         if (source.isSetProcRT()) {
             target.setProcRT(source.getProcRT());

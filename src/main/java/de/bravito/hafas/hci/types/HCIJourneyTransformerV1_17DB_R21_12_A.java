@@ -372,7 +372,7 @@ public class HCIJourneyTransformerV1_17DB_R21_12_A extends HCITransformer<HCIJou
             target.setChRatingRTDefault(source.getChRatingRTDefault());
         }
         else {
-            target.setChRatingRTDefault((int) 0);
+            target.setChRatingRTDefault(0);
         }
 
         if (source.isSetChRatingRT()) {
@@ -383,7 +383,7 @@ public class HCIJourneyTransformerV1_17DB_R21_12_A extends HCITransformer<HCIJou
             target.setChRatingSollDefault(source.getChRatingSollDefault());
         }
         else {
-            target.setChRatingSollDefault((int) 0);
+            target.setChRatingSollDefault(0);
         }
 
         if (source.isSetChRatingSoll()) {
@@ -394,7 +394,7 @@ public class HCIJourneyTransformerV1_17DB_R21_12_A extends HCITransformer<HCIJou
             target.setChgDurRDefault(source.getChgDurRDefault());
         }
         else {
-            target.setChgDurRDefault((int) 0);
+            target.setChgDurRDefault(0);
         }
 
         if (source.isSetChgDurR()) {
@@ -419,7 +419,7 @@ public class HCIJourneyTransformerV1_17DB_R21_12_A extends HCITransformer<HCIJou
             target.setDirGeoDefault(source.getDirGeoDefault());
         }
         else {
-            target.setDirGeoDefault((int) 0);
+            target.setDirGeoDefault(0);
         }
 
         if (source.isSetDirGeo()) {
@@ -434,7 +434,7 @@ public class HCIJourneyTransformerV1_17DB_R21_12_A extends HCITransformer<HCIJou
             target.setDistDefault(source.getDistDefault());
         }
         else {
-            target.setDistDefault((int) 0);
+            target.setDistDefault(0);
         }
 
         if (source.isSetDist()) {
@@ -532,7 +532,7 @@ public class HCIJourneyTransformerV1_17DB_R21_12_A extends HCITransformer<HCIJou
             target.setMmrDefault(source.getMmrDefault());
         }
         else {
-            target.setMmrDefault((int) 0);
+            target.setMmrDefault(0);
         }
 
         if (source.isSetMmr()) {
@@ -543,7 +543,7 @@ public class HCIJourneyTransformerV1_17DB_R21_12_A extends HCITransformer<HCIJou
             target.setProcDefault(source.getProcDefault());
         }
         else {
-            target.setProcDefault((int) 0);
+            target.setProcDefault(0);
         }
 
         if (source.isSetProc()) {
@@ -554,7 +554,7 @@ public class HCIJourneyTransformerV1_17DB_R21_12_A extends HCITransformer<HCIJou
             target.setProcRTDefault(source.getProcRTDefault());
         }
         else {
-            target.setProcRTDefault((int) 0);
+            target.setProcRTDefault(0);
         }
 
         if (source.isSetProcRT()) {

@@ -296,7 +296,7 @@ public class HCIJourneyTransformerV1_24DB_VD_6 extends HCITransformer<HCIJourney
         if (copyDefaultValues) {
             target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
-            target.setChgDurRDefault((int)0L);
+            target.setChgDurRDefault(0);
         }
         // Runs after the default is assigned. Changing the default first leaves a field that is
         // set in the source unaffected.
@@ -315,7 +315,7 @@ public class HCIJourneyTransformerV1_24DB_VD_6 extends HCITransformer<HCIJourney
         if (copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
-            target.setDirGeoDefault((int)0L);
+            target.setDirGeoDefault(0);
         }
         if (source.isSetDirGeo()) {
             target.setDirGeo(source.getDirGeo());
@@ -326,7 +326,7 @@ public class HCIJourneyTransformerV1_24DB_VD_6 extends HCITransformer<HCIJourney
         if (copyDefaultValues) {
             target.setDistDefault(source.getDistDefault());
         } else {
-            target.setDistDefault((int)0L);
+            target.setDistDefault(0);
         }
         if (source.isSetDist()) {
             target.setDist(source.getDist());
@@ -401,7 +401,7 @@ public class HCIJourneyTransformerV1_24DB_VD_6 extends HCITransformer<HCIJourney
         if (copyDefaultValues) {
             target.setMmrDefault(source.getMmrDefault());
         } else {
-            target.setMmrDefault((int)0L);
+            target.setMmrDefault(0);
         }
         if (source.isSetMmr()) {
             target.setMmr(source.getMmr());
@@ -409,7 +409,7 @@ public class HCIJourneyTransformerV1_24DB_VD_6 extends HCITransformer<HCIJourney
         if (copyDefaultValues) {
             target.setProcDefault(source.getProcDefault());
         } else {
-            target.setProcDefault((int)0L);
+            target.setProcDefault(0);
         }
         if (source.isSetProc()) {
             target.setProc(source.getProc());
@@ -417,7 +417,7 @@ public class HCIJourneyTransformerV1_24DB_VD_6 extends HCITransformer<HCIJourney
         if (copyDefaultValues) {
             target.setProcRTDefault(source.getProcRTDefault());
         } else {
-            target.setProcRTDefault((int)0L);
+            target.setProcRTDefault(0);
         }
         if (source.isSetProcRT()) {
             target.setProcRT(source.getProcRT());

@@ -311,7 +311,7 @@ public class HCIJourneyTransformerV1_25SBB_27
         if (copyDefaultValues) {
             target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
-            target.setChgDurRDefault((int) 0);
+            target.setChgDurRDefault(0);
         }
         if (source.isSetChgDurR()) {
             // Scalar and string fields are copied only when set on the source, and they are copied
@@ -331,7 +331,7 @@ public class HCIJourneyTransformerV1_25SBB_27
         if (copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
-            target.setDirGeoDefault((int) 0);
+            target.setDirGeoDefault(0);
         }
         if (source.isSetDirGeo()) {
             target.setDirGeo(source.getDirGeo());
@@ -345,7 +345,7 @@ public class HCIJourneyTransformerV1_25SBB_27
         if (copyDefaultValues) {
             target.setDistDefault(source.getDistDefault());
         } else {
-            target.setDistDefault((int) 0);
+            target.setDistDefault(0);
         }
         if (source.isSetDist()) {
             target.setDist(source.getDist());
@@ -421,7 +421,7 @@ public class HCIJourneyTransformerV1_25SBB_27
         if (copyDefaultValues) {
             target.setMmrDefault(source.getMmrDefault());
         } else {
-            target.setMmrDefault((int) 0);
+            target.setMmrDefault(0);
         }
         if (source.isSetMmr()) {
             target.setMmr(source.getMmr());
@@ -429,7 +429,7 @@ public class HCIJourneyTransformerV1_25SBB_27
         if (copyDefaultValues) {
             target.setProcDefault(source.getProcDefault());
         } else {
-            target.setProcDefault((int) 0);
+            target.setProcDefault(0);
         }
         if (source.isSetProc()) {
             target.setProc(source.getProc());
@@ -437,7 +437,7 @@ public class HCIJourneyTransformerV1_25SBB_27
         if (copyDefaultValues) {
             target.setProcRTDefault(source.getProcRTDefault());
         } else {
-            target.setProcRTDefault((int) 0);
+            target.setProcRTDefault(0);
         }
         if (source.isSetProcRT()) {
             target.setProcRT(source.getProcRT());

@@ -289,7 +289,7 @@ public class HCIJourneyTransformerV1_25SBB_28 extends HCITransformer<HCIJourney>
         if (copyDefaultValues) {
             target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
-            target.setChgDurRDefault((int)0);
+            target.setChgDurRDefault(0);
         }
         // Only set values are copied. An unset chgDurR stays unset, even though its default was
         // written above.
@@ -308,7 +308,7 @@ public class HCIJourneyTransformerV1_25SBB_28 extends HCITransformer<HCIJourney>
         if (copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
-            target.setDirGeoDefault((int)0);
+            target.setDirGeoDefault(0);
         }
         if (source.isSetDirGeo()) {
             target.setDirGeo(source.getDirGeo());
@@ -322,7 +322,7 @@ public class HCIJourneyTransformerV1_25SBB_28 extends HCITransformer<HCIJourney>
         if (copyDefaultValues) {
             target.setDistDefault(source.getDistDefault());
         } else {
-            target.setDistDefault((int)0);
+            target.setDistDefault(0);
         }
         if (source.isSetDist()) {
             target.setDist(source.getDist());
@@ -398,7 +398,7 @@ public class HCIJourneyTransformerV1_25SBB_28 extends HCITransformer<HCIJourney>
         if (copyDefaultValues) {
             target.setMmrDefault(source.getMmrDefault());
         } else {
-            target.setMmrDefault((int)0);
+            target.setMmrDefault(0);
         }
         if (source.isSetMmr()) {
             target.setMmr(source.getMmr());
@@ -406,7 +406,7 @@ public class HCIJourneyTransformerV1_25SBB_28 extends HCITransformer<HCIJourney>
         if (copyDefaultValues) {
             target.setProcDefault(source.getProcDefault());
         } else {
-            target.setProcDefault((int)0);
+            target.setProcDefault(0);
         }
         if (source.isSetProc()) {
             target.setProc(source.getProc());
@@ -414,7 +414,7 @@ public class HCIJourneyTransformerV1_25SBB_28 extends HCITransformer<HCIJourney>
         if (copyDefaultValues) {
             target.setProcRTDefault(source.getProcRTDefault());
         } else {
-            target.setProcRTDefault((int)0);
+            target.setProcRTDefault(0);
         }
         if (source.isSetProcRT()) {
             target.setProcRT(source.getProcRT());

@@ -290,7 +290,7 @@ public class HCIJourneyTransformerV1_26DB_R16_10_A
         if (copyDefaultValues) {
             target.setChRatingRTDefault((source.getChRatingRTDefault()));
         } else {
-            target.setChRatingRTDefault((0));
+            target.setChRatingRTDefault(0);
         }
         if (source.isSetChRatingRT()) {
             target.setChRatingRT(source.getChRatingRT());
@@ -298,7 +298,7 @@ public class HCIJourneyTransformerV1_26DB_R16_10_A
         if (copyDefaultValues) {
             target.setChRatingSollDefault((source.getChRatingSollDefault()));
         } else {
-            target.setChRatingSollDefault((0));
+            target.setChRatingSollDefault(0);
         }
         if (source.isSetChRatingSoll()) {
             target.setChRatingSoll(source.getChRatingSoll());
@@ -306,7 +306,7 @@ public class HCIJourneyTransformerV1_26DB_R16_10_A
         if (copyDefaultValues) {
             target.setChgDurRDefault((source.getChgDurRDefault()));
         } else {
-            target.setChgDurRDefault((0));
+            target.setChgDurRDefault(0);
         }
         if (source.isSetChgDurR()) {
             target.setChgDurR(source.getChgDurR());
@@ -325,7 +325,7 @@ public class HCIJourneyTransformerV1_26DB_R16_10_A
         if (copyDefaultValues) {
             target.setDirGeoDefault((source.getDirGeoDefault()));
         } else {
-            target.setDirGeoDefault((0));
+            target.setDirGeoDefault(0);
         }
         if (source.isSetDirGeo()) {
             target.setDirGeo(source.getDirGeo());
@@ -336,7 +336,7 @@ public class HCIJourneyTransformerV1_26DB_R16_10_A
         if (copyDefaultValues) {
             target.setDistDefault((source.getDistDefault()));
         } else {
-            target.setDistDefault((0));
+            target.setDistDefault(0);
         }
         if (source.isSetDist()) {
             target.setDist(source.getDist());
@@ -411,7 +411,7 @@ public class HCIJourneyTransformerV1_26DB_R16_10_A
         if (copyDefaultValues) {
             target.setMmrDefault((source.getMmrDefault()));
         } else {
-            target.setMmrDefault((0));
+            target.setMmrDefault(0);
         }
         if (source.isSetMmr()) {
             target.setMmr(source.getMmr());
@@ -419,7 +419,7 @@ public class HCIJourneyTransformerV1_26DB_R16_10_A
         if (copyDefaultValues) {
             target.setProcDefault((source.getProcDefault()));
         } else {
-            target.setProcDefault((0));
+            target.setProcDefault(0);
         }
         if (source.isSetProc()) {
             target.setProc(source.getProc());
@@ -427,7 +427,7 @@ public class HCIJourneyTransformerV1_26DB_R16_10_A
         if (copyDefaultValues) {
             target.setProcRTDefault((source.getProcRTDefault()));
         } else {
-            target.setProcRTDefault((0));
+            target.setProcRTDefault(0);
         }
         if (source.isSetProcRT()) {
             target.setProcRT(source.getProcRT());

@@ -354,7 +354,7 @@ public class HCIJourneyTransformerV1_28DB_R20_12_B extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setChRatingRTDefault(source.getChRatingRTDefault());
 		} else {
-			target.setChRatingRTDefault((int) (0));
+			target.setChRatingRTDefault(0);
 		}
 		if (source.isSetChRatingRT()) {
 			target.setChRatingRT(source.getChRatingRT());
@@ -362,7 +362,7 @@ public class HCIJourneyTransformerV1_28DB_R20_12_B extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setChRatingSollDefault(source.getChRatingSollDefault());
 		} else {
-			target.setChRatingSollDefault((int) (0));
+			target.setChRatingSollDefault(0);
 		}
 		if (source.isSetChRatingSoll()) {
 			target.setChRatingSoll(source.getChRatingSoll());
@@ -370,7 +370,7 @@ public class HCIJourneyTransformerV1_28DB_R20_12_B extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
-			target.setChgDurRDefault((int) (0));
+			target.setChgDurRDefault(0);
 		}
 		if (source.isSetChgDurR()) {
 			target.setChgDurR(source.getChgDurR());
@@ -387,7 +387,7 @@ public class HCIJourneyTransformerV1_28DB_R20_12_B extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
-			target.setDirGeoDefault((int) (0));
+			target.setDirGeoDefault(0);
 		}
 		if (source.isSetDirGeo()) {
 			target.setDirGeo(source.getDirGeo());
@@ -474,7 +474,7 @@ public class HCIJourneyTransformerV1_28DB_R20_12_B extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setMmrDefault(source.getMmrDefault());
 		} else {
-			target.setMmrDefault((int) (0));
+			target.setMmrDefault(0);
 		}
 		if (source.isSetMmr()) {
 			target.setMmr(source.getMmr());
@@ -482,7 +482,7 @@ public class HCIJourneyTransformerV1_28DB_R20_12_B extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setProcDefault(source.getProcDefault());
 		} else {
-			target.setProcDefault((int) (0));
+			target.setProcDefault(0);
 		}
 		if (source.isSetProc()) {
 			target.setProc(source.getProc());
@@ -490,7 +490,7 @@ public class HCIJourneyTransformerV1_28DB_R20_12_B extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setProcRTDefault(source.getProcRTDefault());
 		} else {
-			target.setProcRTDefault((int) (0));
+			target.setProcRTDefault(0);
 		}
 		if (source.isSetProcRT()) {
 			target.setProcRT(source.getProcRT());

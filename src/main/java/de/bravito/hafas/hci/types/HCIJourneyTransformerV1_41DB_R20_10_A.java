@@ -402,7 +402,7 @@ public class HCIJourneyTransformerV1_41DB_R20_10_A extends HCITransformer<HCIJou
 			target.setChRatingRTDefault(source.getChRatingRTDefault());
 		} else {
 			// The explicit int cast keeps the literal 0 matched to the int-typed setter.
-			target.setChRatingRTDefault((int) 0);
+			target.setChRatingRTDefault(0);
 		}
 
 		// source * -> target *
@@ -413,7 +413,7 @@ public class HCIJourneyTransformerV1_41DB_R20_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setChRatingSollDefault(source.getChRatingSollDefault());
 		} else {
-			target.setChRatingSollDefault((int) 0);
+			target.setChRatingSollDefault(0);
 		}
 
 		// source * -> target *
@@ -424,7 +424,7 @@ public class HCIJourneyTransformerV1_41DB_R20_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
-			target.setChgDurRDefault((int) 0);
+			target.setChgDurRDefault(0);
 		}
 
 		// source * -> target *
@@ -450,7 +450,7 @@ public class HCIJourneyTransformerV1_41DB_R20_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
-			target.setDirGeoDefault((int) 0);
+			target.setDirGeoDefault(0);
 		}
 
 		// source * -> target *
@@ -578,7 +578,7 @@ public class HCIJourneyTransformerV1_41DB_R20_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setMmrDefault(source.getMmrDefault());
 		} else {
-			target.setMmrDefault((int) 0);
+			target.setMmrDefault(0);
 		}
 
 		// source * -> target *
@@ -589,7 +589,7 @@ public class HCIJourneyTransformerV1_41DB_R20_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setProcDefault(source.getProcDefault());
 		} else {
-			target.setProcDefault((int) 0);
+			target.setProcDefault(0);
 		}
 
 		// source * -> target *
@@ -600,7 +600,7 @@ public class HCIJourneyTransformerV1_41DB_R20_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setProcRTDefault(source.getProcRTDefault());
 		} else {
-			target.setProcRTDefault((int) 0);
+			target.setProcRTDefault(0);
 		}
 
 		// source * -> target *

@@ -410,7 +410,7 @@ public class HCIJourneyTransformerV1_41DB_R22_08_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setChRatingRTDefault(source.getChRatingRTDefault());
 		} else {
-			target.setChRatingRTDefault((int) 0);
+			target.setChRatingRTDefault(0);
 		}
 
 		if (source.isSetChRatingRT()) {
@@ -420,7 +420,7 @@ public class HCIJourneyTransformerV1_41DB_R22_08_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setChRatingSollDefault(source.getChRatingSollDefault());
 		} else {
-			target.setChRatingSollDefault((int) 0);
+			target.setChRatingSollDefault(0);
 		}
 
 		if (source.isSetChRatingSoll()) {
@@ -430,7 +430,7 @@ public class HCIJourneyTransformerV1_41DB_R22_08_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
-			target.setChgDurRDefault((int) 0);
+			target.setChgDurRDefault(0);
 		}
 
 		if (source.isSetChgDurR()) {
@@ -454,7 +454,7 @@ public class HCIJourneyTransformerV1_41DB_R22_08_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
-			target.setDirGeoDefault((int) 0);
+			target.setDirGeoDefault(0);
 		}
 
 		if (source.isSetDirGeo()) {
@@ -568,7 +568,7 @@ public class HCIJourneyTransformerV1_41DB_R22_08_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setMmrDefault(source.getMmrDefault());
 		} else {
-			target.setMmrDefault((int) 0);
+			target.setMmrDefault(0);
 		}
 
 		if (source.isSetMmr()) {
@@ -578,7 +578,7 @@ public class HCIJourneyTransformerV1_41DB_R22_08_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setProcDefault(source.getProcDefault());
 		} else {
-			target.setProcDefault((int) 0);
+			target.setProcDefault(0);
 		}
 
 		if (source.isSetProc()) {
@@ -588,7 +588,7 @@ public class HCIJourneyTransformerV1_41DB_R22_08_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setProcRTDefault(source.getProcRTDefault());
 		} else {
-			target.setProcRTDefault((int) 0);
+			target.setProcRTDefault(0);
 		}
 
 		if (source.isSetProcRT()) {

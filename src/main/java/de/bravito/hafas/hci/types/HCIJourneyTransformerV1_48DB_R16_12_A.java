@@ -285,7 +285,7 @@ public class HCIJourneyTransformerV1_48DB_R16_12_A extends HCITransformer<HCIJou
 		if ( copyDefaultValues ) {
 			target.setChRatingRTDefault(source.getChRatingRTDefault());
 		} else {
-			target.setChRatingRTDefault((int) 0); //the default value
+			target.setChRatingRTDefault(0); //the default value
 		}
 		if ( source.isSetChRatingRT() ) {
 			target.setChRatingRT(source.getChRatingRT());
@@ -293,7 +293,7 @@ public class HCIJourneyTransformerV1_48DB_R16_12_A extends HCITransformer<HCIJou
 		if ( copyDefaultValues ) {
 			target.setChRatingSollDefault(source.getChRatingSollDefault());
 		} else {
-			target.setChRatingSollDefault((int) 0); //the default value
+			target.setChRatingSollDefault(0); //the default value
 		}
 		if ( source.isSetChRatingSoll() ) {
 			target.setChRatingSoll(source.getChRatingSoll());
@@ -301,7 +301,7 @@ public class HCIJourneyTransformerV1_48DB_R16_12_A extends HCITransformer<HCIJou
 		if ( copyDefaultValues ) {
 			target.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
-			target.setChgDurRDefault((int) 0); //the default value
+			target.setChgDurRDefault(0); //the default value
 		}
 		if ( source.isSetChgDurR() ) {
 			target.setChgDurR(source.getChgDurR());
@@ -320,7 +320,7 @@ public class HCIJourneyTransformerV1_48DB_R16_12_A extends HCITransformer<HCIJou
 		if ( copyDefaultValues ) {
 			target.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
-			target.setDirGeoDefault((int) 0); //the default value
+			target.setDirGeoDefault(0); //the default value
 		}
 		if ( source.isSetDirGeo() ) {
 			target.setDirGeo(source.getDirGeo());
@@ -410,7 +410,7 @@ public class HCIJourneyTransformerV1_48DB_R16_12_A extends HCITransformer<HCIJou
 		if ( copyDefaultValues ) {
 			target.setMmrDefault(source.getMmrDefault());
 		} else {
-			target.setMmrDefault((int) 0); //the default value
+			target.setMmrDefault(0); //the default value
 		}
 		if ( source.isSetMmr() ) {
 			target.setMmr(source.getMmr());
@@ -418,7 +418,7 @@ public class HCIJourneyTransformerV1_48DB_R16_12_A extends HCITransformer<HCIJou
 		if ( copyDefaultValues ) {
 			target.setProcDefault(source.getProcDefault());
 		} else {
-			target.setProcDefault((int) 0); //the default value
+			target.setProcDefault(0); //the default value
 		}
 		if ( source.isSetProc() ) {
 			target.setProc(source.getProc());
@@ -426,7 +426,7 @@ public class HCIJourneyTransformerV1_48DB_R16_12_A extends HCITransformer<HCIJou
 		if ( copyDefaultValues ) {
 			target.setProcRTDefault(source.getProcRTDefault());
 		} else {
-			target.setProcRTDefault((int) 0); //the default value
+			target.setProcRTDefault(0); //the default value
 		}
 		if ( source.isSetProcRT() ) {
 			target.setProcRT(source.getProcRT());

@@ -353,7 +353,7 @@ public class HCIJourneyTransformerV1_48DB_R19_06_A extends HCITransformer<HCIJou
             target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             // The cast does nothing; zero is already an int.
-            target.setChgDurRDefault((int) 0);
+            target.setChgDurRDefault(0);
         }
         if (source.isSetChgDurR()) {
             target.setChgDurR(source.getChgDurR());

@@ -328,7 +328,7 @@ public class HCIJourneyTransformerV1_48SBB_13 extends HCITransformer<de.bravito.
         if (copyDefaultValues) {
             target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
-            target.setChgDurRDefault(Integer.valueOf(0));
+            target.setChgDurRDefault(0);
         }
         // From here on, scalars and strings are assigned directly. They are copied only when set,
         // so unset members keep whatever the new HCIJourney starts with.
@@ -347,7 +347,7 @@ public class HCIJourneyTransformerV1_48SBB_13 extends HCITransformer<de.bravito.
         if (copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
-            target.setDirGeoDefault(Integer.valueOf(0));
+            target.setDirGeoDefault(0);
         }
         if (source.isSetDirGeo()) {
             target.setDirGeo(source.getDirGeo());
@@ -443,7 +443,7 @@ public class HCIJourneyTransformerV1_48SBB_13 extends HCITransformer<de.bravito.
         if (copyDefaultValues) {
             target.setMmrDefault(source.getMmrDefault());
         } else {
-            target.setMmrDefault(Integer.valueOf(0));
+            target.setMmrDefault(0);
         }
         if (source.isSetMmr()) {
             target.setMmr(source.getMmr());
@@ -451,7 +451,7 @@ public class HCIJourneyTransformerV1_48SBB_13 extends HCITransformer<de.bravito.
         if (copyDefaultValues) {
             target.setProcDefault(source.getProcDefault());
         } else {
-            target.setProcDefault(Integer.valueOf(0));
+            target.setProcDefault(0);
         }
         if (source.isSetProc()) {
             target.setProc(source.getProc());
@@ -459,7 +459,7 @@ public class HCIJourneyTransformerV1_48SBB_13 extends HCITransformer<de.bravito.
         if (copyDefaultValues) {
             target.setProcRTDefault(source.getProcRTDefault());
         } else {
-            target.setProcRTDefault(Integer.valueOf(0));
+            target.setProcRTDefault(0);
         }
         if (source.isSetProcRT()) {
             target.setProcRT(source.getProcRT());

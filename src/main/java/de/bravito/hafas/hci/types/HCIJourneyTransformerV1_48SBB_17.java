@@ -347,7 +347,7 @@ public class HCIJourneyTransformerV1_48SBB_17 extends HCITransformer<HCIJourney>
 		if(copyDefaultValues) {
 			target.setChgDurRDefault(source.getChgDurRDefault());
 		}else {
-			target.setChgDurRDefault((int)0  );
+			target.setChgDurRDefault(0  );
 		}
 		
 		// Scalar values are copied only when set, so the target keeps "unset" rather than taking
@@ -371,7 +371,7 @@ public class HCIJourneyTransformerV1_48SBB_17 extends HCITransformer<HCIJourney>
 		if(copyDefaultValues) {
 			target.setDirGeoDefault(source.getDirGeoDefault());
 		}else {
-			target.setDirGeoDefault((int)0  );
+			target.setDirGeoDefault(0  );
 		}
 		
 		if(source.isSetDirGeo()) {
@@ -491,7 +491,7 @@ public class HCIJourneyTransformerV1_48SBB_17 extends HCITransformer<HCIJourney>
 		if(copyDefaultValues) {
 			target.setMmrDefault(source.getMmrDefault());
 		}else {
-			target.setMmrDefault((int)0  );
+			target.setMmrDefault(0  );
 		}
 		
 		if(source.isSetMmr()) {
@@ -501,7 +501,7 @@ public class HCIJourneyTransformerV1_48SBB_17 extends HCITransformer<HCIJourney>
 		if(copyDefaultValues) {
 			target.setProcDefault(source.getProcDefault());
 		}else {
-			target.setProcDefault((int)0  );
+			target.setProcDefault(0  );
 		}
 		
 		if(source.isSetProc()) {
@@ -511,7 +511,7 @@ public class HCIJourneyTransformerV1_48SBB_17 extends HCITransformer<HCIJourney>
 		if(copyDefaultValues) {
 			target.setProcRTDefault(source.getProcRTDefault());
 		}else {
-			target.setProcRTDefault((int)0  );
+			target.setProcRTDefault(0  );
 		}
 		
 		if(source.isSetProcRT()) {

@@ -371,7 +371,7 @@ public class HCIJourneyTransformerV1_54DB_R19_06_A extends HCITransformer<HCIJou
             target.setChRatingRTDefault(source.getChRatingRTDefault());
         } else {
             // The fixed default for the int fields below is 0.
-            target.setChRatingRTDefault((int) 0);
+            target.setChRatingRTDefault(0);
         }
         if (source.isSetChRatingRT()) {
             target.setChRatingRT(source.getChRatingRT());
@@ -380,7 +380,7 @@ public class HCIJourneyTransformerV1_54DB_R19_06_A extends HCITransformer<HCIJou
         if(copyDefaultValues) {
             target.setChRatingSollDefault(source.getChRatingSollDefault());
         } else {
-            target.setChRatingSollDefault((int) 0);
+            target.setChRatingSollDefault(0);
         }
         if (source.isSetChRatingSoll()) {
             target.setChRatingSoll(source.getChRatingSoll());
@@ -389,7 +389,7 @@ public class HCIJourneyTransformerV1_54DB_R19_06_A extends HCITransformer<HCIJou
         if(copyDefaultValues) {
             target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
-            target.setChgDurRDefault((int) 0);
+            target.setChgDurRDefault(0);
         }
         if (source.isSetChgDurR()) {
             target.setChgDurR(source.getChgDurR());
@@ -412,7 +412,7 @@ public class HCIJourneyTransformerV1_54DB_R19_06_A extends HCITransformer<HCIJou
         if(copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
-            target.setDirGeoDefault((int) 0);
+            target.setDirGeoDefault(0);
         }
         if (source.isSetDirGeo()) {
             target.setDirGeo(source.getDirGeo());
@@ -525,7 +525,7 @@ public class HCIJourneyTransformerV1_54DB_R19_06_A extends HCITransformer<HCIJou
         if(copyDefaultValues) {
             target.setMmrDefault(source.getMmrDefault());
         } else {
-            target.setMmrDefault((int) 0);
+            target.setMmrDefault(0);
         }
         if (source.isSetMmr()) {
             target.setMmr(source.getMmr());
@@ -534,7 +534,7 @@ public class HCIJourneyTransformerV1_54DB_R19_06_A extends HCITransformer<HCIJou
         if(copyDefaultValues) {
             target.setProcDefault(source.getProcDefault());
         } else {
-            target.setProcDefault((int) 0);
+            target.setProcDefault(0);
         }
         if (source.isSetProc()) {
             target.setProc(source.getProc());
@@ -543,7 +543,7 @@ public class HCIJourneyTransformerV1_54DB_R19_06_A extends HCITransformer<HCIJou
         if(copyDefaultValues) {
             target.setProcRTDefault(source.getProcRTDefault());
         } else {
-            target.setProcRTDefault((int) 0);
+            target.setProcRTDefault(0);
         }
         if (source.isSetProcRT()) {
             target.setProcRT(source.getProcRT());

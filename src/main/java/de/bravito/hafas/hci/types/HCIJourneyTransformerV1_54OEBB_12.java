@@ -349,7 +349,7 @@ public class HCIJourneyTransformerV1_54OEBB_12 extends HCITransformer<HCIJourney
 		if(copyDefaultValues) {
 			target.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
-			target.setChgDurRDefault((int) (0));
+			target.setChgDurRDefault(0);
 		}
 		
 		// The flag is checked, not the value, so an explicitly set 0 is still copied and stays
@@ -377,7 +377,7 @@ public class HCIJourneyTransformerV1_54OEBB_12 extends HCITransformer<HCIJourney
 		if(copyDefaultValues) {
 			target.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
-			target.setDirGeoDefault((int) (0));
+			target.setDirGeoDefault(0);
 		}
 		
 		if(source.isSetDirGeo()){
@@ -515,7 +515,7 @@ public class HCIJourneyTransformerV1_54OEBB_12 extends HCITransformer<HCIJourney
 		if(copyDefaultValues) {
 			target.setMmrDefault(source.getMmrDefault());
 		} else {
-			target.setMmrDefault((int) (0));
+			target.setMmrDefault(0);
 		}
 		
 		if(source.isSetMmr()){
@@ -526,7 +526,7 @@ public class HCIJourneyTransformerV1_54OEBB_12 extends HCITransformer<HCIJourney
 		if(copyDefaultValues) {
 			target.setProcDefault(source.getProcDefault());
 		} else {
-			target.setProcDefault((int) (0));
+			target.setProcDefault(0);
 		}
 		
 		if(source.isSetProc()){
@@ -537,7 +537,7 @@ public class HCIJourneyTransformerV1_54OEBB_12 extends HCITransformer<HCIJourney
 		if(copyDefaultValues) {
 			target.setProcRTDefault(source.getProcRTDefault());
 		} else {
-			target.setProcRTDefault((int) (0));
+			target.setProcRTDefault(0);
 		}
 		
 		if(source.isSetProcRT()){

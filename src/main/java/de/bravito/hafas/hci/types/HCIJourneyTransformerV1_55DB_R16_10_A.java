@@ -401,7 +401,7 @@ public class HCIJourneyTransformerV1_55DB_R16_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setApproxDelayDefault(source.getApproxDelayDefault());
 		} else {
-			target.setApproxDelayDefault(Boolean.valueOf("false"));
+			target.setApproxDelayDefault(false);
 		}
 		if (source.isSetApproxDelay()) {
 			target.setApproxDelay(source.isApproxDelay());
@@ -468,7 +468,7 @@ public class HCIJourneyTransformerV1_55DB_R16_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
 		} else {
-			target.setHasUncertainDelayDefault(Boolean.valueOf("false"));
+			target.setHasUncertainDelayDefault(false);
 		}
 		if (source.isSetHasUncertainDelay()) {
 			target.setHasUncertainDelay(source.isHasUncertainDelay());
@@ -476,7 +476,7 @@ public class HCIJourneyTransformerV1_55DB_R16_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setIsBaseDefault(source.getIsBaseDefault());
 		} else {
-			target.setIsBaseDefault(Boolean.valueOf("false"));
+			target.setIsBaseDefault(false);
 		}
 		if (source.isSetIsBase()) {
 			target.setIsBase(source.isIsBase());
@@ -487,7 +487,7 @@ public class HCIJourneyTransformerV1_55DB_R16_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setIsCnclDefault(source.getIsCnclDefault());
 		} else {
-			target.setIsCnclDefault(Boolean.valueOf("false"));
+			target.setIsCnclDefault(false);
 		}
 		if (source.isSetIsCncl()) {
 			target.setIsCncl(source.isIsCncl());
@@ -495,7 +495,7 @@ public class HCIJourneyTransformerV1_55DB_R16_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setIsPartActvDefault(source.getIsPartActvDefault());
 		} else {
-			target.setIsPartActvDefault(Boolean.valueOf("false"));
+			target.setIsPartActvDefault(false);
 		}
 		if (source.isSetIsPartActv()) {
 			target.setIsPartActv(source.isIsPartActv());
@@ -503,7 +503,7 @@ public class HCIJourneyTransformerV1_55DB_R16_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setIsPartCnclDefault(source.getIsPartCnclDefault());
 		} else {
-			target.setIsPartCnclDefault(Boolean.valueOf("false"));
+			target.setIsPartCnclDefault(false);
 		}
 		if (source.isSetIsPartCncl()) {
 			target.setIsPartCncl(source.isIsPartCncl());
@@ -513,7 +513,7 @@ public class HCIJourneyTransformerV1_55DB_R16_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setIsRchblDefault(source.getIsRchblDefault());
 		} else {
-			target.setIsRchblDefault(Boolean.valueOf("true"));
+			target.setIsRchblDefault(true);
 		}
 		if (source.isSetIsRchbl()) {
 			target.setIsRchbl(source.isIsRchbl());
@@ -521,7 +521,7 @@ public class HCIJourneyTransformerV1_55DB_R16_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setIsRedirDefault(source.getIsRedirDefault());
 		} else {
-			target.setIsRedirDefault(Boolean.valueOf("false"));
+			target.setIsRedirDefault(false);
 		}
 		if (source.isSetIsRedir()) {
 			target.setIsRedir(source.isIsRedir());
@@ -529,7 +529,7 @@ public class HCIJourneyTransformerV1_55DB_R16_10_A extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setIsWaitDefault(source.getIsWaitDefault());
 		} else {
-			target.setIsWaitDefault(Boolean.valueOf("false"));
+			target.setIsWaitDefault(false);
 		}
 		if (source.isSetIsWait()) {
 			target.setIsWait(source.isIsWait());

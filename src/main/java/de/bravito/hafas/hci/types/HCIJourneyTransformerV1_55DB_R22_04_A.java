@@ -335,7 +335,7 @@ public class HCIJourneyTransformerV1_55DB_R22_04_A extends HCITransformer<HCIJou
                 target.setApproxDelayDefault(source.getApproxDelayDefault());
             } else {
                 // The fixed default is false for most boolean flags.
-                target.setApproxDelayDefault(Boolean.parseBoolean("false"));
+                target.setApproxDelayDefault(false);
             }
             // The real value is copied only when it was explicitly set in the source,
             // independently of how the default was handled above.
@@ -345,7 +345,7 @@ public class HCIJourneyTransformerV1_55DB_R22_04_A extends HCITransformer<HCIJou
             if (copyDefaultValues) {
                 target.setChRatingRTDefault(source.getChRatingRTDefault());
             } else {
-                target.setChRatingRTDefault(Integer.parseInt("0"));
+                target.setChRatingRTDefault(0);
             }
             if (source.isSetChRatingRT()) {
                 target.setChRatingRT(source.getChRatingRT());
@@ -353,7 +353,7 @@ public class HCIJourneyTransformerV1_55DB_R22_04_A extends HCITransformer<HCIJou
             if (copyDefaultValues) {
                 target.setChRatingSollDefault(source.getChRatingSollDefault());
             } else {
-                target.setChRatingSollDefault(Integer.parseInt("0"));
+                target.setChRatingSollDefault(0);
             }
             if (source.isSetChRatingSoll()) {
                 target.setChRatingSoll(source.getChRatingSoll());
@@ -361,7 +361,7 @@ public class HCIJourneyTransformerV1_55DB_R22_04_A extends HCITransformer<HCIJou
             if (copyDefaultValues) {
                 target.setChgDurRDefault(source.getChgDurRDefault());
             } else {
-                target.setChgDurRDefault(Integer.parseInt("0"));
+                target.setChgDurRDefault(0);
             }
             if (source.isSetChgDurR()) {
                 target.setChgDurR(source.getChgDurR());
@@ -380,7 +380,7 @@ public class HCIJourneyTransformerV1_55DB_R22_04_A extends HCITransformer<HCIJou
             if (copyDefaultValues) {
                 target.setDirGeoDefault(source.getDirGeoDefault());
             } else {
-                target.setDirGeoDefault(Integer.parseInt("0"));
+                target.setDirGeoDefault(0);
             }
             if (source.isSetDirGeo()) {
                 target.setDirGeo(source.getDirGeo());
@@ -404,7 +404,7 @@ public class HCIJourneyTransformerV1_55DB_R22_04_A extends HCITransformer<HCIJou
             if (copyDefaultValues) {
                 target.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
             } else {
-                target.setHasUncertainDelayDefault(Boolean.parseBoolean("false"));
+                target.setHasUncertainDelayDefault(false);
             }
             if (source.isSetHasUncertainDelay()) {
                 target.setHasUncertainDelay(source.isHasUncertainDelay());
@@ -412,7 +412,7 @@ public class HCIJourneyTransformerV1_55DB_R22_04_A extends HCITransformer<HCIJou
             if (copyDefaultValues) {
                 target.setIsBaseDefault(source.getIsBaseDefault());
             } else {
-                target.setIsBaseDefault(Boolean.parseBoolean("false"));
+                target.setIsBaseDefault(false);
             }
             if (source.isSetIsBase()) {
                 target.setIsBase(source.isIsBase());
@@ -423,7 +423,7 @@ public class HCIJourneyTransformerV1_55DB_R22_04_A extends HCITransformer<HCIJou
             if (copyDefaultValues) {
                 target.setIsCnclDefault(source.getIsCnclDefault());
             } else {
-                target.setIsCnclDefault(Boolean.parseBoolean("false"));
+                target.setIsCnclDefault(false);
             }
             if (source.isSetIsCncl()) {
                 target.setIsCncl(source.isIsCncl());
@@ -431,7 +431,7 @@ public class HCIJourneyTransformerV1_55DB_R22_04_A extends HCITransformer<HCIJou
             if (copyDefaultValues) {
                 target.setIsPartActvDefault(source.getIsPartActvDefault());
             } else {
-                target.setIsPartActvDefault(Boolean.parseBoolean("false"));
+                target.setIsPartActvDefault(false);
             }
             if (source.isSetIsPartActv()) {
                 target.setIsPartActv(source.isIsPartActv());
@@ -439,7 +439,7 @@ public class HCIJourneyTransformerV1_55DB_R22_04_A extends HCITransformer<HCIJou
             if (copyDefaultValues) {
                 target.setIsPartCnclDefault(source.getIsPartCnclDefault());
             } else {
-                target.setIsPartCnclDefault(Boolean.parseBoolean("false"));
+                target.setIsPartCnclDefault(false);
             }
             if (source.isSetIsPartCncl()) {
                 target.setIsPartCncl(source.isIsPartCncl());
@@ -450,7 +450,7 @@ public class HCIJourneyTransformerV1_55DB_R22_04_A extends HCITransformer<HCIJou
                 // This flag is the only boolean here whose fixed default is true, so a target
                 // built without copied defaults treats the journey as reachable unless isRchbl is
                 // set.
-                target.setIsRchblDefault(Boolean.parseBoolean("true"));
+                target.setIsRchblDefault(true);
             }
             if (source.isSetIsRchbl()) {
                 target.setIsRchbl(source.isIsRchbl());
@@ -458,7 +458,7 @@ public class HCIJourneyTransformerV1_55DB_R22_04_A extends HCITransformer<HCIJou
             if (copyDefaultValues) {
                 target.setIsRedirDefault(source.getIsRedirDefault());
             } else {
-                target.setIsRedirDefault(Boolean.parseBoolean("false"));
+                target.setIsRedirDefault(false);
             }
             if (source.isSetIsRedir()) {
                 target.setIsRedir(source.isIsRedir());
@@ -466,7 +466,7 @@ public class HCIJourneyTransformerV1_55DB_R22_04_A extends HCITransformer<HCIJou
             if (copyDefaultValues) {
                 target.setIsWaitDefault(source.getIsWaitDefault());
             } else {
-                target.setIsWaitDefault(Boolean.parseBoolean("false"));
+                target.setIsWaitDefault(false);
             }
             if (source.isSetIsWait()) {
                 target.setIsWait(source.isIsWait());
@@ -480,7 +480,7 @@ public class HCIJourneyTransformerV1_55DB_R22_04_A extends HCITransformer<HCIJou
             if (copyDefaultValues) {
                 target.setMmrDefault(source.getMmrDefault());
             } else {
-                target.setMmrDefault(Integer.parseInt("0"));
+                target.setMmrDefault(0);
             }
             if (source.isSetMmr()) {
                 target.setMmr(source.getMmr());
@@ -488,7 +488,7 @@ public class HCIJourneyTransformerV1_55DB_R22_04_A extends HCITransformer<HCIJou
             if (copyDefaultValues) {
                 target.setProcDefault(source.getProcDefault());
             } else {
-                target.setProcDefault(Integer.parseInt("0"));
+                target.setProcDefault(0);
             }
             if (source.isSetProc()) {
                 target.setProc(source.getProc());
@@ -496,7 +496,7 @@ public class HCIJourneyTransformerV1_55DB_R22_04_A extends HCITransformer<HCIJou
             if (copyDefaultValues) {
                 target.setProcRTDefault(source.getProcRTDefault());
             } else {
-                target.setProcRTDefault(Integer.parseInt("0"));
+                target.setProcRTDefault(0);
             }
             if (source.isSetProcRT()) {
                 target.setProcRT(source.getProcRT());

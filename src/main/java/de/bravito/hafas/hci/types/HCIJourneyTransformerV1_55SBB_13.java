@@ -359,7 +359,7 @@ public class HCIJourneyTransformerV1_55SBB_13 extends HCITransformer<HCIJourney>
 			target.setChgDurRDefault((int)source.getChgDurRDefault());
 		}
 		else {
-			target.setChgDurRDefault((int)0);
+			target.setChgDurRDefault(0);
 		}
 		// Only fields that are set in the source are copied; unset fields keep whatever the fresh
 		// target holds, so unset and defaulted stay distinguishable.

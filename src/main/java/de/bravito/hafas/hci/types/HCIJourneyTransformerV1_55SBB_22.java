@@ -375,7 +375,7 @@ public class HCIJourneyTransformerV1_55SBB_22
 			// only when it is set.
 			target.setChgDurRDefault((source.getChgDurRDefault()));
 		} else {
-			target.setChgDurRDefault((0));
+			target.setChgDurRDefault(0);
 		}
 		// Attribute: chgDurR
 		if (source.isSetChgDurR()) {
@@ -397,7 +397,7 @@ public class HCIJourneyTransformerV1_55SBB_22
 		if (copyDefaultValues) {
 			target.setDirGeoDefault((source.getDirGeoDefault()));
 		} else {
-			target.setDirGeoDefault((0));
+			target.setDirGeoDefault(0);
 		}
 		// Attribute: dirGeo
 		if (source.isSetDirGeo()) {
@@ -528,7 +528,7 @@ public class HCIJourneyTransformerV1_55SBB_22
 		if (copyDefaultValues) {
 			target.setMmrDefault((source.getMmrDefault()));
 		} else {
-			target.setMmrDefault((0));
+			target.setMmrDefault(0);
 		}
 		// Attribute: mmr
 		if (source.isSetMmr()) {
@@ -538,7 +538,7 @@ public class HCIJourneyTransformerV1_55SBB_22
 		if (copyDefaultValues) {
 			target.setProcDefault((source.getProcDefault()));
 		} else {
-			target.setProcDefault((0));
+			target.setProcDefault(0);
 		}
 		// Attribute: proc
 		if (source.isSetProc()) {
@@ -548,7 +548,7 @@ public class HCIJourneyTransformerV1_55SBB_22
 		if (copyDefaultValues) {
 			target.setProcRTDefault((source.getProcRTDefault()));
 		} else {
-			target.setProcRTDefault((0));
+			target.setProcRTDefault(0);
 		}
 		// Attribute: procRT
 		if (source.isSetProcRT()) {

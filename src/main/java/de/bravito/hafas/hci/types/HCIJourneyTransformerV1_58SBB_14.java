@@ -294,7 +294,7 @@ public class HCIJourneyTransformerV1_58SBB_14 extends HCITransformer<HCIJourney>
         if(copyDefaultValues) {
             target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
-            target.setChgDurRDefault(Integer.valueOf(0));
+            target.setChgDurRDefault(0);
         }
         // The actual value is copied only when the source marks it as set, and this happens after
         // the default has been written, so an unset source field leaves only the default in the
@@ -314,7 +314,7 @@ public class HCIJourneyTransformerV1_58SBB_14 extends HCITransformer<HCIJourney>
         if(copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
-            target.setDirGeoDefault(Integer.valueOf(0));
+            target.setDirGeoDefault(0);
         }
         if(source.isSetDirGeo()) {
             target.setDirGeo(source.getDirGeo());
@@ -415,7 +415,7 @@ public class HCIJourneyTransformerV1_58SBB_14 extends HCITransformer<HCIJourney>
         if(copyDefaultValues) {
             target.setMmrDefault(source.getMmrDefault());
         } else {
-            target.setMmrDefault(Integer.valueOf(0));
+            target.setMmrDefault(0);
         }
         if(source.isSetMmr()) {
             target.setMmr(source.getMmr());
@@ -423,7 +423,7 @@ public class HCIJourneyTransformerV1_58SBB_14 extends HCITransformer<HCIJourney>
         if(copyDefaultValues) {
             target.setProcDefault(source.getProcDefault());
         } else {
-            target.setProcDefault(Integer.valueOf(0));
+            target.setProcDefault(0);
         }
         if(source.isSetProc()) {
             target.setProc(source.getProc());
@@ -431,7 +431,7 @@ public class HCIJourneyTransformerV1_58SBB_14 extends HCITransformer<HCIJourney>
         if(copyDefaultValues) {
             target.setProcRTDefault(source.getProcRTDefault());
         } else {
-            target.setProcRTDefault(Integer.valueOf(0));
+            target.setProcRTDefault(0);
         }
         if(source.isSetProcRT()) {
             target.setProcRT(source.getProcRT());
