@@ -341,7 +341,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R16_08_A extends
         if (pCopyDefaultValues) {
             target.setCFGZDefault(pSource.getCFGZDefault());
         } else {
-            target.setCFGZDefault((int) 10);
+            target.setCFGZDefault(10);
         }
 
         // The actual value is copied separately and only when set, so a target may hold a default
@@ -353,7 +353,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R16_08_A extends
         if (pCopyDefaultValues) {
             target.setCFLZDefault(pSource.getCFLZDefault());
         } else {
-            target.setCFLZDefault((int) 10);
+            target.setCFLZDefault(10);
         }
 
         if (pSource.isSetCFLZ()) {
@@ -364,7 +364,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R16_08_A extends
         if (pCopyDefaultValues) {
             target.setCMZEDefault(pSource.getCMZEDefault());
         } else {
-            target.setCMZEDefault((int) 720);
+            target.setCMZEDefault(720);
         }
 
         if (pSource.isSetCMZE()) {
@@ -374,7 +374,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R16_08_A extends
         if (pCopyDefaultValues) {
             target.setCNRADefault(pSource.getCNRADefault());
         } else {
-            target.setCNRADefault((int) 5);
+            target.setCNRADefault(5);
         }
 
         if (pSource.isSetCNRA()) {
@@ -384,7 +384,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R16_08_A extends
         if (pCopyDefaultValues) {
             target.setCNUHDefault(pSource.getCNUHDefault());
         } else {
-            target.setCNUHDefault((int) 5);
+            target.setCNUHDefault(5);
         }
 
         if (pSource.isSetCNUH()) {
@@ -394,7 +394,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R16_08_A extends
         if (pCopyDefaultValues) {
             target.setCNUMHDefault(pSource.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault((int) 5);
+            target.setCNUMHDefault(5);
         }
 
         if (pSource.isSetCNUMH()) {
@@ -404,7 +404,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R16_08_A extends
         if (pCopyDefaultValues) {
             target.setCNVORDefault(pSource.getCNVORDefault());
         } else {
-            target.setCNVORDefault((int) 5);
+            target.setCNVORDefault(5);
         }
 
         if (pSource.isSetCNVOR()) {
@@ -414,7 +414,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R16_08_A extends
         if (pCopyDefaultValues) {
             target.setCOFFERRDefault(pSource.getCOFFERRDefault());
         } else {
-            target.setCOFFERRDefault((int) 15);
+            target.setCOFFERRDefault(15);
         }
 
         if (pSource.isSetCOFFERR()) {
@@ -424,7 +424,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R16_08_A extends
         if (pCopyDefaultValues) {
             target.setCRFRADefault(pSource.getCRFRADefault());
         } else {
-            target.setCRFRADefault((int) 10);
+            target.setCRFRADefault(10);
         }
 
         if (pSource.isSetCRFRA()) {
@@ -435,7 +435,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R16_08_A extends
         if (pCopyDefaultValues) {
             target.setCTFSDefault(pSource.getCTFSDefault());
         } else {
-            target.setCTFSDefault((int) 0);
+            target.setCTFSDefault(0);
         }
 
         if (pSource.isSetCTFS()) {
@@ -445,7 +445,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R16_08_A extends
         if (pCopyDefaultValues) {
             target.setCVLKURZDefault(pSource.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault((int) 10);
+            target.setCVLKURZDefault(10);
         }
 
         if (pSource.isSetCVLKURZ()) {
@@ -455,7 +455,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R16_08_A extends
         if (pCopyDefaultValues) {
             target.setCVLMITTELDefault(pSource.getCVLMITTELDefault());
         } else {
-            target.setCVLMITTELDefault((int) 120);
+            target.setCVLMITTELDefault(120);
         }
 
         if (pSource.isSetCVLMITTEL()) {
@@ -481,7 +481,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R16_08_A extends
         if (pCopyDefaultValues) {
             target.setExtChgTimeDefault(pSource.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((int) 0);
+            target.setExtChgTimeDefault(0);
         }
 
         if (pSource.isSetExtChgTime()) {
@@ -606,7 +606,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R16_08_A extends
         if (pCopyDefaultValues) {
             target.setMaxChgDefault(pSource.getMaxChgDefault());
         } else {
-            target.setMaxChgDefault((int) 1000);
+            target.setMaxChgDefault(1000);
         }
 
         if (pSource.isSetMaxChg()) {
@@ -618,7 +618,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R16_08_A extends
         if (pCopyDefaultValues) {
             target.setMaxChgTimeDefault(pSource.getMaxChgTimeDefault());
         } else {
-            target.setMaxChgTimeDefault((int) -1);
+            target.setMaxChgTimeDefault(-1);
         }
 
         if (pSource.isSetMaxChgTime()) {
@@ -628,7 +628,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R16_08_A extends
         if (pCopyDefaultValues) {
             target.setMinChgTimeDefault(pSource.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int) -1);
+            target.setMinChgTimeDefault(-1);
         }
 
         if (pSource.isSetMinChgTime()) {
@@ -673,7 +673,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R16_08_A extends
         if (pCopyDefaultValues) {
             target.setSupplChgTimeDefault(pSource.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int) -1);
+            target.setSupplChgTimeDefault(-1);
         }
 
         if (pSource.isSetSupplChgTime()) {

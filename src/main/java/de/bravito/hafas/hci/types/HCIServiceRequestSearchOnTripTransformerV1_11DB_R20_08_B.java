@@ -226,7 +226,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
         } else {
             // Fixed fallback for this version. For example, when the flag is false, CFGZDefault on
             // the target is always 10, whatever origin held.
-            target.setCFGZDefault((int)10);
+            target.setCFGZDefault(10);
         }
         // The explicit value is copied only when source marks it set. Leaving it unset keeps the
         // target's isSet false, so readers fall back to the default assigned just above.
@@ -236,7 +236,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
         if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-            target.setCFLZDefault((int)10);
+            target.setCFLZDefault(10);
         }
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
@@ -244,7 +244,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
         if (copyDefaultValues) {
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
-            target.setCMZEDefault((int)720);
+            target.setCMZEDefault(720);
         }
         if (source.isSetCMZE()) {
             target.setCMZE(source.getCMZE());
@@ -252,7 +252,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
         if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
-            target.setCNRADefault((int)5);
+            target.setCNRADefault(5);
         }
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
@@ -260,7 +260,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
         if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-            target.setCNUHDefault((int)5);
+            target.setCNUHDefault(5);
         }
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
@@ -268,7 +268,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
         if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault((int)5);
+            target.setCNUMHDefault(5);
         }
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
@@ -276,7 +276,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
         if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-            target.setCNVORDefault((int)5);
+            target.setCNVORDefault(5);
         }
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
@@ -284,7 +284,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
         if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
-            target.setCOFFERRDefault((int)15);
+            target.setCOFFERRDefault(15);
         }
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
@@ -292,7 +292,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
         if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-            target.setCRFRADefault((int)10);
+            target.setCRFRADefault(10);
         }
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
@@ -300,7 +300,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
         if (copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
-            target.setCTFSDefault((int)0);
+            target.setCTFSDefault(0);
         }
         if (source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());
@@ -308,7 +308,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
         if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault((int)10);
+            target.setCVLKURZDefault(10);
         }
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
@@ -316,7 +316,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
         if (copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
-            target.setCVLMITTELDefault((int)120);
+            target.setCVLMITTELDefault(120);
         }
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
@@ -337,7 +337,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((int)0);
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -441,7 +441,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
         } else {
             // MaxChg falls back to 1000, not to a small count. Keep this literal in step with the
             // other transformers for this type if they are edited together.
-            target.setMaxChgDefault((int)1000);
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -452,7 +452,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
             // A -1 fallback is used here and for MinChgTime and SupplChgTime. It must stay -1
             // rather than 0, because 0 is a distinct value that other fields here also use as a
             // default.
-            target.setMaxChgTimeDefault((int)-1);
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -460,7 +460,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int)-1);
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -492,7 +492,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_11DB_R20_08_B extends HC
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int)-1);
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

@@ -333,7 +333,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R17_10_A
         } else {
             // This literal is the target's own default for this field. If this variant's default
             // changes, every similar else branch needs the matching change.
-            target.setCFGZDefault((java.lang.Integer)10);
+            target.setCFGZDefault(10);
         }
 
         if (source.isSetCFGZ()) {
@@ -343,7 +343,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R17_10_A
         if (copyDefaultValues) {
             target.setCFLZDefault((java.lang.Integer)source.getCFLZDefault());
         } else {
-            target.setCFLZDefault((java.lang.Integer)10);
+            target.setCFLZDefault(10);
         }
 
         if (source.isSetCFLZ()) {
@@ -355,7 +355,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R17_10_A
         } else {
             // CMZE defaults to 720. This is far larger than the neighbouring defaults of 5 to 15,
             // so a swap with another field would not be obvious at a glance.
-            target.setCMZEDefault((java.lang.Integer)720);
+            target.setCMZEDefault(720);
         }
 
         if (source.isSetCMZE()) {
@@ -365,7 +365,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R17_10_A
         if (copyDefaultValues) {
             target.setCNRADefault((java.lang.Integer)source.getCNRADefault());
         } else {
-            target.setCNRADefault((java.lang.Integer)5);
+            target.setCNRADefault(5);
         }
 
         if (source.isSetCNRA()) {
@@ -375,7 +375,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R17_10_A
         if (copyDefaultValues) {
             target.setCNUHDefault((java.lang.Integer)source.getCNUHDefault());
         } else {
-            target.setCNUHDefault((java.lang.Integer)5);
+            target.setCNUHDefault(5);
         }
 
         if (source.isSetCNUH()) {
@@ -385,7 +385,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R17_10_A
         if (copyDefaultValues) {
             target.setCNUMHDefault((java.lang.Integer)source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault((java.lang.Integer)5);
+            target.setCNUMHDefault(5);
         }
 
         if (source.isSetCNUMH()) {
@@ -395,7 +395,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R17_10_A
         if (copyDefaultValues) {
             target.setCNVORDefault((java.lang.Integer)source.getCNVORDefault());
         } else {
-            target.setCNVORDefault((java.lang.Integer)5);
+            target.setCNVORDefault(5);
         }
 
         if (source.isSetCNVOR()) {
@@ -405,7 +405,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R17_10_A
         if (copyDefaultValues) {
             target.setCOFFERRDefault((java.lang.Integer)source.getCOFFERRDefault());
         } else {
-            target.setCOFFERRDefault((java.lang.Integer)15);
+            target.setCOFFERRDefault(15);
         }
 
         if (source.isSetCOFFERR()) {
@@ -415,7 +415,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R17_10_A
         if (copyDefaultValues) {
             target.setCRFRADefault((java.lang.Integer)source.getCRFRADefault());
         } else {
-            target.setCRFRADefault((java.lang.Integer)10);
+            target.setCRFRADefault(10);
         }
 
         if (source.isSetCRFRA()) {
@@ -426,7 +426,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R17_10_A
             target.setCTFSDefault((java.lang.Integer)source.getCTFSDefault());
         } else {
             // CTFS is the only C-prefixed field whose default is 0.
-            target.setCTFSDefault((java.lang.Integer)0);
+            target.setCTFSDefault(0);
         }
 
         if (source.isSetCTFS()) {
@@ -436,7 +436,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R17_10_A
         if (copyDefaultValues) {
             target.setCVLKURZDefault((java.lang.Integer)source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault((java.lang.Integer)10);
+            target.setCVLKURZDefault(10);
         }
 
         if (source.isSetCVLKURZ()) {
@@ -447,7 +447,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R17_10_A
             target.setCVLMITTELDefault((java.lang.Integer)source.getCVLMITTELDefault());
         } else {
             // CVLMITTEL defaults to 120, while CVLKURZ above defaults to 10.
-            target.setCVLMITTELDefault((java.lang.Integer)120);
+            target.setCVLMITTELDefault(120);
         }
 
         if (source.isSetCVLMITTEL()) {
@@ -474,7 +474,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R17_10_A
         if (copyDefaultValues) {
             target.setExtChgTimeDefault((java.lang.Integer)source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((java.lang.Integer)0);
+            target.setExtChgTimeDefault(0);
         }
 
         if (source.isSetExtChgTime()) {
@@ -610,7 +610,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R17_10_A
         } else {
             // The maxChg default of 1000 sits well above any small explicit value. Keep it as is
             // unless the target variant's default changes.
-            target.setMaxChgDefault((java.lang.Integer)1000);
+            target.setMaxChgDefault(1000);
         }
 
         if (source.isSetMaxChg()) {
@@ -621,7 +621,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R17_10_A
             target.setMaxChgTimeDefault((java.lang.Integer)source.getMaxChgTimeDefault());
         } else {
             // Change-time defaults use -1 here, unlike extChgTime, whose default is 0.
-            target.setMaxChgTimeDefault((java.lang.Integer)(-1));
+            target.setMaxChgTimeDefault(-1);
         }
 
         if (source.isSetMaxChgTime()) {
@@ -631,7 +631,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R17_10_A
         if (copyDefaultValues) {
             target.setMinChgTimeDefault((java.lang.Integer)source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((java.lang.Integer)(-1));
+            target.setMinChgTimeDefault(-1);
         }
 
         if (source.isSetMinChgTime()) {
@@ -671,7 +671,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R17_10_A
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault((java.lang.Integer)source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((java.lang.Integer)(-1));
+            target.setSupplChgTimeDefault(-1);
         }
 
         if (source.isSetSupplChgTime()) {

@@ -497,7 +497,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R20_08_B extends
 		else {
 			// The change-time defaults are -1 rather than 0 when not copied. Keep this value in
 			// step with the other change-time defaults below.
-			target.setMaxChgTimeDefault((-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -506,7 +506,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R20_08_B extends
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		}
 		else {
-			target.setMinChgTimeDefault((-1));
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -541,7 +541,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R20_08_B extends
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		}
 		else {
-			target.setSupplChgTimeDefault((-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

@@ -192,61 +192,61 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12NSB_1 extends HCITrans
         } else {
             // Without copyDefaultValues, CFGZ, CFLZ, CRFRA and CVLKURZ default to 10. CNRA, CNUH,
             // CNUMH and CNVOR default to 5, COFFERR to 15, and CVLMITTEL to 120.
-            target.setCFGZDefault((int)10);
+            target.setCFGZDefault(10);
         }
         if(source.isSetCFGZ()) { target.setCFGZ(source.getCFGZ()); }
         if(copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-            target.setCFLZDefault((int)10);
+            target.setCFLZDefault(10);
         }
         if(source.isSetCFLZ()) { target.setCFLZ(source.getCFLZ()); }
         if(copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
-            target.setCNRADefault((int)5);
+            target.setCNRADefault(5);
         }
         if(source.isSetCNRA()) { target.setCNRA(source.getCNRA()); }
         if(copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-            target.setCNUHDefault((int)5);
+            target.setCNUHDefault(5);
         }
         if(source.isSetCNUH()) { target.setCNUH(source.getCNUH()); }
         if(copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault((int)5);
+            target.setCNUMHDefault(5);
         }
         if(source.isSetCNUMH()) { target.setCNUMH(source.getCNUMH()); }
         if(copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-            target.setCNVORDefault((int)5);
+            target.setCNVORDefault(5);
         }
         if(source.isSetCNVOR()) { target.setCNVOR(source.getCNVOR()); }
         if(copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
-            target.setCOFFERRDefault((int)15);
+            target.setCOFFERRDefault(15);
         }
         if(source.isSetCOFFERR()) { target.setCOFFERR(source.getCOFFERR()); }
         if(copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-            target.setCRFRADefault((int)10);
+            target.setCRFRADefault(10);
         }
         if(source.isSetCRFRA()) { target.setCRFRA(source.getCRFRA()); }
         if(copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault((int)10);
+            target.setCVLKURZDefault(10);
         }
         if(source.isSetCVLKURZ()) { target.setCVLKURZ(source.getCVLKURZ()); }
         if(copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
-            target.setCVLMITTELDefault((int)120);
+            target.setCVLMITTELDefault(120);
         }
         if(source.isSetCVLMITTEL()) { target.setCVLMITTEL(source.getCVLMITTEL()); }
         // CtxRecon, Jid and Program are passed over as they are, not run through a transformer.
@@ -265,7 +265,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12NSB_1 extends HCITrans
         if(copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((int)0);
+            target.setExtChgTimeDefault(0);
         }
         if(source.isSetExtChgTime()) { target.setExtChgTime(source.getExtChgTime()); }
         if(copyDefaultValues) {
@@ -347,19 +347,19 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12NSB_1 extends HCITrans
             // Without copyDefaultValues, MaxChg defaults to 1000.
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
-            target.setMaxChgDefault((int)1000);
+            target.setMaxChgDefault(1000);
         }
         if(source.isSetMaxChg()) { target.setMaxChg(source.getMaxChg()); }
         if(copyDefaultValues) {
             target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
-            target.setMaxChgTimeDefault((int)-1);
+            target.setMaxChgTimeDefault(-1);
         }
         if(source.isSetMaxChgTime()) { target.setMaxChgTime(source.getMaxChgTime()); }
         if(copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int)-1);
+            target.setMinChgTimeDefault(-1);
         }
         if(source.isSetMinChgTime()) { target.setMinChgTime(source.getMinChgTime()); }
         if(copyDefaultValues) {
@@ -383,7 +383,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12NSB_1 extends HCITrans
         if(copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int)-1);
+            target.setSupplChgTimeDefault(-1);
         }
         if(source.isSetSupplChgTime()) { target.setSupplChgTime(source.getSupplChgTime()); }
         if(copyDefaultValues) {

@@ -212,43 +212,43 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12VAO_13 extends HCITran
         // written here (10, 5, 15, 120, -1, false, true and so on) instead of the source's
         // default. The plain field is copied only when the source marks it as set, so an unset
         // field stays unset and the default is what remains.
-        if (copyDefaultValues) target.setCFGZDefault(source.getCFGZDefault()); else target.setCFGZDefault(Integer.valueOf(10));
+        if (copyDefaultValues) target.setCFGZDefault(source.getCFGZDefault()); else target.setCFGZDefault(10);
         if (source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
         }
-        if (copyDefaultValues) target.setCFLZDefault(source.getCFLZDefault()); else target.setCFLZDefault(Integer.valueOf(10));
+        if (copyDefaultValues) target.setCFLZDefault(source.getCFLZDefault()); else target.setCFLZDefault(10);
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
         }
-        if (copyDefaultValues) target.setCNRADefault(source.getCNRADefault()); else target.setCNRADefault(Integer.valueOf(5));
+        if (copyDefaultValues) target.setCNRADefault(source.getCNRADefault()); else target.setCNRADefault(5);
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
         }
-        if (copyDefaultValues) target.setCNUHDefault(source.getCNUHDefault()); else target.setCNUHDefault(Integer.valueOf(5));
+        if (copyDefaultValues) target.setCNUHDefault(source.getCNUHDefault()); else target.setCNUHDefault(5);
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
         }
-        if (copyDefaultValues) target.setCNUMHDefault(source.getCNUMHDefault()); else target.setCNUMHDefault(Integer.valueOf(5));
+        if (copyDefaultValues) target.setCNUMHDefault(source.getCNUMHDefault()); else target.setCNUMHDefault(5);
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
         }
-        if (copyDefaultValues) target.setCNVORDefault(source.getCNVORDefault()); else target.setCNVORDefault(Integer.valueOf(5));
+        if (copyDefaultValues) target.setCNVORDefault(source.getCNVORDefault()); else target.setCNVORDefault(5);
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
         }
-        if (copyDefaultValues) target.setCOFFERRDefault(source.getCOFFERRDefault()); else target.setCOFFERRDefault(Integer.valueOf(15));
+        if (copyDefaultValues) target.setCOFFERRDefault(source.getCOFFERRDefault()); else target.setCOFFERRDefault(15);
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
         }
-        if (copyDefaultValues) target.setCRFRADefault(source.getCRFRADefault()); else target.setCRFRADefault(Integer.valueOf(10));
+        if (copyDefaultValues) target.setCRFRADefault(source.getCRFRADefault()); else target.setCRFRADefault(10);
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
         }
-        if (copyDefaultValues) target.setCVLKURZDefault(source.getCVLKURZDefault()); else target.setCVLKURZDefault(Integer.valueOf(10));
+        if (copyDefaultValues) target.setCVLKURZDefault(source.getCVLKURZDefault()); else target.setCVLKURZDefault(10);
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
         }
-        if (copyDefaultValues) target.setCVLMITTELDefault(source.getCVLMITTELDefault()); else target.setCVLMITTELDefault(Integer.valueOf(120));
+        if (copyDefaultValues) target.setCVLMITTELDefault(source.getCVLMITTELDefault()); else target.setCVLMITTELDefault(120);
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
         }
@@ -261,7 +261,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12VAO_13 extends HCITran
         if (source.isSetEconomic()) {
             target.setEconomic(source.isEconomic());
         }
-        if (copyDefaultValues) target.setExtChgTimeDefault(source.getExtChgTimeDefault()); else target.setExtChgTimeDefault(Integer.valueOf(0));
+        if (copyDefaultValues) target.setExtChgTimeDefault(source.getExtChgTimeDefault()); else target.setExtChgTimeDefault(0);
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
         }
@@ -313,17 +313,17 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12VAO_13 extends HCITran
             target.setJid(source.getJid());
         }
         // MaxChg gets a fixed default of 1000 when copyDefaultValues is false.
-        if (copyDefaultValues) target.setMaxChgDefault(source.getMaxChgDefault()); else target.setMaxChgDefault(Integer.valueOf(1000));
+        if (copyDefaultValues) target.setMaxChgDefault(source.getMaxChgDefault()); else target.setMaxChgDefault(1000);
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
         }
         // MaxChgTime, MinChgTime and SupplChgTime all get -1 as their fixed default. A maintainer
         // should keep that value distinct from 0, which ExtChgTime uses as its default.
-        if (copyDefaultValues) target.setMaxChgTimeDefault(source.getMaxChgTimeDefault()); else target.setMaxChgTimeDefault(Integer.valueOf(-1));
+        if (copyDefaultValues) target.setMaxChgTimeDefault(source.getMaxChgTimeDefault()); else target.setMaxChgTimeDefault(-1);
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
         }
-        if (copyDefaultValues) target.setMinChgTimeDefault(source.getMinChgTimeDefault()); else target.setMinChgTimeDefault(Integer.valueOf(-1));
+        if (copyDefaultValues) target.setMinChgTimeDefault(source.getMinChgTimeDefault()); else target.setMinChgTimeDefault(-1);
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
         }
@@ -349,7 +349,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_12VAO_13 extends HCITran
         if (source.isSetSotMode()) {
             target.setSotMode((HCISearchOnTripMode) getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
-        if (copyDefaultValues) target.setSupplChgTimeDefault(source.getSupplChgTimeDefault()); else target.setSupplChgTimeDefault(Integer.valueOf(-1));
+        if (copyDefaultValues) target.setSupplChgTimeDefault(source.getSupplChgTimeDefault()); else target.setSupplChgTimeDefault(-1);
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());
         }

@@ -285,7 +285,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R16_10_A extends HC
 		if (copyDefaultValues) {
 			target.setCFGZDefault(source.getCFGZDefault());
 		} else {
-			target.setCFGZDefault(Integer.valueOf(10));
+			target.setCFGZDefault(10);
 		}
 		if (source.isSetCFGZ()) {
 			target.setCFGZ(source.getCFGZ());
@@ -294,7 +294,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R16_10_A extends HC
 		if (copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
-			target.setCFLZDefault(Integer.valueOf(10));
+			target.setCFLZDefault(10);
 		}
 		if (source.isSetCFLZ()) {
 			target.setCFLZ(source.getCFLZ());
@@ -305,7 +305,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R16_10_A extends HC
 		} else {
 			// The fixed default for this field in this variant is 720, not the 10 used by its
 			// neighbours.
-			target.setCMZEDefault(Integer.valueOf(720));
+			target.setCMZEDefault(720);
 		}
 		if (source.isSetCMZE()) {
 			target.setCMZE(source.getCMZE());
@@ -316,7 +316,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R16_10_A extends HC
 		} else {
 			// Fixed defaults for the following fields vary: 5, 15, 10, 0, and 120. They must match
 			// this variant; changing them changes what targets see when the value is unset.
-			target.setCNRADefault(Integer.valueOf(5));
+			target.setCNRADefault(5);
 		}
 		if (source.isSetCNRA()) {
 			target.setCNRA(source.getCNRA());
@@ -325,7 +325,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R16_10_A extends HC
 		if (copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
-			target.setCNUHDefault(Integer.valueOf(5));
+			target.setCNUHDefault(5);
 		}
 		if (source.isSetCNUH()) {
 			target.setCNUH(source.getCNUH());
@@ -334,7 +334,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R16_10_A extends HC
 		if (copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
-			target.setCNUMHDefault(Integer.valueOf(5));
+			target.setCNUMHDefault(5);
 		}
 		if (source.isSetCNUMH()) {
 			target.setCNUMH(source.getCNUMH());
@@ -343,7 +343,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R16_10_A extends HC
 		if (copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
-			target.setCNVORDefault(Integer.valueOf(5));
+			target.setCNVORDefault(5);
 		}
 		if (source.isSetCNVOR()) {
 			target.setCNVOR(source.getCNVOR());
@@ -352,7 +352,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R16_10_A extends HC
 		if (copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
-			target.setCOFFERRDefault(Integer.valueOf(15));
+			target.setCOFFERRDefault(15);
 		}
 		if (source.isSetCOFFERR()) {
 			target.setCOFFERR(source.getCOFFERR());
@@ -361,7 +361,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R16_10_A extends HC
 		if (copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
-			target.setCRFRADefault(Integer.valueOf(10));
+			target.setCRFRADefault(10);
 		}
 		if (source.isSetCRFRA()) {
 			target.setCRFRA(source.getCRFRA());
@@ -371,7 +371,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R16_10_A extends HC
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
 			// The fixed default here is 0.
-			target.setCTFSDefault(Integer.valueOf(0));
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());
@@ -380,7 +380,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R16_10_A extends HC
 		if (copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
-			target.setCVLKURZDefault(Integer.valueOf(10));
+			target.setCVLKURZDefault(10);
 		}
 		if (source.isSetCVLKURZ()) {
 			target.setCVLKURZ(source.getCVLKURZ());
@@ -390,7 +390,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R16_10_A extends HC
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
 			// The fixed default here is 120.
-			target.setCVLMITTELDefault(Integer.valueOf(120));
+			target.setCVLMITTELDefault(120);
 		}
 		if (source.isSetCVLMITTEL()) {
 			target.setCVLMITTEL(source.getCVLMITTEL());
@@ -413,7 +413,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R16_10_A extends HC
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault(Integer.valueOf(0));
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -536,7 +536,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R16_10_A extends HC
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// The fixed default here is 1000.
-			target.setMaxChgDefault(Integer.valueOf(1000));
+			target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
@@ -546,7 +546,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R16_10_A extends HC
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
 			// The fixed default here is -1, as it also is for MinChgTime and SupplChgTime.
-			target.setMaxChgTimeDefault(Integer.valueOf(-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -555,7 +555,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R16_10_A extends HC
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault(Integer.valueOf(-1));
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -608,7 +608,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_13DB_R16_10_A extends HC
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault(Integer.valueOf(-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

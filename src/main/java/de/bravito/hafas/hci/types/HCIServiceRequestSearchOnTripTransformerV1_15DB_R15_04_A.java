@@ -351,7 +351,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R15_04_A extends HC
 		if (copyDefaultValues) {
 			target.setCFGZDefault(source.getCFGZDefault());
 		} else {
-			target.setCFGZDefault(Integer.valueOf(10));
+			target.setCFGZDefault(10);
 		} 
 		// The value itself is copied only when set and does not depend on copyDefaultValues. A
 		// target can therefore end up with CFGZ 3 next to CFGZDefault 10.
@@ -361,7 +361,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R15_04_A extends HC
 		if (copyDefaultValues) {
 			target.setCFLZDefault(source.getCFLZDefault());
 		} else {
-			target.setCFLZDefault(Integer.valueOf(10));
+			target.setCFLZDefault(10);
 		} 
 		if (source.isSetCFLZ()) {
 			target.setCFLZ(source.getCFLZ());
@@ -369,7 +369,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R15_04_A extends HC
 		if (copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			target.setCMZEDefault(Integer.valueOf(720));
+			target.setCMZEDefault(720);
 		} 
 		if (source.isSetCMZE()) {
 			target.setCMZE(source.getCMZE());
@@ -377,7 +377,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R15_04_A extends HC
 		if (copyDefaultValues) {
 			target.setCNRADefault(source.getCNRADefault());
 		} else {
-			target.setCNRADefault(Integer.valueOf(5));
+			target.setCNRADefault(5);
 		} 
 		if (source.isSetCNRA()) {
 			target.setCNRA(source.getCNRA());
@@ -385,7 +385,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R15_04_A extends HC
 		if (copyDefaultValues) {
 			target.setCNUHDefault(source.getCNUHDefault());
 		} else {
-			target.setCNUHDefault(Integer.valueOf(5));
+			target.setCNUHDefault(5);
 		} 
 		if (source.isSetCNUH()) {
 			target.setCNUH(source.getCNUH());
@@ -393,7 +393,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R15_04_A extends HC
 		if (copyDefaultValues) {
 			target.setCNUMHDefault(source.getCNUMHDefault());
 		} else {
-			target.setCNUMHDefault(Integer.valueOf(5));
+			target.setCNUMHDefault(5);
 		} 
 		if (source.isSetCNUMH()) {
 			target.setCNUMH(source.getCNUMH());
@@ -401,7 +401,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R15_04_A extends HC
 		if (copyDefaultValues) {
 			target.setCNVORDefault(source.getCNVORDefault());
 		} else {
-			target.setCNVORDefault(Integer.valueOf(5));
+			target.setCNVORDefault(5);
 		} 
 		if (source.isSetCNVOR()) {
 			target.setCNVOR(source.getCNVOR());
@@ -409,7 +409,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R15_04_A extends HC
 		if (copyDefaultValues) {
 			target.setCOFFERRDefault(source.getCOFFERRDefault());
 		} else {
-			target.setCOFFERRDefault(Integer.valueOf(15));
+			target.setCOFFERRDefault(15);
 		} 
 		if (source.isSetCOFFERR()) {
 			target.setCOFFERR(source.getCOFFERR());
@@ -417,7 +417,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R15_04_A extends HC
 		if (copyDefaultValues) {
 			target.setCRFRADefault(source.getCRFRADefault());
 		} else {
-			target.setCRFRADefault(Integer.valueOf(10));
+			target.setCRFRADefault(10);
 		} 
 		if (source.isSetCRFRA()) {
 			target.setCRFRA(source.getCRFRA());
@@ -425,7 +425,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R15_04_A extends HC
 		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault(Integer.valueOf(0));
+			target.setCTFSDefault(0);
 		} 
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());
@@ -433,7 +433,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R15_04_A extends HC
 		if (copyDefaultValues) {
 			target.setCVLKURZDefault(source.getCVLKURZDefault());
 		} else {
-			target.setCVLKURZDefault(Integer.valueOf(10));
+			target.setCVLKURZDefault(10);
 		} 
 		if (source.isSetCVLKURZ()) {
 			target.setCVLKURZ(source.getCVLKURZ());
@@ -441,7 +441,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R15_04_A extends HC
 		if (copyDefaultValues) {
 			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
 		} else {
-			target.setCVLMITTELDefault(Integer.valueOf(120));
+			target.setCVLMITTELDefault(120);
 		} 
 		if (source.isSetCVLMITTEL()) {
 			target.setCVLMITTEL(source.getCVLMITTEL());
@@ -461,7 +461,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R15_04_A extends HC
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault(Integer.valueOf(0));
+			target.setExtChgTimeDefault(0);
 		} 
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -584,7 +584,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R15_04_A extends HC
 		if (copyDefaultValues) {
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
-			target.setMaxChgDefault(Integer.valueOf(1000));
+			target.setMaxChgDefault(1000);
 		} 
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
@@ -594,7 +594,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R15_04_A extends HC
 		} else {
 			// Like MinChgTimeDefault and SupplChgTimeDefault, this default is -1 when not copied
 			// from the source.
-			target.setMaxChgTimeDefault(Integer.valueOf(-1));
+			target.setMaxChgTimeDefault(-1);
 		} 
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -602,7 +602,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R15_04_A extends HC
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault(Integer.valueOf(-1));
+			target.setMinChgTimeDefault(-1);
 		} 
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -660,7 +660,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R15_04_A extends HC
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault(Integer.valueOf(-1));
+			target.setSupplChgTimeDefault(-1);
 		} 
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

@@ -377,7 +377,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16NSB_1
         } else {
             // This literal applies only when defaults are not copied. A source that carries a
             // different default loses it in that mode.
-            target.setCFGZDefault((int) 10);
+            target.setCFGZDefault(10);
         }
         if (source.isSetCFGZ()) {
             target.setCFGZ(source.getCFGZ());
@@ -386,7 +386,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16NSB_1
         if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-            target.setCFLZDefault((int) 10);
+            target.setCFLZDefault(10);
         }
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
@@ -395,7 +395,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16NSB_1
         if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
-            target.setCNRADefault((int) 5);
+            target.setCNRADefault(5);
         }
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
@@ -404,7 +404,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16NSB_1
         if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-            target.setCNUHDefault((int) 5);
+            target.setCNUHDefault(5);
         }
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
@@ -413,7 +413,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16NSB_1
         if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault((int) 5);
+            target.setCNUMHDefault(5);
         }
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
@@ -422,7 +422,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16NSB_1
         if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-            target.setCNVORDefault((int) 5);
+            target.setCNVORDefault(5);
         }
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
@@ -431,7 +431,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16NSB_1
         if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
-            target.setCOFFERRDefault((int) 15);
+            target.setCOFFERRDefault(15);
         }
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
@@ -440,7 +440,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16NSB_1
         if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-            target.setCRFRADefault((int) 10);
+            target.setCRFRADefault(10);
         }
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
@@ -449,7 +449,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16NSB_1
         if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault((int) 10);
+            target.setCVLKURZDefault(10);
         }
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
@@ -460,7 +460,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16NSB_1
         } else {
             // This option's literal default is 120, unlike the neighbouring options, which use 10,
             // 5 or 15.
-            target.setCVLMITTELDefault((int) 120);
+            target.setCVLMITTELDefault(120);
         }
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
@@ -488,7 +488,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16NSB_1
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((int) 0);
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -637,7 +637,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16NSB_1
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // With copyDefaultValues false, the change-count default becomes 1000.
-            target.setMaxChgDefault((int) 1000);
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -648,7 +648,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16NSB_1
         } else {
             // The time-related change defaults fall back to -1, and the value is passed on as
             // given. ExtChgTime is the exception: it falls back to 0.
-            target.setMaxChgTimeDefault((int) -1);
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -657,7 +657,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16NSB_1
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int) -1);
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -729,7 +729,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_16NSB_1
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int) -1);
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

@@ -241,7 +241,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17DB_R18_06_B extends HC
         } else {
             // With copyDefaultValues false, the default is 10 whatever the source's default was.
             // For example, a source default of 20 becomes 10 on the target.
-            target.setCFGZDefault((int) 10);
+            target.setCFGZDefault(10);
         }
         // Copied separately from the default, so an explicit value survives whatever default was
         // chosen above.
@@ -251,7 +251,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17DB_R18_06_B extends HC
         if (copyDefaultValues) {
             target.setCFLZDefault(source.getCFLZDefault());
         } else {
-            target.setCFLZDefault((int) 10);
+            target.setCFLZDefault(10);
         }
         if (source.isSetCFLZ()) {
             target.setCFLZ(source.getCFLZ());
@@ -260,7 +260,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17DB_R18_06_B extends HC
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
             // The fixed default for CMZE is 720, unlike the 10 or 5 used for the fields around it.
-            target.setCMZEDefault((int) 720);
+            target.setCMZEDefault(720);
         }
         if (source.isSetCMZE()) {
             target.setCMZE(source.getCMZE());
@@ -268,7 +268,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17DB_R18_06_B extends HC
         if (copyDefaultValues) {
             target.setCNRADefault(source.getCNRADefault());
         } else {
-            target.setCNRADefault((int) 5);
+            target.setCNRADefault(5);
         }
         if (source.isSetCNRA()) {
             target.setCNRA(source.getCNRA());
@@ -276,7 +276,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17DB_R18_06_B extends HC
         if (copyDefaultValues) {
             target.setCNUHDefault(source.getCNUHDefault());
         } else {
-            target.setCNUHDefault((int) 5);
+            target.setCNUHDefault(5);
         }
         if (source.isSetCNUH()) {
             target.setCNUH(source.getCNUH());
@@ -284,7 +284,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17DB_R18_06_B extends HC
         if (copyDefaultValues) {
             target.setCNUMHDefault(source.getCNUMHDefault());
         } else {
-            target.setCNUMHDefault((int) 5);
+            target.setCNUMHDefault(5);
         }
         if (source.isSetCNUMH()) {
             target.setCNUMH(source.getCNUMH());
@@ -292,7 +292,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17DB_R18_06_B extends HC
         if (copyDefaultValues) {
             target.setCNVORDefault(source.getCNVORDefault());
         } else {
-            target.setCNVORDefault((int) 5);
+            target.setCNVORDefault(5);
         }
         if (source.isSetCNVOR()) {
             target.setCNVOR(source.getCNVOR());
@@ -300,7 +300,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17DB_R18_06_B extends HC
         if (copyDefaultValues) {
             target.setCOFFERRDefault(source.getCOFFERRDefault());
         } else {
-            target.setCOFFERRDefault((int) 15);
+            target.setCOFFERRDefault(15);
         }
         if (source.isSetCOFFERR()) {
             target.setCOFFERR(source.getCOFFERR());
@@ -308,7 +308,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17DB_R18_06_B extends HC
         if (copyDefaultValues) {
             target.setCRFRADefault(source.getCRFRADefault());
         } else {
-            target.setCRFRADefault((int) 10);
+            target.setCRFRADefault(10);
         }
         if (source.isSetCRFRA()) {
             target.setCRFRA(source.getCRFRA());
@@ -317,7 +317,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17DB_R18_06_B extends HC
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
             // The fixed default for CTFS is 0.
-            target.setCTFSDefault((int) 0);
+            target.setCTFSDefault(0);
         }
         if (source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());
@@ -325,7 +325,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17DB_R18_06_B extends HC
         if (copyDefaultValues) {
             target.setCVLKURZDefault(source.getCVLKURZDefault());
         } else {
-            target.setCVLKURZDefault((int) 10);
+            target.setCVLKURZDefault(10);
         }
         if (source.isSetCVLKURZ()) {
             target.setCVLKURZ(source.getCVLKURZ());
@@ -333,7 +333,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17DB_R18_06_B extends HC
         if (copyDefaultValues) {
             target.setCVLMITTELDefault(source.getCVLMITTELDefault());
         } else {
-            target.setCVLMITTELDefault((int) 120);
+            target.setCVLMITTELDefault(120);
         }
         if (source.isSetCVLMITTEL()) {
             target.setCVLMITTEL(source.getCVLMITTEL());
@@ -353,7 +353,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17DB_R18_06_B extends HC
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((int) 0);
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -487,7 +487,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17DB_R18_06_B extends HC
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // The fixed default for maxChg is 1000.
-            target.setMaxChgDefault((int) 1000);
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -496,7 +496,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17DB_R18_06_B extends HC
             target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
         } else {
             // maxChgTime, minChgTime and supplChgTime all get -1 as their fixed default.
-            target.setMaxChgTimeDefault((int) -1);
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -504,7 +504,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17DB_R18_06_B extends HC
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int) -1);
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -556,7 +556,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_17DB_R18_06_B extends HC
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int) -1);
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

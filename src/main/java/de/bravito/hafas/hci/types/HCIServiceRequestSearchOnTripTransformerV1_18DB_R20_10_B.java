@@ -231,7 +231,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_10_B extends HC
 			// MaxChg is 1000. MaxChgTime, MinChgTime and SupplChgTime use -1. GetPT, GetTariff,
 			// OutFrwd, PolySplitting and RetFrwd default to true, and the other flags default to
 			// false.
-			target.setCMZEDefault((int)720);
+			target.setCMZEDefault(720);
 		}
 		if(source.isSetCMZE()) {
 			target.setCMZE(source.getCMZE());
@@ -239,7 +239,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_10_B extends HC
 		if(copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault((int)0);
+			target.setCTFSDefault(0);
 		}
 		if(source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());
@@ -260,7 +260,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_10_B extends HC
 		if(copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault((int)0);
+			target.setExtChgTimeDefault(0);
 		}
 		if(source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -391,7 +391,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_10_B extends HC
 		if(copyDefaultValues) {
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
-			target.setMaxChgDefault((int)1000);
+			target.setMaxChgDefault(1000);
 		}
 		if(source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
@@ -401,7 +401,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_10_B extends HC
 		} else {
 			// -1 is a distinct default from 0 here. Replacing it changes what the target reports
 			// when no explicit value is present.
-			target.setMaxChgTimeDefault((int)-1);
+			target.setMaxChgTimeDefault(-1);
 		}
 		if(source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -409,7 +409,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_10_B extends HC
 		if(copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault((int)-1);
+			target.setMinChgTimeDefault(-1);
 		}
 		if(source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -460,7 +460,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_18DB_R20_10_B extends HC
 		if(copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault((int)-1);
+			target.setSupplChgTimeDefault(-1);
 		}
 		if(source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

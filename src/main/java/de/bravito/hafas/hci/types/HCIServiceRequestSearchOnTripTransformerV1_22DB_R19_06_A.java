@@ -267,7 +267,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_06_A extends HC
 		if (copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		}else{
-			target.setCMZEDefault((int) 720);
+			target.setCMZEDefault(720);
 		}
 		// The explicit value is copied separately from its default, so a target can hold a source
 		// value alongside a fixed default, or the reverse.
@@ -277,7 +277,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_06_A extends HC
 		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		}else{
-			target.setCTFSDefault((int) 0);
+			target.setCTFSDefault(0);
 		}
 		if(source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());
@@ -293,7 +293,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_06_A extends HC
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		}else{
-			target.setExtChgTimeDefault((int) 0);
+			target.setExtChgTimeDefault(0);
 		}
 		if(source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -429,7 +429,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_06_A extends HC
 		if (copyDefaultValues) {
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		}else{
-			target.setMaxChgDefault((int) 1000);
+			target.setMaxChgDefault(1000);
 		}
 		if(source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
@@ -440,7 +440,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_06_A extends HC
 			// Three time fields use -1 as their fixed default: the max, min and supplementary
 			// change times. That value is a marker, not a real duration, so code reading these
 			// fields must not treat it as a time.
-			target.setMaxChgTimeDefault((int) -1);
+			target.setMaxChgTimeDefault(-1);
 		}
 		if(source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -448,7 +448,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_06_A extends HC
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		}else{
-			target.setMinChgTimeDefault((int) -1);
+			target.setMinChgTimeDefault(-1);
 		}
 		if(source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -498,7 +498,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_22DB_R19_06_A extends HC
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		}else{
-			target.setSupplChgTimeDefault((int) -1);
+			target.setSupplChgTimeDefault(-1);
 		}
 		if(source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

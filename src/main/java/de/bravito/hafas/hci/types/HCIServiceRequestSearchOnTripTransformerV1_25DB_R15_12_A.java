@@ -296,7 +296,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_A extends HC
         if (copyDefaultValues) {
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
-            target.setCMZEDefault((int) 720);
+            target.setCMZEDefault(720);
         }
 
         // The explicit value is copied only when the source marks it as set. It is written after
@@ -309,7 +309,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_A extends HC
         if (copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
-            target.setCTFSDefault((int) 0);
+            target.setCTFSDefault(0);
         }
 
         if (source.isSetCTFS()) {
@@ -329,7 +329,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_A extends HC
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((int) 0);
+            target.setExtChgTimeDefault(0);
         }
 
         if (source.isSetExtChgTime()) {
@@ -496,7 +496,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_A extends HC
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // Fixed default of 1000 for maxChg when source defaults are not copied.
-            target.setMaxChgDefault((int) 1000);
+            target.setMaxChgDefault(1000);
         }
 
         if (source.isSetMaxChg()) {
@@ -508,7 +508,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_A extends HC
         } else {
             // Fixed default of -1 for maxChgTime, shared with minChgTime and supplChgTime below,
             // while extChgTime uses 0.
-            target.setMaxChgTimeDefault((int) -1);
+            target.setMaxChgTimeDefault(-1);
         }
 
         if (source.isSetMaxChgTime()) {
@@ -518,7 +518,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_A extends HC
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int) -1);
+            target.setMinChgTimeDefault(-1);
         }
 
         if (source.isSetMinChgTime()) {
@@ -581,7 +581,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R15_12_A extends HC
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int) -1);
+            target.setSupplChgTimeDefault(-1);
         }
 
         if (source.isSetSupplChgTime()) {

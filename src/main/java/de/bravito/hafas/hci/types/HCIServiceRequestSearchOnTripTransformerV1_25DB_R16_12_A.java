@@ -402,7 +402,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_12_A extends
 		if (copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			target.setCMZEDefault((int) 720);
+			target.setCMZEDefault(720);
 		}
 
 		// The explicit value is copied only when set on the source, so an unset field in the
@@ -415,7 +415,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_12_A extends
 		if (copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault((int) 0);
+			target.setCTFSDefault(0);
 		}
 
 		if (source.isSetCTFS()) {
@@ -437,7 +437,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_12_A extends
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault((int) 0);
+			target.setExtChgTimeDefault(0);
 		}
 
 		if (source.isSetExtChgTime()) {
@@ -623,7 +623,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_12_A extends
 		if (copyDefaultValues) {
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
-			target.setMaxChgDefault((int) 1000);
+			target.setMaxChgDefault(1000);
 		}
 
 		if (source.isSetMaxChg()) {
@@ -636,7 +636,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_12_A extends
 		} else {
 			// Here -1 is the fixed default for the change-time limits; the same value is used for
 			// the minimum and supplementary change times below.
-			target.setMaxChgTimeDefault((int) -1);
+			target.setMaxChgTimeDefault(-1);
 		}
 
 		if (source.isSetMaxChgTime()) {
@@ -647,7 +647,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_12_A extends
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault((int) -1);
+			target.setMinChgTimeDefault(-1);
 		}
 
 		if (source.isSetMinChgTime()) {
@@ -722,7 +722,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R16_12_A extends
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault((int) -1);
+			target.setSupplChgTimeDefault(-1);
 		}
 
 		if (source.isSetSupplChgTime()) {

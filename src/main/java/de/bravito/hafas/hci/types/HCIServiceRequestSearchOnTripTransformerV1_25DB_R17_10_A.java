@@ -282,7 +282,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R17_10_A extends HC
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
 			// Without copyDefaultValues, the default becomes 0.
-			target.setCTFSDefault((0));
+			target.setCTFSDefault(0);
 		}
 		if(source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());
@@ -433,7 +433,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R17_10_A extends HC
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// Without copyDefaultValues, the default becomes 1000.
-			target.setMaxChgDefault((int)1000);
+			target.setMaxChgDefault(1000);
 		}
 		if(source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());

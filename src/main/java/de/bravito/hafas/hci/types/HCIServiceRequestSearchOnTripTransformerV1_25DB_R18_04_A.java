@@ -288,7 +288,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		} else {
 			// The default is set on every call, even when CMZE itself is unset, so the target
 			// always has a fallback value for it.
-			target.setCMZEDefault(Integer.parseInt("720"));
+			target.setCMZEDefault(720);
 		}
 		if (source.isSetCMZE()) {
 			target.setCMZE(source.getCMZE());
@@ -296,7 +296,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault(Integer.parseInt("0"));
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 			target.setCTFS(source.getCTFS());
@@ -304,7 +304,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setEconomicDefault(source.getEconomicDefault());
 		} else {
-			target.setEconomicDefault(Boolean.valueOf("false"));
+			target.setEconomicDefault(false);
 		}
 		if (source.isSetEconomic()) {
 			target.setEconomic(source.isEconomic());
@@ -312,7 +312,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault(Integer.parseInt("0"));
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -320,7 +320,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
 		} else {
-			target.setGetAltCoordinatesDefault(Boolean.valueOf("false"));
+			target.setGetAltCoordinatesDefault(false);
 		}
 		if (source.isSetGetAltCoordinates()) {
 			target.setGetAltCoordinates(source.isGetAltCoordinates());
@@ -328,7 +328,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
 		} else {
-			target.setGetAnnotationsDefault(Boolean.valueOf("false"));
+			target.setGetAnnotationsDefault(false);
 		}
 		if (source.isSetGetAnnotations()) {
 			target.setGetAnnotations(source.isGetAnnotations());
@@ -336,7 +336,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setGetEcoDefault(source.getGetEcoDefault());
 		} else {
-			target.setGetEcoDefault(Boolean.valueOf("false"));
+			target.setGetEcoDefault(false);
 		}
 		if (source.isSetGetEco()) {
 			target.setGetEco(source.isGetEco());
@@ -344,7 +344,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
 		} else {
-			target.setGetEcoCmpDefault(Boolean.valueOf("false"));
+			target.setGetEcoCmpDefault(false);
 		}
 		if (source.isSetGetEcoCmp()) {
 			target.setGetEcoCmp(source.isGetEcoCmp());
@@ -352,7 +352,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setGetISTDefault(source.getGetISTDefault());
 		} else {
-			target.setGetISTDefault(Boolean.valueOf("false"));
+			target.setGetISTDefault(false);
 		}
 		if (source.isSetGetIST()) {
 			target.setGetIST(source.isGetIST());
@@ -360,7 +360,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setGetIVDefault(source.getGetIVDefault());
 		} else {
-			target.setGetIVDefault(Boolean.valueOf("false"));
+			target.setGetIVDefault(false);
 		}
 		if (source.isSetGetIV()) {
 			target.setGetIV(source.isGetIV());
@@ -368,7 +368,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setGetLastPassDefault(source.getGetLastPassDefault());
 		} else {
-			target.setGetLastPassDefault(Boolean.valueOf("false"));
+			target.setGetLastPassDefault(false);
 		}
 		if (source.isSetGetLastPass()) {
 			target.setGetLastPass(source.isGetLastPass());
@@ -376,7 +376,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setGetPTDefault(source.getGetPTDefault());
 		} else {
-			target.setGetPTDefault(Boolean.valueOf("true"));
+			target.setGetPTDefault(true);
 		}
 		if (source.isSetGetPT()) {
 			target.setGetPT(source.isGetPT());
@@ -384,7 +384,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setGetPasslistDefault(source.getGetPasslistDefault());
 		} else {
-			target.setGetPasslistDefault(Boolean.valueOf("false"));
+			target.setGetPasslistDefault(false);
 		}
 		if (source.isSetGetPasslist()) {
 			target.setGetPasslist(source.isGetPasslist());
@@ -392,7 +392,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setGetPolylineDefault(source.getGetPolylineDefault());
 		} else {
-			target.setGetPolylineDefault(Boolean.valueOf("false"));
+			target.setGetPolylineDefault(false);
 		}
 		if (source.isSetGetPolyline()) {
 			target.setGetPolyline(source.isGetPolyline());
@@ -400,7 +400,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
 		} else {
-			target.setGetSimpleTrainCompositionDefault(Boolean.valueOf("false"));
+			target.setGetSimpleTrainCompositionDefault(false);
 		}
 		if (source.isSetGetSimpleTrainComposition()) {
 			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
@@ -408,7 +408,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setGetTariffDefault(source.getGetTariffDefault());
 		} else {
-			target.setGetTariffDefault(Boolean.valueOf("true"));
+			target.setGetTariffDefault(true);
 		}
 		if (source.isSetGetTariff()) {
 			target.setGetTariff(source.isGetTariff());
@@ -416,7 +416,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
 		} else {
-			target.setGetTrainCompositionDefault(Boolean.valueOf("false"));
+			target.setGetTrainCompositionDefault(false);
 		}
 		if (source.isSetGetTrainComposition()) {
 			target.setGetTrainComposition(source.isGetTrainComposition());
@@ -424,7 +424,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setIndoorDefault(source.getIndoorDefault());
 		} else {
-			target.setIndoorDefault(Boolean.valueOf("false"));
+			target.setIndoorDefault(false);
 		}
 		if (source.isSetIndoor()) {
 			target.setIndoor(source.isIndoor());
@@ -437,7 +437,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setLiveSearchDefault(source.getLiveSearchDefault());
 		} else {
-			target.setLiveSearchDefault(Boolean.valueOf("false"));
+			target.setLiveSearchDefault(false);
 		}
 		if (source.isSetLiveSearch()) {
 			target.setLiveSearch(source.isLiveSearch());
@@ -445,7 +445,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
-			target.setMaxChgDefault(Integer.parseInt("1000"));
+			target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
@@ -455,7 +455,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		} else {
 			// A default of -1 here, as for minChgTime and supplChgTime, differs from the 0 used
 			// for extChgTime, so the defaults must not be unified.
-			target.setMaxChgTimeDefault(Integer.parseInt("-1"));
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -463,7 +463,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault(Integer.parseInt("-1"));
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -471,7 +471,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setOutFrwdDefault(source.getOutFrwdDefault());
 		} else {
-			target.setOutFrwdDefault(Boolean.valueOf("true"));
+			target.setOutFrwdDefault(true);
 		}
 		if (source.isSetOutFrwd()) {
 			target.setOutFrwd(source.isOutFrwd());
@@ -479,7 +479,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setPolySplittingDefault(source.getPolySplittingDefault());
 		} else {
-			target.setPolySplittingDefault(Boolean.valueOf("false"));
+			target.setPolySplittingDefault(false);
 		}
 		if (source.isSetPolySplitting()) {
 			target.setPolySplitting(source.isPolySplitting());
@@ -502,7 +502,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setRetFrwdDefault(source.getRetFrwdDefault());
 		} else {
-			target.setRetFrwdDefault(Boolean.valueOf("true"));
+			target.setRetFrwdDefault(true);
 		}
 		if (source.isSetRetFrwd()) {
 			target.setRetFrwd(source.isRetFrwd());
@@ -513,7 +513,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault(Integer.parseInt("-1"));
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());
@@ -521,7 +521,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R18_04_A extends HC
 		if (copyDefaultValues){
 			target.setUshrpDefault(source.getUshrpDefault());
 		} else {
-			target.setUshrpDefault(Boolean.valueOf("false"));
+			target.setUshrpDefault(false);
 		}
 		if (source.isSetUshrp()) {
 			target.setUshrp(source.isUshrp());

@@ -276,7 +276,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R21_12_A extends HC
             if (copyDefaultValues) {
                 target.setCMZEDefault(source.getCMZEDefault());
             } else {
-                target.setCMZEDefault((int)720);
+                target.setCMZEDefault(720);
             }
             // The actual value is copied only when explicitly set, independent of how its default
             // was handled above, so a target can carry a set value together with a reset default.
@@ -288,7 +288,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R21_12_A extends HC
             } else {
                 // The constant 0 here differs from the -1 used for the other change-time defaults
                 // further down; keep each constant with its own field when editing.
-                target.setCTFSDefault((int)0);
+                target.setCTFSDefault(0);
             }
             if (source.isSetCTFS()) {
                 target.setCTFS(source.getCTFS());
@@ -304,7 +304,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R21_12_A extends HC
             if (copyDefaultValues) {
                 target.setExtChgTimeDefault(source.getExtChgTimeDefault());
             } else {
-                target.setExtChgTimeDefault((int)0);
+                target.setExtChgTimeDefault(0);
             }
             if (source.isSetExtChgTime()) {
                 target.setExtChgTime(source.getExtChgTime());
@@ -440,7 +440,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R21_12_A extends HC
                 target.setMaxChgDefault(source.getMaxChgDefault());
             } else {
                 // MaxChg's fixed default is 1000.
-                target.setMaxChgDefault((int)1000);
+                target.setMaxChgDefault(1000);
             }
             if (source.isSetMaxChg()) {
                 target.setMaxChg(source.getMaxChg());
@@ -449,7 +449,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R21_12_A extends HC
                 target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
             } else {
                 // MaxChgTime, MinChgTime and SupplChgTime all reset their default to -1.
-                target.setMaxChgTimeDefault((int)-1);
+                target.setMaxChgTimeDefault(-1);
             }
             if (source.isSetMaxChgTime()) {
                 target.setMaxChgTime(source.getMaxChgTime());
@@ -457,7 +457,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R21_12_A extends HC
             if (copyDefaultValues) {
                 target.setMinChgTimeDefault(source.getMinChgTimeDefault());
             } else {
-                target.setMinChgTimeDefault((int)-1);
+                target.setMinChgTimeDefault(-1);
             }
             if (source.isSetMinChgTime()) {
                 target.setMinChgTime(source.getMinChgTime());
@@ -509,7 +509,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_25DB_R21_12_A extends HC
             if (copyDefaultValues) {
                 target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
             } else {
-                target.setSupplChgTimeDefault((int)-1);
+                target.setSupplChgTimeDefault(-1);
             }
             if (source.isSetSupplChgTime()) {
                 target.setSupplChgTime(source.getSupplChgTime());

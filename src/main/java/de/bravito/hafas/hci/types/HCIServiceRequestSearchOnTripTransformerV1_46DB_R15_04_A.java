@@ -223,7 +223,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_04_A extends HC
         if(copyDefaultValues) {
                 target.setCMZEDefault(source.getCMZEDefault());
             } else {
-                target.setCMZEDefault((int) 720);
+                target.setCMZEDefault(720);
             }
         // The explicit value is copied only when set; the default written just above remains as a
         // separate value and is not overwritten by it.
@@ -235,7 +235,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_04_A extends HC
             } else {
                 // With copyDefaultValues false every default is replaced by a constant, so a
                 // source default of, say, 30 becomes 0 in the target.
-                target.setCTFSDefault((int) 0);
+                target.setCTFSDefault(0);
             }
         if (source.isSetCTFS()) {
             target.setCTFS((int) source.getCTFS());
@@ -261,7 +261,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_04_A extends HC
         if(copyDefaultValues) {
                 target.setExtChgTimeDefault(source.getExtChgTimeDefault());
             } else {
-                target.setExtChgTimeDefault((int) 0);
+                target.setExtChgTimeDefault(0);
             }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime((int) source.getExtChgTime());
@@ -395,7 +395,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_04_A extends HC
                 target.setMaxChgDefault(source.getMaxChgDefault());
             } else {
                 // The default change limit when not copied is 1000.
-                target.setMaxChgDefault((int) 1000);
+                target.setMaxChgDefault(1000);
             }
         if (source.isSetMaxChg()) {
             target.setMaxChg((int) source.getMaxChg());
@@ -405,7 +405,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_04_A extends HC
             } else {
                 // A default of -1 is written for this and the other change-time fields when not
                 // copied; the code assigns no meaning to -1 here beyond the constant.
-                target.setMaxChgTimeDefault((int) -1);
+                target.setMaxChgTimeDefault(-1);
             }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime((int) source.getMaxChgTime());
@@ -413,7 +413,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_04_A extends HC
         if(copyDefaultValues) {
                 target.setMinChgTimeDefault(source.getMinChgTimeDefault());
             } else {
-                target.setMinChgTimeDefault((int) -1);
+                target.setMinChgTimeDefault(-1);
             }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime((int) source.getMinChgTime());
@@ -460,7 +460,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_46DB_R15_04_A extends HC
         if(copyDefaultValues) {
                 target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
             } else {
-                target.setSupplChgTimeDefault((int) -1);
+                target.setSupplChgTimeDefault(-1);
             }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime((int) source.getSupplChgTime());

@@ -281,7 +281,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         } else {
             // The parsed literal yields the int 720; parsing a constant string gives the same
             // value as writing the number directly.
-            target.setCMZEDefault(java.lang.Integer.parseInt("720"));
+            target.setCMZEDefault(720);
         }
         // The actual value is copied only when the source marks it as set, so an unset source
         // field stays unset in the target and readers fall back to the default written just above.
@@ -291,7 +291,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
-            target.setCTFSDefault(java.lang.Integer.parseInt("0"));
+            target.setCTFSDefault(0);
         }
         if (source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());
@@ -312,7 +312,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setEconomicDefault(source.getEconomicDefault());
         } else {
-            target.setEconomicDefault(java.lang.Boolean.parseBoolean("false"));
+            target.setEconomicDefault(false);
         }
         if (source.isSetEconomic()) {
             target.setEconomic(source.isEconomic());
@@ -320,7 +320,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault(java.lang.Integer.parseInt("0"));
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -328,7 +328,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
-            target.setGetAltCoordinatesDefault(java.lang.Boolean.parseBoolean("false"));
+            target.setGetAltCoordinatesDefault(false);
         }
         if (source.isSetGetAltCoordinates()) {
             target.setGetAltCoordinates(source.isGetAltCoordinates());
@@ -336,7 +336,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
-            target.setGetAnnotationsDefault(java.lang.Boolean.parseBoolean("false"));
+            target.setGetAnnotationsDefault(false);
         }
         if (source.isSetGetAnnotations()) {
             target.setGetAnnotations(source.isGetAnnotations());
@@ -344,7 +344,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
-            target.setGetEcoDefault(java.lang.Boolean.parseBoolean("false"));
+            target.setGetEcoDefault(false);
         }
         if (source.isSetGetEco()) {
             target.setGetEco(source.isGetEco());
@@ -352,7 +352,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
-            target.setGetEcoCmpDefault(java.lang.Boolean.parseBoolean("false"));
+            target.setGetEcoCmpDefault(false);
         }
         if (source.isSetGetEcoCmp()) {
             target.setGetEcoCmp(source.isGetEcoCmp());
@@ -360,7 +360,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setGetISTDefault(source.getGetISTDefault());
         } else {
-            target.setGetISTDefault(java.lang.Boolean.parseBoolean("false"));
+            target.setGetISTDefault(false);
         }
         if (source.isSetGetIST()) {
             target.setGetIST(source.isGetIST());
@@ -368,7 +368,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setGetIVDefault(source.getGetIVDefault());
         } else {
-            target.setGetIVDefault(java.lang.Boolean.parseBoolean("false"));
+            target.setGetIVDefault(false);
         }
         if (source.isSetGetIV()) {
             target.setGetIV(source.isGetIV());
@@ -376,7 +376,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setGetJourneyBoundsDefault(source.getGetJourneyBoundsDefault());
         } else {
-            target.setGetJourneyBoundsDefault(java.lang.Boolean.parseBoolean("false"));
+            target.setGetJourneyBoundsDefault(false);
         }
         if (source.isSetGetJourneyBounds()) {
             target.setGetJourneyBounds(source.isGetJourneyBounds());
@@ -384,7 +384,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
-            target.setGetLastPassDefault(java.lang.Boolean.parseBoolean("false"));
+            target.setGetLastPassDefault(false);
         }
         if (source.isSetGetLastPass()) {
             target.setGetLastPass(source.isGetLastPass());
@@ -394,7 +394,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         } else {
             // The fallback default is true here, unlike most boolean defaults in this method,
             // which are false; getTariff, outFrwd and retFrwd also default to true.
-            target.setGetPTDefault(java.lang.Boolean.parseBoolean("true"));
+            target.setGetPTDefault(true);
         }
         if (source.isSetGetPT()) {
             target.setGetPT(source.isGetPT());
@@ -402,7 +402,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
-            target.setGetPasslistDefault(java.lang.Boolean.parseBoolean("false"));
+            target.setGetPasslistDefault(false);
         }
         if (source.isSetGetPasslist()) {
             target.setGetPasslist(source.isGetPasslist());
@@ -410,7 +410,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
-            target.setGetPolylineDefault(java.lang.Boolean.parseBoolean("false"));
+            target.setGetPolylineDefault(false);
         }
         if (source.isSetGetPolyline()) {
             target.setGetPolyline(source.isGetPolyline());
@@ -418,7 +418,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
-            target.setGetSimpleTrainCompositionDefault(java.lang.Boolean.parseBoolean("false"));
+            target.setGetSimpleTrainCompositionDefault(false);
         }
         if (source.isSetGetSimpleTrainComposition()) {
             target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
@@ -426,7 +426,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setGetTariffDefault(source.getGetTariffDefault());
         } else {
-            target.setGetTariffDefault(java.lang.Boolean.parseBoolean("true"));
+            target.setGetTariffDefault(true);
         }
         if (source.isSetGetTariff()) {
             target.setGetTariff(source.isGetTariff());
@@ -434,7 +434,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
-            target.setGetTrainCompositionDefault(java.lang.Boolean.parseBoolean("false"));
+            target.setGetTrainCompositionDefault(false);
         }
         if (source.isSetGetTrainComposition()) {
             target.setGetTrainComposition(source.isGetTrainComposition());
@@ -442,7 +442,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setIndoorDefault(source.getIndoorDefault());
         } else {
-            target.setIndoorDefault(java.lang.Boolean.parseBoolean("false"));
+            target.setIndoorDefault(false);
         }
         if (source.isSetIndoor()) {
             target.setIndoor(source.isIndoor());
@@ -453,7 +453,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setLiveSearchDefault(source.getLiveSearchDefault());
         } else {
-            target.setLiveSearchDefault(java.lang.Boolean.parseBoolean("false"));
+            target.setLiveSearchDefault(false);
         }
         if (source.isSetLiveSearch()) {
             target.setLiveSearch(source.isLiveSearch());
@@ -462,7 +462,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // A fallback of 1000 is far above any realistic number of changes in a journey.
-            target.setMaxChgDefault(java.lang.Integer.parseInt("1000"));
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -472,7 +472,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         } else {
             // The fallback -1 is used here and for minChgTime and supplChgTime; these defaults
             // differ from extChgTime, which falls back to 0.
-            target.setMaxChgTimeDefault(java.lang.Integer.parseInt("-1"));
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -480,7 +480,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault(java.lang.Integer.parseInt("-1"));
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -488,7 +488,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setOutFrwdDefault(source.getOutFrwdDefault());
         } else {
-            target.setOutFrwdDefault(java.lang.Boolean.parseBoolean("true"));
+            target.setOutFrwdDefault(true);
         }
         if (source.isSetOutFrwd()) {
             target.setOutFrwd(source.isOutFrwd());
@@ -496,7 +496,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
-            target.setPolySplittingDefault(java.lang.Boolean.parseBoolean("false"));
+            target.setPolySplittingDefault(false);
         }
         if (source.isSetPolySplitting()) {
             target.setPolySplitting(source.isPolySplitting());
@@ -518,7 +518,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setRetFrwdDefault(source.getRetFrwdDefault());
         } else {
-            target.setRetFrwdDefault(java.lang.Boolean.parseBoolean("true"));
+            target.setRetFrwdDefault(true);
         }
         if (source.isSetRetFrwd()) {
             target.setRetFrwd(source.isRetFrwd());
@@ -531,7 +531,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault(java.lang.Integer.parseInt("-1"));
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());
@@ -539,7 +539,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55DB_R15_12_B extends HC
         if (copyDefaultValues) {
             target.setUshrpDefault(source.getUshrpDefault());
         } else {
-            target.setUshrpDefault(java.lang.Boolean.parseBoolean("false"));
+            target.setUshrpDefault(false);
         }
         if (source.isSetUshrp()) {
             target.setUshrp(source.isUshrp());

@@ -449,7 +449,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55OEBB_11
         else {
             // Without copied defaults the maximum change time default is -1, a value outside the
             // range of real times.
-            target.setMaxChgTimeDefault((-1));
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -459,7 +459,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55OEBB_11
         }
         else {
             // The minimum change time default is also -1 without copied defaults.
-            target.setMinChgTimeDefault((-1));
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -518,7 +518,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55OEBB_11
         else {
             // Without copied defaults the supplementary change time default is -1, like the other
             // change time limits.
-            target.setSupplChgTimeDefault((-1));
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

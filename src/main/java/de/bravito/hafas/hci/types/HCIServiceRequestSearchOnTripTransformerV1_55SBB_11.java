@@ -487,7 +487,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_11
 		} else {
 			// The fixed default is -1, not 0. The same value is used for the other change-time
 			// defaults below.
-			target.setMaxChgTimeDefault((-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime((source.getMaxChgTime()));
@@ -495,7 +495,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_11
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault((-1));
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime((source.getMinChgTime()));
@@ -546,7 +546,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_11
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault((-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime((source.getSupplChgTime()));

@@ -280,7 +280,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_19 extends HCITran
         if (copyDefaultValues) {
             target.setExtChgTimeDefault((source.getExtChgTimeDefault()));
         } else {
-            target.setExtChgTimeDefault(((0)));
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -423,7 +423,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_19 extends HCITran
             // below are -1 for the maximum, minimum and supplement, but 0 for extChgTime above.
             target.setMaxChgDefault((source.getMaxChgDefault()));
         } else {
-            target.setMaxChgDefault(((1000)));
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -431,7 +431,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_19 extends HCITran
         if (copyDefaultValues) {
             target.setMaxChgTimeDefault((source.getMaxChgTimeDefault()));
         } else {
-            target.setMaxChgTimeDefault(((-1)));
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -439,7 +439,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_19 extends HCITran
         if (copyDefaultValues) {
             target.setMinChgTimeDefault((source.getMinChgTimeDefault()));
         } else {
-            target.setMinChgTimeDefault(((-1)));
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -489,7 +489,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_55SBB_19 extends HCITran
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault((source.getSupplChgTimeDefault()));
         } else {
-            target.setSupplChgTimeDefault(((-1)));
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());

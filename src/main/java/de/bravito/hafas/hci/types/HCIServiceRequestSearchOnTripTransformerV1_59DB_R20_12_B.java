@@ -307,7 +307,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_12_B extends HC
         } else {
             // The cast to int has no effect on an int literal and only keeps the shape of the
             // other default assignments.
-            target.setCMZEDefault((int) 720);
+            target.setCMZEDefault(720);
         }
 
 
@@ -320,7 +320,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_12_B extends HC
         if(copyDefaultValues) {
             target.setCTFSDefault((int) source.getCTFSDefault());
         } else {
-            target.setCTFSDefault((int) 0);
+            target.setCTFSDefault(0);
         }
 
 
@@ -355,7 +355,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_12_B extends HC
         if(copyDefaultValues) {
             target.setExtChgTimeDefault((int) source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((int) 0);
+            target.setExtChgTimeDefault(0);
         }
 
 
@@ -551,7 +551,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_12_B extends HC
             target.setMaxChgDefault((int) source.getMaxChgDefault());
         } else {
             // The fixed default for MaxChg is 1000.
-            target.setMaxChgDefault((int) 1000);
+            target.setMaxChgDefault(1000);
         }
 
 
@@ -564,7 +564,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_12_B extends HC
         } else {
             // The fixed defaults for MaxChgTime, MinChgTime and SupplChgTime are -1, while
             // ExtChgTime uses 0, so the two kinds of default differ.
-            target.setMaxChgTimeDefault((int) -1);
+            target.setMaxChgTimeDefault(-1);
         }
 
 
@@ -575,7 +575,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_12_B extends HC
         if(copyDefaultValues) {
             target.setMinChgTimeDefault((int) source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int) -1);
+            target.setMinChgTimeDefault(-1);
         }
 
 
@@ -586,7 +586,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_12_B extends HC
         if(copyDefaultValues) {
             target.setNumBDefault((int) source.getNumBDefault());
         } else {
-            target.setNumBDefault((int) 0);
+            target.setNumBDefault(0);
         }
 
 
@@ -598,7 +598,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_12_B extends HC
             target.setNumFDefault((int) source.getNumFDefault());
         } else {
             // The fixed defaults are 0 for NumB and 3 for NumF.
-            target.setNumFDefault((int) 3);
+            target.setNumFDefault(3);
         }
 
 
@@ -622,7 +622,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_12_B extends HC
             target.setPeriodDefault((int) source.getPeriodDefault());
         } else {
             // The fixed defaults are 60 for Period and 10 for PeriodMaxCons.
-            target.setPeriodDefault((int) 60);
+            target.setPeriodDefault(60);
         }
 
 
@@ -633,7 +633,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_12_B extends HC
         if(copyDefaultValues) {
             target.setPeriodMaxConsDefault((int) source.getPeriodMaxConsDefault());
         } else {
-            target.setPeriodMaxConsDefault((int) 10);
+            target.setPeriodMaxConsDefault(10);
         }
 
 
@@ -701,7 +701,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59DB_R20_12_B extends HC
         if(copyDefaultValues) {
             target.setSupplChgTimeDefault((int) source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int) -1);
+            target.setSupplChgTimeDefault(-1);
         }
 
 

@@ -299,7 +299,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59OEBB_11 extends HCITra
             // Integer defaults are fixed values when defaults are not copied: extChgTime 0, maxChg
             // 1000, maxChgTime, minChgTime and supplChgTime -1, numB 0, numF 3, period 60,
             // periodMaxCons 10.
-            target.setExtChgTimeDefault(Integer.valueOf(0));
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -440,7 +440,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59OEBB_11 extends HCITra
         if (copyDefaultValues) {
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
-            target.setMaxChgDefault(Integer.valueOf(1000));
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -450,7 +450,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59OEBB_11 extends HCITra
         } else {
             // maxChgTime and minChgTime default to -1 rather than 0 when defaults are not copied,
             // so the target distinguishes these from a real zero.
-            target.setMaxChgTimeDefault(Integer.valueOf(-1));
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -458,7 +458,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59OEBB_11 extends HCITra
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault(Integer.valueOf(-1));
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -466,7 +466,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59OEBB_11 extends HCITra
         if (copyDefaultValues) {
             target.setNumBDefault(source.getNumBDefault());
         } else {
-            target.setNumBDefault(Integer.valueOf(0));
+            target.setNumBDefault(0);
         }
         if (source.isSetNumB()) {
             target.setNumB(source.getNumB());
@@ -475,7 +475,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59OEBB_11 extends HCITra
             target.setNumFDefault(source.getNumFDefault());
         } else {
             // With defaults not copied, numF defaults to 3 and numB to 0.
-            target.setNumFDefault(Integer.valueOf(3));
+            target.setNumFDefault(3);
         }
         if (source.isSetNumF()) {
             target.setNumF(source.getNumF());
@@ -492,7 +492,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59OEBB_11 extends HCITra
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
             // With defaults not copied, period defaults to 60 and periodMaxCons to 10.
-            target.setPeriodDefault(Integer.valueOf(60));
+            target.setPeriodDefault(60);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -500,7 +500,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59OEBB_11 extends HCITra
         if (copyDefaultValues) {
             target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
         } else {
-            target.setPeriodMaxConsDefault(Integer.valueOf(10));
+            target.setPeriodMaxConsDefault(10);
         }
         if (source.isSetPeriodMaxCons()) {
             target.setPeriodMaxCons(source.getPeriodMaxCons());
@@ -554,7 +554,7 @@ public class HCIServiceRequestSearchOnTripTransformerV1_59OEBB_11 extends HCITra
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault(Integer.valueOf(-1));
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());
