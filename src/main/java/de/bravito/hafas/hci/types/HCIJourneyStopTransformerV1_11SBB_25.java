@@ -132,7 +132,7 @@ public class HCIJourneyStopTransformerV1_11SBB_25 extends HCITransformer<HCIJour
         if (copyDefaultValues) {
             target.setATZOffsetDefault(source.getATZOffsetDefault());
         } else {
-            target.setATZOffsetDefault((int) 0);
+            target.setATZOffsetDefault(0);
         }
         if (source.isSetATZOffset()) {
             target.setATZOffset(source.getATZOffset());
@@ -198,7 +198,7 @@ public class HCIJourneyStopTransformerV1_11SBB_25 extends HCITransformer<HCIJour
         if (copyDefaultValues) {
             target.setDTZOffsetDefault(source.getDTZOffsetDefault());
         } else {
-            target.setDTZOffsetDefault((int) 0);
+            target.setDTZOffsetDefault(0);
         }
         if (source.isSetDTZOffset()) {
             target.setDTZOffset(source.getDTZOffset());

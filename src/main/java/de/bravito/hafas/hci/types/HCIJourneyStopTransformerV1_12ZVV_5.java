@@ -182,7 +182,7 @@ public class HCIJourneyStopTransformerV1_12ZVV_5 extends HCITransformer<HCIJourn
 		if (copyDefaultValues) {
 			target.setATZOffsetDefault(source.getATZOffsetDefault());
 		} else {
-			target.setATZOffsetDefault(Integer.valueOf(0));
+			target.setATZOffsetDefault(0);
 		}
 
 		if (source.isSetATZOffset()) {
@@ -275,7 +275,7 @@ public class HCIJourneyStopTransformerV1_12ZVV_5 extends HCITransformer<HCIJourn
 		if (copyDefaultValues) {
 			target.setDTZOffsetDefault(source.getDTZOffsetDefault());
 		} else {
-			target.setDTZOffsetDefault(Integer.valueOf(0));
+			target.setDTZOffsetDefault(0);
 		}
 
 		if (source.isSetDTZOffset()) {

@@ -145,7 +145,7 @@ public class HCIJourneyStopTransformerV1_16SBB_13 extends HCITransformer<HCIJour
 		if (copyDefaultValues) {
 			target.setADirGeoDefault(source.getADirGeoDefault());
 		} else {
-			target.setADirGeoDefault(Integer.valueOf(0));
+			target.setADirGeoDefault(0);
 		}
 		if (source.isSetADirGeo()) {
 			target.setADirGeo(source.getADirGeo());
@@ -201,7 +201,7 @@ public class HCIJourneyStopTransformerV1_16SBB_13 extends HCITransformer<HCIJour
 		if (copyDefaultValues) {
 			target.setATZOffsetDefault(source.getATZOffsetDefault());
 		} else {
-			target.setATZOffsetDefault(Integer.valueOf(0));
+			target.setATZOffsetDefault(0);
 		}
 		if (source.isSetATZOffset()) {
 			target.setATZOffset(source.getATZOffset());
@@ -250,7 +250,7 @@ public class HCIJourneyStopTransformerV1_16SBB_13 extends HCITransformer<HCIJour
 		if (copyDefaultValues) {
 			target.setDDirGeoDefault(source.getDDirGeoDefault());
 		} else {
-			target.setDDirGeoDefault(Integer.valueOf(0));
+			target.setDDirGeoDefault(0);
 		}
 		if (source.isSetDDirGeo()) {
 			target.setDDirGeo(source.getDDirGeo());
@@ -306,7 +306,7 @@ public class HCIJourneyStopTransformerV1_16SBB_13 extends HCITransformer<HCIJour
 		if (copyDefaultValues) {
 			target.setDTZOffsetDefault(source.getDTZOffsetDefault());
 		} else {
-			target.setDTZOffsetDefault(Integer.valueOf(0));
+			target.setDTZOffsetDefault(0);
 		}
 		if (source.isSetDTZOffset()) {
 			target.setDTZOffset(source.getDTZOffset());

@@ -102,7 +102,7 @@ public class HCIJourneyStopTransformerV1_17SBB_28 extends HCITransformer<HCIJour
         if (copyDefaultValues) {
             target.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
         } else {
-            target.setACnclRtSrcXDefault((-1));
+            target.setACnclRtSrcXDefault(-1);
         }
         if (source.isSetACnclRtSrcX()) {
             target.setACnclRtSrcX(source.getACnclRtSrcX());
@@ -213,7 +213,7 @@ public class HCIJourneyStopTransformerV1_17SBB_28 extends HCITransformer<HCIJour
         if (copyDefaultValues) {
             target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
         } else {
-            target.setDCnclRtSrcXDefault((-1));
+            target.setDCnclRtSrcXDefault(-1);
         }
         if (source.isSetDCnclRtSrcX()) {
             target.setDCnclRtSrcX(source.getDCnclRtSrcX());

@@ -106,7 +106,7 @@ public class HCIJourneyStopTransformerV1_18SBB_27
            target.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
       } else {
            // The reset value for both CnclRtSrcX defaults is -1, not 0.
-           target.setACnclRtSrcXDefault((int) -1);
+           target.setACnclRtSrcXDefault(-1);
       }
       if (source.isSetACnclRtSrcX()) {
            target.setACnclRtSrcX(source.getACnclRtSrcX());
@@ -118,7 +118,7 @@ public class HCIJourneyStopTransformerV1_18SBB_27
            target.setADirGeoDefault(source.getADirGeoDefault());
       } else {
            // Both DirGeo defaults and both TZOffset defaults reset to 0.
-           target.setADirGeoDefault((int) 0);
+           target.setADirGeoDefault(0);
       }
       if (source.isSetADirGeo()) {
            target.setADirGeo(source.getADirGeo());
@@ -179,7 +179,7 @@ public class HCIJourneyStopTransformerV1_18SBB_27
       if (copyDefaultValues) {
            target.setATZOffsetDefault(source.getATZOffsetDefault());
       } else {
-           target.setATZOffsetDefault((int) 0);
+           target.setATZOffsetDefault(0);
       }
       if (source.isSetATZOffset()) {
            target.setATZOffset(source.getATZOffset());
@@ -225,7 +225,7 @@ public class HCIJourneyStopTransformerV1_18SBB_27
       if (copyDefaultValues) {
            target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
       } else {
-           target.setDCnclRtSrcXDefault((int) -1);
+           target.setDCnclRtSrcXDefault(-1);
       }
       if (source.isSetDCnclRtSrcX()) {
            target.setDCnclRtSrcX(source.getDCnclRtSrcX());
@@ -236,7 +236,7 @@ public class HCIJourneyStopTransformerV1_18SBB_27
       if (copyDefaultValues) {
            target.setDDirGeoDefault(source.getDDirGeoDefault());
       } else {
-           target.setDDirGeoDefault((int) 0);
+           target.setDDirGeoDefault(0);
       }
       if (source.isSetDDirGeo()) {
            target.setDDirGeo(source.getDDirGeo());
@@ -294,7 +294,7 @@ public class HCIJourneyStopTransformerV1_18SBB_27
       if (copyDefaultValues) {
            target.setDTZOffsetDefault(source.getDTZOffsetDefault());
       } else {
-           target.setDTZOffsetDefault((int) 0);
+           target.setDTZOffsetDefault(0);
       }
       if (source.isSetDTZOffset()) {
            target.setDTZOffset(source.getDTZOffset());

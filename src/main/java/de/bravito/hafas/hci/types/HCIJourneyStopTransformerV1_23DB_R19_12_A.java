@@ -141,7 +141,7 @@ public class HCIJourneyStopTransformerV1_23DB_R19_12_A
     if (copyDefaultValues) {
       target.setADirGeoDefault(source.getADirGeoDefault());
     } else {
-      target.setADirGeoDefault((int) 0);
+      target.setADirGeoDefault(0);
     }
     if (source.isSetADirGeo())
     {
@@ -210,7 +210,7 @@ public class HCIJourneyStopTransformerV1_23DB_R19_12_A
     if (copyDefaultValues) {
       target.setATZOffsetDefault(source.getATZOffsetDefault());
     } else {
-      target.setATZOffsetDefault((int) 0);
+      target.setATZOffsetDefault(0);
     }
     if (source.isSetATZOffset())
     {
@@ -267,7 +267,7 @@ public class HCIJourneyStopTransformerV1_23DB_R19_12_A
     if (copyDefaultValues) {
       target.setDDirGeoDefault(source.getDDirGeoDefault());
     } else {
-      target.setDDirGeoDefault((int) 0);
+      target.setDDirGeoDefault(0);
     }
     if (source.isSetDDirGeo())
     {
@@ -333,7 +333,7 @@ public class HCIJourneyStopTransformerV1_23DB_R19_12_A
     if (copyDefaultValues) {
       target.setDTZOffsetDefault(source.getDTZOffsetDefault());
     } else {
-      target.setDTZOffsetDefault((int) 0);
+      target.setDTZOffsetDefault(0);
     }
     if (source.isSetDTZOffset())
     {

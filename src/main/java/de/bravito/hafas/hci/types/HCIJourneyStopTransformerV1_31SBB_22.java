@@ -119,7 +119,7 @@ public class HCIJourneyStopTransformerV1_31SBB_22 extends HCITransformer<HCIJour
         } else {
             // The cancellation real-time source defaults fall back to -1 rather than 0, unlike the
             // other integer defaults here.
-            target.setACnclRtSrcXDefault((int) -1);
+            target.setACnclRtSrcXDefault(-1);
         }
         if (source.isSetACnclRtSrcX()) {
             target.setACnclRtSrcX(source.getACnclRtSrcX());
@@ -130,7 +130,7 @@ public class HCIJourneyStopTransformerV1_31SBB_22 extends HCITransformer<HCIJour
         if (copyDefaultValues) {
             target.setADirGeoDefault(source.getADirGeoDefault());
         } else {
-            target.setADirGeoDefault((int) 0);
+            target.setADirGeoDefault(0);
         }
         if (source.isSetADirGeo()) {
             target.setADirGeo(source.getADirGeo());
@@ -186,7 +186,7 @@ public class HCIJourneyStopTransformerV1_31SBB_22 extends HCITransformer<HCIJour
         if (copyDefaultValues) {
             target.setATZOffsetDefault(source.getATZOffsetDefault());
         } else {
-            target.setATZOffsetDefault((int) 0);
+            target.setATZOffsetDefault(0);
         }
         if (source.isSetATZOffset()) {
             target.setATZOffset(source.getATZOffset());
@@ -232,7 +232,7 @@ public class HCIJourneyStopTransformerV1_31SBB_22 extends HCITransformer<HCIJour
         if (copyDefaultValues) {
             target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
         } else {
-            target.setDCnclRtSrcXDefault((int) -1);
+            target.setDCnclRtSrcXDefault(-1);
         }
         if (source.isSetDCnclRtSrcX()) {
             target.setDCnclRtSrcX(source.getDCnclRtSrcX());
@@ -243,7 +243,7 @@ public class HCIJourneyStopTransformerV1_31SBB_22 extends HCITransformer<HCIJour
         if (copyDefaultValues) {
             target.setDDirGeoDefault(source.getDDirGeoDefault());
         } else {
-            target.setDDirGeoDefault((int) 0);
+            target.setDDirGeoDefault(0);
         }
         if (source.isSetDDirGeo()) {
             target.setDDirGeo(source.getDDirGeo());
@@ -295,7 +295,7 @@ public class HCIJourneyStopTransformerV1_31SBB_22 extends HCITransformer<HCIJour
         if (copyDefaultValues) {
             target.setDTZOffsetDefault(source.getDTZOffsetDefault());
         } else {
-            target.setDTZOffsetDefault((int) 0);
+            target.setDTZOffsetDefault(0);
         }
         if (source.isSetDTZOffset()) {
             target.setDTZOffset(source.getDTZOffset());

@@ -113,7 +113,7 @@ public class HCIJourneyStopTransformerV1_34DB_R20_08_A extends HCITransformer<HC
         if(copyDefaultValues) {
             target.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
         } else {
-            target.setACnclRtSrcXDefault(Integer.valueOf(-1));
+            target.setACnclRtSrcXDefault(-1);
         }
         if((source.isSetACnclRtSrcX())) {
             target.setACnclRtSrcX(source.getACnclRtSrcX());
@@ -124,7 +124,7 @@ public class HCIJourneyStopTransformerV1_34DB_R20_08_A extends HCITransformer<HC
         if(copyDefaultValues) {
             target.setADirGeoDefault(source.getADirGeoDefault());
         } else {
-            target.setADirGeoDefault(Integer.valueOf(0));
+            target.setADirGeoDefault(0);
         }
         if((source.isSetADirGeo())) {
             target.setADirGeo(source.getADirGeo());
@@ -183,7 +183,7 @@ public class HCIJourneyStopTransformerV1_34DB_R20_08_A extends HCITransformer<HC
         if(copyDefaultValues) {
             target.setATZOffsetDefault(source.getATZOffsetDefault());
         } else {
-            target.setATZOffsetDefault(Integer.valueOf(0));
+            target.setATZOffsetDefault(0);
         }
         if((source.isSetATZOffset())) {
             target.setATZOffset(source.getATZOffset());
@@ -232,7 +232,7 @@ public class HCIJourneyStopTransformerV1_34DB_R20_08_A extends HCITransformer<HC
         if(copyDefaultValues) {
             target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
         } else {
-            target.setDCnclRtSrcXDefault(Integer.valueOf(-1));
+            target.setDCnclRtSrcXDefault(-1);
         }
         if((source.isSetDCnclRtSrcX())) {
             target.setDCnclRtSrcX(source.getDCnclRtSrcX());
@@ -243,7 +243,7 @@ public class HCIJourneyStopTransformerV1_34DB_R20_08_A extends HCITransformer<HC
         if(copyDefaultValues) {
             target.setDDirGeoDefault(source.getDDirGeoDefault());
         } else {
-            target.setDDirGeoDefault(Integer.valueOf(0));
+            target.setDDirGeoDefault(0);
         }
         if((source.isSetDDirGeo())) {
             target.setDDirGeo(source.getDDirGeo());
@@ -301,7 +301,7 @@ public class HCIJourneyStopTransformerV1_34DB_R20_08_A extends HCITransformer<HC
         if(copyDefaultValues) {
             target.setDTZOffsetDefault(source.getDTZOffsetDefault());
         } else {
-            target.setDTZOffsetDefault(Integer.valueOf(0));
+            target.setDTZOffsetDefault(0);
         }
         if((source.isSetDTZOffset())) {
             target.setDTZOffset(source.getDTZOffset());

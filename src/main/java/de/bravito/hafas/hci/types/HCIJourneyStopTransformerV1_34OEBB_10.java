@@ -151,7 +151,7 @@ public class HCIJourneyStopTransformerV1_34OEBB_10 extends HCITransformer<HCIJou
 		{
 			// Without copied defaults, the fallback here is -1 rather than 0, unlike the other
 			// integer defaults in this class.
-			target.setACnclRtSrcXDefault(Integer.valueOf(-1));
+			target.setACnclRtSrcXDefault(-1);
 		}
 		if (source.isSetACnclRtSrcX())
 		{
@@ -167,7 +167,7 @@ public class HCIJourneyStopTransformerV1_34OEBB_10 extends HCITransformer<HCIJou
 		}
 		else
 		{
-			target.setADirGeoDefault(Integer.valueOf(0));
+			target.setADirGeoDefault(0);
 		}
 		if (source.isSetADirGeo())
 		{
@@ -249,7 +249,7 @@ public class HCIJourneyStopTransformerV1_34OEBB_10 extends HCITransformer<HCIJou
 		}
 		else
 		{
-			target.setATZOffsetDefault(Integer.valueOf(0));
+			target.setATZOffsetDefault(0);
 		}
 		if (source.isSetATZOffset())
 		{
@@ -321,7 +321,7 @@ public class HCIJourneyStopTransformerV1_34OEBB_10 extends HCITransformer<HCIJou
 		}
 		else
 		{
-			target.setDCnclRtSrcXDefault(Integer.valueOf(-1));
+			target.setDCnclRtSrcXDefault(-1);
 		}
 		if (source.isSetDCnclRtSrcX())
 		{
@@ -337,7 +337,7 @@ public class HCIJourneyStopTransformerV1_34OEBB_10 extends HCITransformer<HCIJou
 		}
 		else
 		{
-			target.setDDirGeoDefault(Integer.valueOf(0));
+			target.setDDirGeoDefault(0);
 		}
 		if (source.isSetDDirGeo())
 		{
@@ -415,7 +415,7 @@ public class HCIJourneyStopTransformerV1_34OEBB_10 extends HCITransformer<HCIJou
 		}
 		else
 		{
-			target.setDTZOffsetDefault(Integer.valueOf(0));
+			target.setDTZOffsetDefault(0);
 		}
 		if (source.isSetDTZOffset())
 		{

@@ -132,7 +132,7 @@ public class HCIJourneyStopTransformerV1_34SBB_21  extends HCITransformer<HCIJou
                     } else {
                         // Cancellation source indexes fall back to -1 rather than 0 when defaults
                         // are not copied.
-                        target.setACnclRtSrcXDefault((int)-1);
+                        target.setACnclRtSrcXDefault(-1);
                     }
                     if(source.isSetACnclRtSrcX()) {
                 target.setACnclRtSrcX(source.getACnclRtSrcX());
@@ -144,7 +144,7 @@ public class HCIJourneyStopTransformerV1_34SBB_21  extends HCITransformer<HCIJou
             if(copyDefaultValues) {
                         target.setADirGeoDefault(source.getADirGeoDefault());
                     } else {
-                        target.setADirGeoDefault((int)0);
+                        target.setADirGeoDefault(0);
                     }
                     if(source.isSetADirGeo()) {
                 target.setADirGeo(source.getADirGeo());
@@ -210,7 +210,7 @@ public class HCIJourneyStopTransformerV1_34SBB_21  extends HCITransformer<HCIJou
                 if(copyDefaultValues) {
                         target.setATZOffsetDefault(source.getATZOffsetDefault());
                     } else {
-                        target.setATZOffsetDefault((int)0);
+                        target.setATZOffsetDefault(0);
                     }
                     if(source.isSetATZOffset()) {
                 target.setATZOffset(source.getATZOffset());
@@ -264,7 +264,7 @@ public class HCIJourneyStopTransformerV1_34SBB_21  extends HCITransformer<HCIJou
                 if(copyDefaultValues) {
                         target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
                     } else {
-                        target.setDCnclRtSrcXDefault((int)-1);
+                        target.setDCnclRtSrcXDefault(-1);
                     }
                     if(source.isSetDCnclRtSrcX()) {
                 target.setDCnclRtSrcX(source.getDCnclRtSrcX());
@@ -276,7 +276,7 @@ public class HCIJourneyStopTransformerV1_34SBB_21  extends HCITransformer<HCIJou
             if(copyDefaultValues) {
                         target.setDDirGeoDefault(source.getDDirGeoDefault());
                     } else {
-                        target.setDDirGeoDefault((int)0);
+                        target.setDDirGeoDefault(0);
                     }
                     if(source.isSetDDirGeo()) {
                 target.setDDirGeo(source.getDDirGeo());
@@ -336,7 +336,7 @@ public class HCIJourneyStopTransformerV1_34SBB_21  extends HCITransformer<HCIJou
                 if(copyDefaultValues) {
                         target.setDTZOffsetDefault(source.getDTZOffsetDefault());
                     } else {
-                        target.setDTZOffsetDefault((int)0);
+                        target.setDTZOffsetDefault(0);
                     }
                     if(source.isSetDTZOffset()) {
                 target.setDTZOffset(source.getDTZOffset());

@@ -138,7 +138,7 @@ public class HCIJourneyStopTransformerV1_34ZVV_2
         } else {
             // The cancellation source default falls back to -1, not 0. Here -1 marks "none" as
             // opposed to index 0.
-            target.setACnclRtSrcXDefault((-1));
+            target.setACnclRtSrcXDefault(-1);
         }
         if (source.isSetACnclRtSrcX()) {
             target.setACnclRtSrcX(source.getACnclRtSrcX());
@@ -150,7 +150,7 @@ public class HCIJourneyStopTransformerV1_34ZVV_2
         if (copyDefaultValues) {
             target.setADirGeoDefault(source.getADirGeoDefault());
         } else {
-            target.setADirGeoDefault((0));
+            target.setADirGeoDefault(0);
         }
         if (source.isSetADirGeo()) {
             target.setADirGeo(source.getADirGeo());
@@ -214,7 +214,7 @@ public class HCIJourneyStopTransformerV1_34ZVV_2
         if (copyDefaultValues) {
             target.setATZOffsetDefault(source.getATZOffsetDefault());
         } else {
-            target.setATZOffsetDefault((0));
+            target.setATZOffsetDefault(0);
         }
         if (source.isSetATZOffset()) {
             target.setATZOffset(source.getATZOffset());
@@ -268,7 +268,7 @@ public class HCIJourneyStopTransformerV1_34ZVV_2
         if (copyDefaultValues) {
             target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
         } else {
-            target.setDCnclRtSrcXDefault((-1));
+            target.setDCnclRtSrcXDefault(-1);
         }
         if (source.isSetDCnclRtSrcX()) {
             target.setDCnclRtSrcX(source.getDCnclRtSrcX());
@@ -280,7 +280,7 @@ public class HCIJourneyStopTransformerV1_34ZVV_2
         if (copyDefaultValues) {
             target.setDDirGeoDefault(source.getDDirGeoDefault());
         } else {
-            target.setDDirGeoDefault((0));
+            target.setDDirGeoDefault(0);
         }
         if (source.isSetDDirGeo()) {
             target.setDDirGeo(source.getDDirGeo());
@@ -343,7 +343,7 @@ public class HCIJourneyStopTransformerV1_34ZVV_2
         if (copyDefaultValues) {
             target.setDTZOffsetDefault(source.getDTZOffsetDefault());
         } else {
-            target.setDTZOffsetDefault((0));
+            target.setDTZOffsetDefault(0);
         }
         if (source.isSetDTZOffset()) {
             target.setDTZOffset(source.getDTZOffset());

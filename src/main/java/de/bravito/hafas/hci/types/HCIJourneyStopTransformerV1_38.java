@@ -116,7 +116,7 @@ public class HCIJourneyStopTransformerV1_38 extends HCITransformer<HCIJourneySto
         } else {
             // Unlike the boolean flags, this default is -1 rather than 0 or false when defaults
             // are not copied.
-            target.setACnclRtSrcXDefault((int) (-1));
+            target.setACnclRtSrcXDefault(-1);
 
         }
         if (source.isSetACnclRtSrcX()) {
@@ -129,7 +129,7 @@ public class HCIJourneyStopTransformerV1_38 extends HCITransformer<HCIJourneySto
             target.setADirGeoDefault(source.getADirGeoDefault());
 
         } else {
-            target.setADirGeoDefault((int) (0));
+            target.setADirGeoDefault(0);
 
         }
         if (source.isSetADirGeo()) {
@@ -195,7 +195,7 @@ public class HCIJourneyStopTransformerV1_38 extends HCITransformer<HCIJourneySto
             target.setATZOffsetDefault(source.getATZOffsetDefault());
 
         } else {
-            target.setATZOffsetDefault((int) (0));
+            target.setATZOffsetDefault(0);
 
         }
         if (source.isSetATZOffset()) {
@@ -254,7 +254,7 @@ public class HCIJourneyStopTransformerV1_38 extends HCITransformer<HCIJourneySto
             target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
 
         } else {
-            target.setDCnclRtSrcXDefault((int) (-1));
+            target.setDCnclRtSrcXDefault(-1);
 
         }
         if (source.isSetDCnclRtSrcX()) {
@@ -267,7 +267,7 @@ public class HCIJourneyStopTransformerV1_38 extends HCITransformer<HCIJourneySto
             target.setDDirGeoDefault(source.getDDirGeoDefault());
 
         } else {
-            target.setDDirGeoDefault((int) (0));
+            target.setDDirGeoDefault(0);
 
         }
         if (source.isSetDDirGeo()) {
@@ -331,7 +331,7 @@ public class HCIJourneyStopTransformerV1_38 extends HCITransformer<HCIJourneySto
             target.setDTZOffsetDefault(source.getDTZOffsetDefault());
 
         } else {
-            target.setDTZOffsetDefault((int) (0));
+            target.setDTZOffsetDefault(0);
 
         }
         if (source.isSetDTZOffset()) {

@@ -116,7 +116,7 @@ public class HCIJourneyStopTransformerV1_40DB_R19_04_A extends HCITransformer<HC
 		} else {
 			// For the realtime-source index the reset default is -1, unlike the 0 used for the
 			// direction fields.
-			target.setACnclRtSrcXDefault((int) -1);
+			target.setACnclRtSrcXDefault(-1);
 		}
 		if (source.isSetACnclRtSrcX()) {
 			target.setACnclRtSrcX(source.getACnclRtSrcX());
@@ -128,7 +128,7 @@ public class HCIJourneyStopTransformerV1_40DB_R19_04_A extends HCITransformer<HC
 		if (copyDefaultValues) {
 			target.setADirGeoDefault(source.getADirGeoDefault());
 		} else {
-			target.setADirGeoDefault((int) 0);
+			target.setADirGeoDefault(0);
 		}
 		if (source.isSetADirGeo()) {
 			target.setADirGeo(source.getADirGeo());
@@ -235,7 +235,7 @@ public class HCIJourneyStopTransformerV1_40DB_R19_04_A extends HCITransformer<HC
 		if (copyDefaultValues) {
 			target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
 		} else {
-			target.setDCnclRtSrcXDefault((int) -1);
+			target.setDCnclRtSrcXDefault(-1);
 		}
 		if (source.isSetDCnclRtSrcX()) {
 			target.setDCnclRtSrcX(source.getDCnclRtSrcX());
@@ -246,7 +246,7 @@ public class HCIJourneyStopTransformerV1_40DB_R19_04_A extends HCITransformer<HC
 		if (copyDefaultValues) {
 			target.setDDirGeoDefault(source.getDDirGeoDefault());
 		} else {
-			target.setDDirGeoDefault((int) 0);
+			target.setDDirGeoDefault(0);
 		}
 		if (source.isSetDDirGeo()) {
 			target.setDDirGeo(source.getDDirGeo());

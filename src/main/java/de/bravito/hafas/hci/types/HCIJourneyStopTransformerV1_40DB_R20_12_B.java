@@ -127,7 +127,7 @@ public class HCIJourneyStopTransformerV1_40DB_R20_12_B extends HCITransformer<HC
 			target.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
 		} else {
 			// Unlike the boolean defaults, this fallback is -1.
-			target.setACnclRtSrcXDefault((int) -1);
+			target.setACnclRtSrcXDefault(-1);
 		}
 		if(source.isSetACnclRtSrcX()) {
 			target.setACnclRtSrcX(source.getACnclRtSrcX());
@@ -144,7 +144,7 @@ public class HCIJourneyStopTransformerV1_40DB_R20_12_B extends HCITransformer<HC
 			target.setADirGeoDefault(source.getADirGeoDefault());
 		} else {
 			// With copyDefaultValues false, the geo direction default falls back to 0.
-			target.setADirGeoDefault((int) 0);
+			target.setADirGeoDefault(0);
 		}
 		if(source.isSetADirGeo()) {
 			target.setADirGeo(source.getADirGeo());
@@ -287,7 +287,7 @@ public class HCIJourneyStopTransformerV1_40DB_R20_12_B extends HCITransformer<HC
 			target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
 		} else {
 			// Mirrors the arrival side: with copyDefaultValues false, this default is -1.
-			target.setDCnclRtSrcXDefault((int) -1);
+			target.setDCnclRtSrcXDefault(-1);
 		}
 		if(source.isSetDCnclRtSrcX()) {
 			target.setDCnclRtSrcX(source.getDCnclRtSrcX());
@@ -303,7 +303,7 @@ public class HCIJourneyStopTransformerV1_40DB_R20_12_B extends HCITransformer<HC
 		if (copyDefaultValues) {
 			target.setDDirGeoDefault(source.getDDirGeoDefault());
 		} else {
-			target.setDDirGeoDefault((int) 0);
+			target.setDDirGeoDefault(0);
 		}
 		if(source.isSetDDirGeo()) {
 			target.setDDirGeo(source.getDDirGeo());

@@ -145,7 +145,7 @@ public class HCIJourneyStopTransformerV1_47DB_R20_12_A extends HCITransformer<HC
     if (copyDefaultValues) {
       target.setADirGeoDefault(source.getADirGeoDefault());
     } else {
-      target.setADirGeoDefault(Integer.valueOf(0));
+      target.setADirGeoDefault(0);
     }
     if (source.isSetADirGeo()) {
       target.setADirGeo(source.getADirGeo());
@@ -281,7 +281,7 @@ public class HCIJourneyStopTransformerV1_47DB_R20_12_A extends HCITransformer<HC
     if (copyDefaultValues) {
       target.setDDirGeoDefault(source.getDDirGeoDefault());
     } else {
-      target.setDDirGeoDefault(Integer.valueOf(0));
+      target.setDDirGeoDefault(0);
     }
     if (source.isSetDDirGeo()) {
       target.setDDirGeo(source.getDDirGeo());

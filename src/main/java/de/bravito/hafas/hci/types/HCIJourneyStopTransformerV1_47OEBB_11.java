@@ -324,7 +324,7 @@ public class HCIJourneyStopTransformerV1_47OEBB_11
         } else {
             // The fixed default for the cancellation source index is -1, unlike the boolean
             // defaults (false) and the direction defaults (0) used elsewhere in this method.
-            target.setACnclRtSrcXDefault((int) (-1));
+            target.setACnclRtSrcXDefault(-1);
         }
         if (source.isSetACnclRtSrcX()) {
             target.setACnclRtSrcX(source.getACnclRtSrcX());
@@ -453,7 +453,7 @@ public class HCIJourneyStopTransformerV1_47OEBB_11
         if (copyDefaultValues) {
             target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
         } else {
-            target.setDCnclRtSrcXDefault((int) (-1));
+            target.setDCnclRtSrcXDefault(-1);
         }
         if (source.isSetDCnclRtSrcX()) {
             target.setDCnclRtSrcX(source.getDCnclRtSrcX());

@@ -179,7 +179,7 @@ public class HCIJourneyStopTransformerV1_47OEBB_12 extends HCITransformer<HCIJou
 		} else {
 			// The schema default for this index is -1, so a target built without copying defaults
 			// reports -1 until an explicit value is set.
-			target.setACnclRtSrcXDefault(Integer.valueOf(-1));
+			target.setACnclRtSrcXDefault(-1);
 		}
 		if (source.isSetACnclRtSrcX()) {
 			target.setACnclRtSrcX(source.getACnclRtSrcX());
@@ -196,7 +196,7 @@ public class HCIJourneyStopTransformerV1_47OEBB_12 extends HCITransformer<HCIJou
 			target.setADirGeoDefault(source.getADirGeoDefault());
 		} else {
 			// The schema default for the geographic direction is 0.
-			target.setADirGeoDefault(Integer.valueOf(0));
+			target.setADirGeoDefault(0);
 		}
 		if (source.isSetADirGeo()) {
 			target.setADirGeo(source.getADirGeo());
@@ -323,7 +323,7 @@ public class HCIJourneyStopTransformerV1_47OEBB_12 extends HCITransformer<HCIJou
 			target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
 		} else {
 			// The departure index mirrors the arrival side, with the same default of -1.
-			target.setDCnclRtSrcXDefault(Integer.valueOf(-1));
+			target.setDCnclRtSrcXDefault(-1);
 		}
 		if (source.isSetDCnclRtSrcX()) {
 			target.setDCnclRtSrcX(source.getDCnclRtSrcX());
@@ -337,7 +337,7 @@ public class HCIJourneyStopTransformerV1_47OEBB_12 extends HCITransformer<HCIJou
 		if (copyDefaultValues) {
 			target.setDDirGeoDefault(source.getDDirGeoDefault());
 		} else {
-			target.setDDirGeoDefault(Integer.valueOf(0));
+			target.setDDirGeoDefault(0);
 		}
 		if (source.isSetDDirGeo()) {
 			target.setDDirGeo(source.getDDirGeo());

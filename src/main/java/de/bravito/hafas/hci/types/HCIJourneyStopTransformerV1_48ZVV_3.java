@@ -150,7 +150,7 @@ public class HCIJourneyStopTransformerV1_48ZVV_3 extends HCITransformer<HCIJourn
 		} else {
 			// The fixed cancellation-source default is -1, not 0, for both ACnclRtSrcX and
 			// DCnclRtSrcX.
-			target.setACnclRtSrcXDefault(Integer.valueOf(-1));
+			target.setACnclRtSrcXDefault(-1);
 		}
 		if (source.isSetACnclRtSrcX()) {
 			target.setACnclRtSrcX(source.getACnclRtSrcX());
@@ -164,7 +164,7 @@ public class HCIJourneyStopTransformerV1_48ZVV_3 extends HCITransformer<HCIJourn
 			target.setADirGeoDefault(source.getADirGeoDefault());
 		} else {
 			// The direction defaults are 0 when not copied.
-			target.setADirGeoDefault(Integer.valueOf(0));
+			target.setADirGeoDefault(0);
 		}
 		if (source.isSetADirGeo()) {
 			target.setADirGeo(source.getADirGeo());
@@ -271,7 +271,7 @@ public class HCIJourneyStopTransformerV1_48ZVV_3 extends HCITransformer<HCIJourn
 		if (copyDefaultValues) {
 			target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
 		} else {
-			target.setDCnclRtSrcXDefault(Integer.valueOf(-1));
+			target.setDCnclRtSrcXDefault(-1);
 		}
 		if (source.isSetDCnclRtSrcX()) {
 			target.setDCnclRtSrcX(source.getDCnclRtSrcX());
@@ -282,7 +282,7 @@ public class HCIJourneyStopTransformerV1_48ZVV_3 extends HCITransformer<HCIJourn
 		if (copyDefaultValues) {
 			target.setDDirGeoDefault(source.getDDirGeoDefault());
 		} else {
-			target.setDDirGeoDefault(Integer.valueOf(0));
+			target.setDDirGeoDefault(0);
 		}
 		if (source.isSetDDirGeo()) {
 			target.setDDirGeo(source.getDDirGeo());

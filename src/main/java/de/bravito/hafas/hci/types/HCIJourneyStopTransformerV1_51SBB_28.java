@@ -133,7 +133,7 @@ public class HCIJourneyStopTransformerV1_51SBB_28 extends HCITransformer<HCIJour
         } else {
             // The fixed default for this index field is -1, not 0, unlike the direction geo
             // defaults below.
-            target.setACnclRtSrcXDefault((int) -1);
+            target.setACnclRtSrcXDefault(-1);
         }
         if (source.isSetACnclRtSrcX()) {
             target.setACnclRtSrcX(source.getACnclRtSrcX());
@@ -144,7 +144,7 @@ public class HCIJourneyStopTransformerV1_51SBB_28 extends HCITransformer<HCIJour
         if (copyDefaultValues) {
             target.setADirGeoDefault(source.getADirGeoDefault());
         } else {
-            target.setADirGeoDefault((int) 0);
+            target.setADirGeoDefault(0);
         }
         if (source.isSetADirGeo()) {
             target.setADirGeo(source.getADirGeo());
@@ -255,7 +255,7 @@ public class HCIJourneyStopTransformerV1_51SBB_28 extends HCITransformer<HCIJour
         if (copyDefaultValues) {
             target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
         } else {
-            target.setDCnclRtSrcXDefault((int) -1);
+            target.setDCnclRtSrcXDefault(-1);
         }
         if (source.isSetDCnclRtSrcX()) {
             target.setDCnclRtSrcX(source.getDCnclRtSrcX());
@@ -266,7 +266,7 @@ public class HCIJourneyStopTransformerV1_51SBB_28 extends HCITransformer<HCIJour
         if (copyDefaultValues) {
             target.setDDirGeoDefault(source.getDDirGeoDefault());
         } else {
-            target.setDDirGeoDefault((int) 0);
+            target.setDDirGeoDefault(0);
         }
         if (source.isSetDDirGeo()) {
             target.setDDirGeo(source.getDDirGeo());

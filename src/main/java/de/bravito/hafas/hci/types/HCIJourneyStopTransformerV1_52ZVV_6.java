@@ -139,7 +139,7 @@ public class HCIJourneyStopTransformerV1_52ZVV_6 extends HCITransformer<HCIJourn
         } else {
             // The fixed default for the cancel source index is -1, while the direction geo
             // defaults below use 0.
-            target.setACnclRtSrcXDefault((int)-1);
+            target.setACnclRtSrcXDefault(-1);
         }
         if(source.isSetACnclRtSrcX()) {
             target.setACnclRtSrcX(source.getACnclRtSrcX());
@@ -150,7 +150,7 @@ public class HCIJourneyStopTransformerV1_52ZVV_6 extends HCITransformer<HCIJourn
         if(copyDefaultValues) {
             target.setADirGeoDefault(source.getADirGeoDefault());
         } else {
-            target.setADirGeoDefault((int)0);
+            target.setADirGeoDefault(0);
         }
         if(source.isSetADirGeo()) {
             target.setADirGeo(source.getADirGeo());
@@ -259,7 +259,7 @@ public class HCIJourneyStopTransformerV1_52ZVV_6 extends HCITransformer<HCIJourn
         if(copyDefaultValues) {
             target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
         } else {
-            target.setDCnclRtSrcXDefault((int)-1);
+            target.setDCnclRtSrcXDefault(-1);
         }
         if(source.isSetDCnclRtSrcX()) {
             target.setDCnclRtSrcX(source.getDCnclRtSrcX());
@@ -270,7 +270,7 @@ public class HCIJourneyStopTransformerV1_52ZVV_6 extends HCITransformer<HCIJourn
         if(copyDefaultValues) {
             target.setDDirGeoDefault(source.getDDirGeoDefault());
         } else {
-            target.setDDirGeoDefault((int)0);
+            target.setDDirGeoDefault(0);
         }
         if(source.isSetDDirGeo()) {
             target.setDDirGeo(source.getDDirGeo());

@@ -195,7 +195,7 @@ public class HCIJourneyStopTransformerV1_54DB_R19_06_A extends HCITransformer<HC
 			target.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
 		} else {
 			// Without copyDefaultValues, the realtime-source index default is -1, not 0.
-			target.setACnclRtSrcXDefault((int)-1);
+			target.setACnclRtSrcXDefault(-1);
 		}
 		if (source.isSetACnclRtSrcX()) {
 			target.setACnclRtSrcX(source.getACnclRtSrcX());
@@ -215,7 +215,7 @@ public class HCIJourneyStopTransformerV1_54DB_R19_06_A extends HCITransformer<HC
 			target.setADirGeoDefault(source.getADirGeoDefault());
 		} else {
 			// The direction geo default is 0, unlike the -1 used for the realtime-source index.
-			target.setADirGeoDefault((int)0);
+			target.setADirGeoDefault(0);
 		}
 		if (source.isSetADirGeo()) {
 			target.setADirGeo(source.getADirGeo());
@@ -386,7 +386,7 @@ public class HCIJourneyStopTransformerV1_54DB_R19_06_A extends HCITransformer<HC
 			target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
 		} else {
 			// Matches the arrival side: the default is -1 when copyDefaultValues is false.
-			target.setDCnclRtSrcXDefault((int)-1);
+			target.setDCnclRtSrcXDefault(-1);
 		}
 		if (source.isSetDCnclRtSrcX()) {
 			target.setDCnclRtSrcX(source.getDCnclRtSrcX());
@@ -403,7 +403,7 @@ public class HCIJourneyStopTransformerV1_54DB_R19_06_A extends HCITransformer<HC
 		if (copyDefaultValues) {
 			target.setDDirGeoDefault(source.getDDirGeoDefault());
 		} else {
-			target.setDDirGeoDefault((int)0);
+			target.setDDirGeoDefault(0);
 		}
 		if (source.isSetDDirGeo()) {
 			target.setDDirGeo(source.getDDirGeo());
