@@ -304,7 +304,7 @@ public class HCIHimMatchJourneyTransformerV1_12 extends HCITransformer<HCIHimMat
         if (copyDefaultValues) {
             target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
-            target.setChgDurRDefault((java.lang.Integer) 0);
+            target.setChgDurRDefault(0);
         }
         // Scalar values are copied only when set in the source. Fields that are unset keep the
         // target's initial state, so "unset" is preserved across the conversion.
@@ -323,7 +323,7 @@ public class HCIHimMatchJourneyTransformerV1_12 extends HCITransformer<HCIHimMat
         if (copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
-            target.setDirGeoDefault((java.lang.Integer) 0);
+            target.setDirGeoDefault(0);
         }
         if (source.isSetDirGeo()) {
             target.setDirGeo(source.getDirGeo());
@@ -334,7 +334,7 @@ public class HCIHimMatchJourneyTransformerV1_12 extends HCITransformer<HCIHimMat
         if (copyDefaultValues) {
             target.setDistDefault(source.getDistDefault());
         } else {
-            target.setDistDefault((java.lang.Integer) 0);
+            target.setDistDefault(0);
         }
         if (source.isSetDist()) {
             target.setDist(source.getDist());
@@ -408,7 +408,7 @@ public class HCIHimMatchJourneyTransformerV1_12 extends HCITransformer<HCIHimMat
         if (copyDefaultValues) {
             target.setLStopDefault(source.getLStopDefault());
         } else {
-            target.setLStopDefault((java.lang.Integer) 0);
+            target.setLStopDefault(0);
         }
         if (source.isSetLStop()) {
             target.setLStop(source.getLStop());
@@ -416,7 +416,7 @@ public class HCIHimMatchJourneyTransformerV1_12 extends HCITransformer<HCIHimMat
         if (copyDefaultValues) {
             target.setLStopRTDefault(source.getLStopRTDefault());
         } else {
-            target.setLStopRTDefault((java.lang.Integer) 0);
+            target.setLStopRTDefault(0);
         }
         if (source.isSetLStopRT()) {
             target.setLStopRT(source.getLStopRT());
@@ -424,7 +424,7 @@ public class HCIHimMatchJourneyTransformerV1_12 extends HCITransformer<HCIHimMat
         if (copyDefaultValues) {
             target.setMmrDefault(source.getMmrDefault());
         } else {
-            target.setMmrDefault((java.lang.Integer) 0);
+            target.setMmrDefault(0);
         }
         if (source.isSetMmr()) {
             target.setMmr(source.getMmr());
@@ -432,7 +432,7 @@ public class HCIHimMatchJourneyTransformerV1_12 extends HCITransformer<HCIHimMat
         if (copyDefaultValues) {
             target.setProcDefault(source.getProcDefault());
         } else {
-            target.setProcDefault((java.lang.Integer) 0);
+            target.setProcDefault(0);
         }
         if (source.isSetProc()) {
             target.setProc(source.getProc());
@@ -440,7 +440,7 @@ public class HCIHimMatchJourneyTransformerV1_12 extends HCITransformer<HCIHimMat
         if (copyDefaultValues) {
             target.setProcRTDefault(source.getProcRTDefault());
         } else {
-            target.setProcRTDefault((java.lang.Integer) 0);
+            target.setProcRTDefault(0);
         }
         if (source.isSetProcRT()) {
             target.setProcRT(source.getProcRT());

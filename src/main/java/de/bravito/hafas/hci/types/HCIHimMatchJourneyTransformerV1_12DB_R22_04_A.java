@@ -201,7 +201,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R22_04_A extends HCITransforme
 		if(copyDefaultValues) {
 			 target.setChRatingRTDefault(source.getChRatingRTDefault());
 		}else {
-			 target.setChRatingRTDefault((int)0);
+			 target.setChRatingRTDefault(0);
 		}
 		if(source.isSetChRatingRT()){
 			 target.setChRatingRT(source.getChRatingRT());
@@ -209,7 +209,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R22_04_A extends HCITransforme
 		if(copyDefaultValues) {
 			 target.setChRatingSollDefault(source.getChRatingSollDefault());
 		}else {
-			 target.setChRatingSollDefault((int)0);
+			 target.setChRatingSollDefault(0);
 		}
 		if(source.isSetChRatingSoll()){
 			 target.setChRatingSoll(source.getChRatingSoll());
@@ -217,7 +217,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R22_04_A extends HCITransforme
 		if(copyDefaultValues) {
 			 target.setChgDurRDefault(source.getChgDurRDefault());
 		}else {
-			 target.setChgDurRDefault((int)0);
+			 target.setChgDurRDefault(0);
 		}
 		if(source.isSetChgDurR()){
 			 target.setChgDurR(source.getChgDurR());
@@ -234,7 +234,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R22_04_A extends HCITransforme
 		if(copyDefaultValues) {
 			 target.setDirGeoDefault(source.getDirGeoDefault());
 		}else {
-			 target.setDirGeoDefault((int)0);
+			 target.setDirGeoDefault(0);
 		}
 		if(source.isSetDirGeo()){
 			 target.setDirGeo(source.getDirGeo());
@@ -245,7 +245,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R22_04_A extends HCITransforme
 		if(copyDefaultValues) {
 			 target.setDistDefault(source.getDistDefault());
 		}else {
-			 target.setDistDefault((int)0);
+			 target.setDistDefault(0);
 		}
 		if(source.isSetDist()){
 			 target.setDist(source.getDist());
@@ -319,7 +319,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R22_04_A extends HCITransforme
 		if(copyDefaultValues) {
 			 target.setLStopDefault(source.getLStopDefault());
 		}else {
-			 target.setLStopDefault((int)0);
+			 target.setLStopDefault(0);
 		}
 		if(source.isSetLStop()){
 			 target.setLStop(source.getLStop());
@@ -327,7 +327,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R22_04_A extends HCITransforme
 		if(copyDefaultValues) {
 			 target.setLStopRTDefault(source.getLStopRTDefault());
 		}else {
-			 target.setLStopRTDefault((int)0);
+			 target.setLStopRTDefault(0);
 		}
 		if(source.isSetLStopRT()){
 			 target.setLStopRT(source.getLStopRT());
@@ -335,7 +335,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R22_04_A extends HCITransforme
 		if(copyDefaultValues) {
 			 target.setMmrDefault(source.getMmrDefault());
 		}else {
-			 target.setMmrDefault((int)0);
+			 target.setMmrDefault(0);
 		}
 		if(source.isSetMmr()){
 			 target.setMmr(source.getMmr());
@@ -343,7 +343,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R22_04_A extends HCITransforme
 		if(copyDefaultValues) {
 			 target.setProcDefault(source.getProcDefault());
 		}else {
-			 target.setProcDefault((int)0);
+			 target.setProcDefault(0);
 		}
 		if(source.isSetProc()){
 			 target.setProc(source.getProc());
@@ -351,7 +351,7 @@ public class HCIHimMatchJourneyTransformerV1_12DB_R22_04_A extends HCITransforme
 		if(copyDefaultValues) {
 			 target.setProcRTDefault(source.getProcRTDefault());
 		}else {
-			 target.setProcRTDefault((int)0);
+			 target.setProcRTDefault(0);
 		}
 		if(source.isSetProcRT()){
 			 target.setProcRT(source.getProcRT());

@@ -223,7 +223,7 @@ public class HCIHimMatchJourneyTransformerV1_13DBNETZZUGRADAR_2 extends HCITrans
             target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             // The fixed fallback for integer defaults is 0.
-            target.setChgDurRDefault((int) 0);
+            target.setChgDurRDefault(0);
         }
         // The real value is copied only when explicitly set. The Default written just above is
         // kept separate and is not overwritten by it.
@@ -242,7 +242,7 @@ public class HCIHimMatchJourneyTransformerV1_13DBNETZZUGRADAR_2 extends HCITrans
         if (copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
-            target.setDirGeoDefault((int) 0);
+            target.setDirGeoDefault(0);
         }
         if (source.isSetDirGeo()) {
             target.setDirGeo(source.getDirGeo());
@@ -253,7 +253,7 @@ public class HCIHimMatchJourneyTransformerV1_13DBNETZZUGRADAR_2 extends HCITrans
         if (copyDefaultValues) {
             target.setDistDefault(source.getDistDefault());
         } else {
-            target.setDistDefault((int) 0);
+            target.setDistDefault(0);
         }
         if (source.isSetDist()) {
             target.setDist(source.getDist());
@@ -376,7 +376,7 @@ public class HCIHimMatchJourneyTransformerV1_13DBNETZZUGRADAR_2 extends HCITrans
         if (copyDefaultValues) {
             target.setLStopDefault(source.getLStopDefault());
         } else {
-            target.setLStopDefault((int) 0);
+            target.setLStopDefault(0);
         }
         if (source.isSetLStop()) {
             target.setLStop(source.getLStop());
@@ -384,7 +384,7 @@ public class HCIHimMatchJourneyTransformerV1_13DBNETZZUGRADAR_2 extends HCITrans
         if (copyDefaultValues) {
             target.setLStopRTDefault(source.getLStopRTDefault());
         } else {
-            target.setLStopRTDefault((int) 0);
+            target.setLStopRTDefault(0);
         }
         if (source.isSetLStopRT()) {
             target.setLStopRT(source.getLStopRT());
@@ -392,7 +392,7 @@ public class HCIHimMatchJourneyTransformerV1_13DBNETZZUGRADAR_2 extends HCITrans
         if (copyDefaultValues) {
             target.setMmrDefault(source.getMmrDefault());
         } else {
-            target.setMmrDefault((int) 0);
+            target.setMmrDefault(0);
         }
         if (source.isSetMmr()) {
             target.setMmr(source.getMmr());
@@ -400,7 +400,7 @@ public class HCIHimMatchJourneyTransformerV1_13DBNETZZUGRADAR_2 extends HCITrans
         if (copyDefaultValues) {
             target.setProcDefault(source.getProcDefault());
         } else {
-            target.setProcDefault((int) 0);
+            target.setProcDefault(0);
         }
         if (source.isSetProc()) {
             target.setProc(source.getProc());
@@ -408,7 +408,7 @@ public class HCIHimMatchJourneyTransformerV1_13DBNETZZUGRADAR_2 extends HCITrans
         if (copyDefaultValues) {
             target.setProcRTDefault(source.getProcRTDefault());
         } else {
-            target.setProcRTDefault((int) 0);
+            target.setProcRTDefault(0);
         }
         if (source.isSetProcRT()) {
             target.setProcRT(source.getProcRT());

@@ -268,7 +268,7 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R16_12_A extends HCITransforme
 		if(copyDefaultValues)
 			target.setChRatingRTDefault(source.getChRatingRTDefault());
 		else 
-			target.setChRatingRTDefault(Integer.valueOf(0));
+			target.setChRatingRTDefault(0);
 
 		if(source.isSetChRatingRT())
 			target.setChRatingRT(source.getChRatingRT());
@@ -276,7 +276,7 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R16_12_A extends HCITransforme
 		if(copyDefaultValues)
 			target.setChRatingSollDefault(source.getChRatingSollDefault());
 		else 
-			target.setChRatingSollDefault(Integer.valueOf(0));
+			target.setChRatingSollDefault(0);
 
 		if(source.isSetChRatingSoll())
 			target.setChRatingSoll(source.getChRatingSoll());
@@ -284,7 +284,7 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R16_12_A extends HCITransforme
 		if(copyDefaultValues)
 			target.setChgDurRDefault(source.getChgDurRDefault());
 		else 
-			target.setChgDurRDefault(Integer.valueOf(0));
+			target.setChgDurRDefault(0);
 
 		if(source.isSetChgDurR())
 			target.setChgDurR(source.getChgDurR());
@@ -301,7 +301,7 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R16_12_A extends HCITransforme
 		if(copyDefaultValues)
 			target.setDirGeoDefault(source.getDirGeoDefault());
 		else 
-			target.setDirGeoDefault(Integer.valueOf(0));
+			target.setDirGeoDefault(0);
 
 		if(source.isSetDirGeo())
 			target.setDirGeo(source.getDirGeo());
@@ -312,7 +312,7 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R16_12_A extends HCITransforme
 		if(copyDefaultValues)
 			target.setDistDefault(source.getDistDefault());
 		else 
-			target.setDistDefault(Integer.valueOf(0));
+			target.setDistDefault(0);
 
 		if(source.isSetDist())
 			target.setDist(source.getDist());
@@ -386,7 +386,7 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R16_12_A extends HCITransforme
 		if(copyDefaultValues)
 			target.setLStopDefault(source.getLStopDefault());
 		else 
-			target.setLStopDefault(Integer.valueOf(0));
+			target.setLStopDefault(0);
 
 		if(source.isSetLStop())
 			target.setLStop(source.getLStop());
@@ -394,7 +394,7 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R16_12_A extends HCITransforme
 		if(copyDefaultValues)
 			target.setLStopRTDefault(source.getLStopRTDefault());
 		else 
-			target.setLStopRTDefault(Integer.valueOf(0));
+			target.setLStopRTDefault(0);
 
 		if(source.isSetLStopRT())
 			target.setLStopRT(source.getLStopRT());
@@ -405,7 +405,7 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R16_12_A extends HCITransforme
 		if(copyDefaultValues)
 			target.setMmrDefault(source.getMmrDefault());
 		else 
-			target.setMmrDefault(Integer.valueOf(0));
+			target.setMmrDefault(0);
 
 		if(source.isSetMmr())
 			target.setMmr(source.getMmr());
@@ -413,7 +413,7 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R16_12_A extends HCITransforme
 		if(copyDefaultValues)
 			target.setProcDefault(source.getProcDefault());
 		else 
-			target.setProcDefault(Integer.valueOf(0));
+			target.setProcDefault(0);
 
 		if(source.isSetProc())
 			target.setProc(source.getProc());
@@ -421,7 +421,7 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R16_12_A extends HCITransforme
 		if(copyDefaultValues)
 			target.setProcRTDefault(source.getProcRTDefault());
 		else 
-			target.setProcRTDefault(Integer.valueOf(0));
+			target.setProcRTDefault(0);
 
 		if(source.isSetProcRT())
 			target.setProcRT(source.getProcRT());

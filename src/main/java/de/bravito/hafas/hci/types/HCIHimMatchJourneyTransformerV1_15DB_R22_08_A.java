@@ -190,15 +190,15 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R22_08_A extends HCITransforme
 		if(source.isSetApproxDelay()) target.setApproxDelay(source.isApproxDelay());
 				
 		if(copyDefaultValues) target.setChRatingRTDefault(source.getChRatingRTDefault());
-		else target.setChRatingRTDefault((int)0);
+		else target.setChRatingRTDefault(0);
 		if(source.isSetChRatingRT()) target.setChRatingRT(source.getChRatingRT());
 				
 		if(copyDefaultValues) target.setChRatingSollDefault(source.getChRatingSollDefault());
-		else target.setChRatingSollDefault((int)0);
+		else target.setChRatingSollDefault(0);
 		if(source.isSetChRatingSoll()) target.setChRatingSoll(source.getChRatingSoll());
 				
 		if(copyDefaultValues) target.setChgDurRDefault(source.getChgDurRDefault());
-		else target.setChgDurRDefault((int)0);
+		else target.setChgDurRDefault(0);
 		if(source.isSetChgDurR()) target.setChgDurR(source.getChgDurR());
 		
 		if(source.isSetCtxRecon()) target.setCtxRecon(source.getCtxRecon());
@@ -207,13 +207,13 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R22_08_A extends HCITransforme
 		if(source.isSetDirFlg()) target.setDirFlg(source.getDirFlg());
 		
 		if(copyDefaultValues) target.setDirGeoDefault(source.getDirGeoDefault());
-		else target.setDirGeoDefault((int)0);
+		else target.setDirGeoDefault(0);
 		if(source.isSetDirGeo()) target.setDirGeo(source.getDirGeo());
 				
 		if(source.isSetDirTxt()) target.setDirTxt(source.getDirTxt());
 		
 		if(copyDefaultValues) target.setDistDefault(source.getDistDefault());
-		else target.setDistDefault((int)0);
+		else target.setDistDefault(0);
 		if(source.isSetDist()) target.setDist(source.getDist());
 				
 		if(copyDefaultValues) target.setIsBaseDefault(source.getIsBaseDefault());
@@ -251,24 +251,24 @@ public class HCIHimMatchJourneyTransformerV1_15DB_R22_08_A extends HCITransforme
 		if(source.isSetLPosReport()) target.setLPosReport(source.getLPosReport());
 		
 		if(copyDefaultValues) target.setLStopDefault(source.getLStopDefault());
-		else target.setLStopDefault((int)0);
+		else target.setLStopDefault(0);
 		if(source.isSetLStop()) target.setLStop(source.getLStop());
 				
 		if(copyDefaultValues) target.setLStopRTDefault(source.getLStopRTDefault());
-		else target.setLStopRTDefault((int)0);
+		else target.setLStopRTDefault(0);
 		if(source.isSetLStopRT()) target.setLStopRT(source.getLStopRT());
 		if(source.isSetMatchId()) target.setMatchId(source.getMatchId());
 		
 		if(copyDefaultValues) target.setMmrDefault(source.getMmrDefault());
-		else target.setMmrDefault((int)0);
+		else target.setMmrDefault(0);
 		if(source.isSetMmr()) target.setMmr(source.getMmr());
 				
 		if(copyDefaultValues) target.setProcDefault(source.getProcDefault());
-		else target.setProcDefault((int)0);
+		else target.setProcDefault(0);
 		if(source.isSetProc()) target.setProc(source.getProc());
 				
 		if(copyDefaultValues) target.setProcRTDefault(source.getProcRTDefault());
-		else target.setProcRTDefault((int)0);
+		else target.setProcRTDefault(0);
 		if(source.isSetProcRT()) target.setProcRT(source.getProcRT());
 		if(source.isSetProdX()) target.setProdX(source.getProdX());
 		if(source.isSetPrvX()) target.setPrvX(source.getPrvX());

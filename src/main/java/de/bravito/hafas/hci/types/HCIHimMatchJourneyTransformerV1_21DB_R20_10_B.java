@@ -346,28 +346,28 @@ public class HCIHimMatchJourneyTransformerV1_21DB_R20_10_B extends HCITransforme
         if (copyDefaultValues)
             target.setApproxDelayDefault(source.getApproxDelayDefault());
         else
-            target.setApproxDelayDefault(Boolean.parseBoolean("false"));
+            target.setApproxDelayDefault(false);
         if (source.isSetApproxDelay()){
             target.setApproxDelay(source.isApproxDelay());
         }
         if (copyDefaultValues)
             target.setChRatingRTDefault(source.getChRatingRTDefault());
         else
-            target.setChRatingRTDefault(Integer.parseInt("0"));
+            target.setChRatingRTDefault(0);
         if (source.isSetChRatingRT()){
             target.setChRatingRT(source.getChRatingRT());
         }
         if (copyDefaultValues)
             target.setChRatingSollDefault(source.getChRatingSollDefault());
         else
-            target.setChRatingSollDefault(Integer.parseInt("0"));
+            target.setChRatingSollDefault(0);
         if (source.isSetChRatingSoll()){
             target.setChRatingSoll(source.getChRatingSoll());
         }
         if (copyDefaultValues)
             target.setChgDurRDefault(source.getChgDurRDefault());
         else
-            target.setChgDurRDefault(Integer.parseInt("0"));
+            target.setChgDurRDefault(0);
         if (source.isSetChgDurR()){
             target.setChgDurR(source.getChgDurR());
         }
@@ -383,7 +383,7 @@ public class HCIHimMatchJourneyTransformerV1_21DB_R20_10_B extends HCITransforme
         if (copyDefaultValues)
             target.setDirGeoDefault(source.getDirGeoDefault());
         else
-            target.setDirGeoDefault(Integer.parseInt("0"));
+            target.setDirGeoDefault(0);
         if (source.isSetDirGeo()){
             target.setDirGeo(source.getDirGeo());
         }
@@ -393,35 +393,35 @@ public class HCIHimMatchJourneyTransformerV1_21DB_R20_10_B extends HCITransforme
         if (copyDefaultValues)
             target.setDistDefault(source.getDistDefault());
         else
-            target.setDistDefault(Integer.parseInt("0"));
+            target.setDistDefault(0);
         if (source.isSetDist()){
             target.setDist(source.getDist());
         }
         if (copyDefaultValues)
             target.setIsBaseDefault(source.getIsBaseDefault());
         else
-            target.setIsBaseDefault(Boolean.parseBoolean("false"));
+            target.setIsBaseDefault(false);
         if (source.isSetIsBase()){
             target.setIsBase(source.isIsBase());
         }
         if (copyDefaultValues)
             target.setIsCnclDefault(source.getIsCnclDefault());
         else
-            target.setIsCnclDefault(Boolean.parseBoolean("false"));
+            target.setIsCnclDefault(false);
         if (source.isSetIsCncl()){
             target.setIsCncl(source.isIsCncl());
         }
         if (copyDefaultValues)
             target.setIsPartActvDefault(source.getIsPartActvDefault());
         else
-            target.setIsPartActvDefault(Boolean.parseBoolean("false"));
+            target.setIsPartActvDefault(false);
         if (source.isSetIsPartActv()){
             target.setIsPartActv(source.isIsPartActv());
         }
         if (copyDefaultValues)
             target.setIsPartCnclDefault(source.getIsPartCnclDefault());
         else
-            target.setIsPartCnclDefault(Boolean.parseBoolean("false"));
+            target.setIsPartCnclDefault(false);
         if (source.isSetIsPartCncl()){
             target.setIsPartCncl(source.isIsPartCncl());
         }
@@ -429,21 +429,21 @@ public class HCIHimMatchJourneyTransformerV1_21DB_R20_10_B extends HCITransforme
         if (copyDefaultValues)
             target.setIsRchblDefault(source.getIsRchblDefault());
         else
-            target.setIsRchblDefault(Boolean.parseBoolean("true"));
+            target.setIsRchblDefault(true);
         if (source.isSetIsRchbl()){
             target.setIsRchbl(source.isIsRchbl());
         }
         if (copyDefaultValues)
             target.setIsRedirDefault(source.getIsRedirDefault());
         else
-            target.setIsRedirDefault(Boolean.parseBoolean("false"));
+            target.setIsRedirDefault(false);
         if (source.isSetIsRedir()){
             target.setIsRedir(source.isIsRedir());
         }
         if (copyDefaultValues)
             target.setIsWaitDefault(source.getIsWaitDefault());
         else
-            target.setIsWaitDefault(Boolean.parseBoolean("false"));
+            target.setIsWaitDefault(false);
         if (source.isSetIsWait()){
             target.setIsWait(source.isIsWait());
         }
@@ -461,21 +461,21 @@ public class HCIHimMatchJourneyTransformerV1_21DB_R20_10_B extends HCITransforme
         if (copyDefaultValues)
             target.setMmrDefault(source.getMmrDefault());
         else
-            target.setMmrDefault(Integer.parseInt("0"));
+            target.setMmrDefault(0);
         if (source.isSetMmr()){
             target.setMmr(source.getMmr());
         }
         if (copyDefaultValues)
             target.setProcDefault(source.getProcDefault());
         else
-            target.setProcDefault(Integer.parseInt("0"));
+            target.setProcDefault(0);
         if (source.isSetProc()){
             target.setProc(source.getProc());
         }
         if (copyDefaultValues)
             target.setProcRTDefault(source.getProcRTDefault());
         else
-            target.setProcRTDefault(Integer.parseInt("0"));
+            target.setProcRTDefault(0);
         if (source.isSetProcRT()){
             target.setProcRT(source.getProcRT());
         }

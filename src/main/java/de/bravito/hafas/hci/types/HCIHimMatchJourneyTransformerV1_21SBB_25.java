@@ -354,7 +354,7 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_25 extends HCITransformer<HCI
 			// has a default even when the value is absent.
 			target.setChgDurRDefault(source.getChgDurRDefault());
 		} else {
-			target.setChgDurRDefault(Integer.valueOf(0));
+			target.setChgDurRDefault(0);
 		}
 		if (source.isSetChgDurR()) {
 			target.setChgDurR(source.getChgDurR());
@@ -371,7 +371,7 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_25 extends HCITransformer<HCI
 		if (copyDefaultValues) {
 			target.setDirGeoDefault(source.getDirGeoDefault());
 		} else {
-			target.setDirGeoDefault(Integer.valueOf(0));
+			target.setDirGeoDefault(0);
 		}
 		if (source.isSetDirGeo()) {
 			target.setDirGeo(source.getDirGeo());
@@ -385,7 +385,7 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_25 extends HCITransformer<HCI
 		if (copyDefaultValues) {
 			target.setDistDefault(source.getDistDefault());
 		} else {
-			target.setDistDefault(Integer.valueOf(0));
+			target.setDistDefault(0);
 		}
 		if (source.isSetDist()) {
 			target.setDist(source.getDist());
@@ -466,7 +466,7 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_25 extends HCITransformer<HCI
 		if (copyDefaultValues) {
 			target.setMmrDefault(source.getMmrDefault());
 		} else {
-			target.setMmrDefault(Integer.valueOf(0));
+			target.setMmrDefault(0);
 		}
 		if (source.isSetMmr()) {
 			target.setMmr(source.getMmr());
@@ -474,7 +474,7 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_25 extends HCITransformer<HCI
 		if (copyDefaultValues) {
 			target.setProcDefault(source.getProcDefault());
 		} else {
-			target.setProcDefault(Integer.valueOf(0));
+			target.setProcDefault(0);
 		}
 		if (source.isSetProc()) {
 			target.setProc(source.getProc());
@@ -482,7 +482,7 @@ public class HCIHimMatchJourneyTransformerV1_21SBB_25 extends HCITransformer<HCI
 		if (copyDefaultValues) {
 			target.setProcRTDefault(source.getProcRTDefault());
 		} else {
-			target.setProcRTDefault(Integer.valueOf(0));
+			target.setProcRTDefault(0);
 		}
 		if (source.isSetProcRT()) {
 			target.setProcRT(source.getProcRT());

@@ -280,23 +280,23 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R18_06_A extends HCITransforme
 	// survives even when it equals the default.
 	if (source.isSetApproxDelay()) target.setApproxDelay(source.isApproxDelay());
 	if (copyDefaultValues) target.setChRatingRTDefault(source.getChRatingRTDefault());
-	else target.setChRatingRTDefault((int) 0);
+	else target.setChRatingRTDefault(0);
 	if (source.isSetChRatingRT()) target.setChRatingRT(source.getChRatingRT());
 	if (copyDefaultValues) target.setChRatingSollDefault(source.getChRatingSollDefault());
-	else target.setChRatingSollDefault((int) 0);
+	else target.setChRatingSollDefault(0);
 	if (source.isSetChRatingSoll()) target.setChRatingSoll(source.getChRatingSoll());
 	if (copyDefaultValues) target.setChgDurRDefault(source.getChgDurRDefault());
-	else target.setChgDurRDefault((int) 0);
+	else target.setChgDurRDefault(0);
 	if (source.isSetChgDurR()) target.setChgDurR(source.getChgDurR());
 	if (source.isSetCtxRecon()) target.setCtxRecon(source.getCtxRecon());
 	if (source.isSetDate()) target.setDate(source.getDate());
 	if (source.isSetDirFlg()) target.setDirFlg(source.getDirFlg());
 	if (copyDefaultValues) target.setDirGeoDefault(source.getDirGeoDefault());
-	else target.setDirGeoDefault((int) 0);
+	else target.setDirGeoDefault(0);
 	if (source.isSetDirGeo()) target.setDirGeo(source.getDirGeo());
 	if (source.isSetDirTxt()) target.setDirTxt(source.getDirTxt());
 	if (copyDefaultValues) target.setDistDefault(source.getDistDefault());
-	else target.setDistDefault((int) 0);
+	else target.setDistDefault(0);
 	if (source.isSetDist()) target.setDist(source.getDist());
 	if (copyDefaultValues) target.setIsBaseDefault(source.getIsBaseDefault());
 	else target.setIsBaseDefault((boolean) false);
@@ -327,13 +327,13 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R18_06_A extends HCITransforme
 	// the check at the end throws.
 	if (source.isSetMatchId()) target.setMatchId(source.getMatchId());
 	if (copyDefaultValues) target.setMmrDefault(source.getMmrDefault());
-	else target.setMmrDefault((int) 0);
+	else target.setMmrDefault(0);
 	if (source.isSetMmr()) target.setMmr(source.getMmr());
 	if (copyDefaultValues) target.setProcDefault(source.getProcDefault());
-	else target.setProcDefault((int) 0);
+	else target.setProcDefault(0);
 	if (source.isSetProc()) target.setProc(source.getProc());
 	if (copyDefaultValues) target.setProcRTDefault(source.getProcRTDefault());
-	else target.setProcRTDefault((int) 0);
+	else target.setProcRTDefault(0);
 	if (source.isSetProcRT()) target.setProcRT(source.getProcRT());
 	if (source.isSetProdX()) target.setProdX(source.getProdX());
 	if (source.isSetPrvX()) target.setPrvX(source.getPrvX());

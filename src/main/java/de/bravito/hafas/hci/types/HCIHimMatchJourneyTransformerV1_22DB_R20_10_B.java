@@ -430,7 +430,7 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
         if(copyDefaultValues){
             targetElement.setChRatingRTDefault(source.getChRatingRTDefault());
         } else{
-            targetElement.setChRatingRTDefault(Integer.valueOf(0));
+            targetElement.setChRatingRTDefault(0);
         }
         if (source.isSetChRatingRT()) {
             targetElement.setChRatingRT(source.getChRatingRT());
@@ -438,7 +438,7 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
         if(copyDefaultValues){
             targetElement.setChRatingSollDefault(source.getChRatingSollDefault());
         } else{
-            targetElement.setChRatingSollDefault(Integer.valueOf(0));
+            targetElement.setChRatingSollDefault(0);
         }
         if (source.isSetChRatingSoll()) {
             targetElement.setChRatingSoll(source.getChRatingSoll());
@@ -446,7 +446,7 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
         if(copyDefaultValues){
             targetElement.setChgDurRDefault(source.getChgDurRDefault());
         } else{
-            targetElement.setChgDurRDefault(Integer.valueOf(0));
+            targetElement.setChgDurRDefault(0);
         }
         if (source.isSetChgDurR()) {
             targetElement.setChgDurR(source.getChgDurR());
@@ -463,7 +463,7 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
         if(copyDefaultValues){
             targetElement.setDirGeoDefault(source.getDirGeoDefault());
         } else{
-            targetElement.setDirGeoDefault(Integer.valueOf(0));
+            targetElement.setDirGeoDefault(0);
         }
         if (source.isSetDirGeo()) {
             targetElement.setDirGeo(source.getDirGeo());
@@ -474,7 +474,7 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
         if(copyDefaultValues){
             targetElement.setDistDefault(source.getDistDefault());
         } else{
-            targetElement.setDistDefault(Integer.valueOf(0));
+            targetElement.setDistDefault(0);
         }
         if (source.isSetDist()) {
             targetElement.setDist(source.getDist());
@@ -549,7 +549,7 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
         if(copyDefaultValues){
             targetElement.setMmrDefault(source.getMmrDefault());
         } else{
-            targetElement.setMmrDefault(Integer.valueOf(0));
+            targetElement.setMmrDefault(0);
         }
         if (source.isSetMmr()) {
             targetElement.setMmr(source.getMmr());
@@ -557,7 +557,7 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
         if(copyDefaultValues){
             targetElement.setProcDefault(source.getProcDefault());
         } else{
-            targetElement.setProcDefault(Integer.valueOf(0));
+            targetElement.setProcDefault(0);
         }
         if (source.isSetProc()) {
             targetElement.setProc(source.getProc());
@@ -565,7 +565,7 @@ public class HCIHimMatchJourneyTransformerV1_22DB_R20_10_B extends
         if(copyDefaultValues){
             targetElement.setProcRTDefault(source.getProcRTDefault());
         } else{
-            targetElement.setProcRTDefault(Integer.valueOf(0));
+            targetElement.setProcRTDefault(0);
         }
         if (source.isSetProcRT()) {
             targetElement.setProcRT(source.getProcRT());

@@ -329,7 +329,7 @@ public class HCIHimMatchJourneyTransformerV1_25SBB_14
     if(copyDefaultValues) {
       target.setChgDurRDefault(source.getChgDurRDefault());
     } else {
-      target.setChgDurRDefault((int)0);
+      target.setChgDurRDefault(0);
     }
     // This assignment comes after the default, so a set chgDurR is kept alongside whichever
     // default was chosen.
@@ -349,7 +349,7 @@ public class HCIHimMatchJourneyTransformerV1_25SBB_14
     if(copyDefaultValues) {
       target.setDirGeoDefault(source.getDirGeoDefault());
     } else {
-      target.setDirGeoDefault((int)0);
+      target.setDirGeoDefault(0);
     }
     if(source.isSetDirGeo()) {
       target.setDirGeo(source.getDirGeo());
@@ -363,7 +363,7 @@ public class HCIHimMatchJourneyTransformerV1_25SBB_14
     if(copyDefaultValues) {
       target.setDistDefault(source.getDistDefault());
     } else {
-      target.setDistDefault((int)0);
+      target.setDistDefault(0);
     }
     if(source.isSetDist()) {
       target.setDist(source.getDist());
@@ -448,7 +448,7 @@ public class HCIHimMatchJourneyTransformerV1_25SBB_14
     if(copyDefaultValues) {
       target.setMmrDefault(source.getMmrDefault());
     } else {
-      target.setMmrDefault((int)0);
+      target.setMmrDefault(0);
     }
     if(source.isSetMmr()) {
       target.setMmr(source.getMmr());
@@ -456,7 +456,7 @@ public class HCIHimMatchJourneyTransformerV1_25SBB_14
     if(copyDefaultValues) {
       target.setProcDefault(source.getProcDefault());
     } else {
-      target.setProcDefault((int)0);
+      target.setProcDefault(0);
     }
     if(source.isSetProc()) {
       target.setProc(source.getProc());
@@ -464,7 +464,7 @@ public class HCIHimMatchJourneyTransformerV1_25SBB_14
     if(copyDefaultValues) {
       target.setProcRTDefault(source.getProcRTDefault());
     } else {
-      target.setProcRTDefault((int)0);
+      target.setProcRTDefault(0);
     }
     if(source.isSetProcRT()) {
       target.setProcRT(source.getProcRT());

@@ -438,7 +438,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R15_04_A extends HCITransforme
     if(copyDefaultValues) {
       target.setChRatingRTDefault(source.getChRatingRTDefault());
     } else {
-      target.setChRatingRTDefault((int) 0);
+      target.setChRatingRTDefault(0);
     }
     
     if(source.isSetChRatingRT()) {
@@ -447,7 +447,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R15_04_A extends HCITransforme
     if(copyDefaultValues) {
       target.setChRatingSollDefault(source.getChRatingSollDefault());
     } else {
-      target.setChRatingSollDefault((int) 0);
+      target.setChRatingSollDefault(0);
     }
     
     if(source.isSetChRatingSoll()) {
@@ -456,7 +456,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R15_04_A extends HCITransforme
     if(copyDefaultValues) {
       target.setChgDurRDefault(source.getChgDurRDefault());
     } else {
-      target.setChgDurRDefault((int) 0);
+      target.setChgDurRDefault(0);
     }
     
     if(source.isSetChgDurR()) {
@@ -474,7 +474,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R15_04_A extends HCITransforme
     if(copyDefaultValues) {
       target.setDirGeoDefault(source.getDirGeoDefault());
     } else {
-      target.setDirGeoDefault((int) 0);
+      target.setDirGeoDefault(0);
     }
     
     if(source.isSetDirGeo()) {
@@ -486,7 +486,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R15_04_A extends HCITransforme
     if(copyDefaultValues) {
       target.setDistDefault(source.getDistDefault());
     } else {
-      target.setDistDefault((int) 0);
+      target.setDistDefault(0);
     }
     
     if(source.isSetDist()) {
@@ -575,7 +575,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R15_04_A extends HCITransforme
     if(copyDefaultValues) {
       target.setMmrDefault(source.getMmrDefault());
     } else {
-      target.setMmrDefault((int) 0);
+      target.setMmrDefault(0);
     }
     
     if(source.isSetMmr()) {
@@ -584,7 +584,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R15_04_A extends HCITransforme
     if(copyDefaultValues) {
       target.setProcDefault(source.getProcDefault());
     } else {
-      target.setProcDefault((int) 0);
+      target.setProcDefault(0);
     }
     
     if(source.isSetProc()) {
@@ -593,7 +593,7 @@ public class HCIHimMatchJourneyTransformerV1_26DB_R15_04_A extends HCITransforme
     if(copyDefaultValues) {
       target.setProcRTDefault(source.getProcRTDefault());
     } else {
-      target.setProcRTDefault((int) 0);
+      target.setProcRTDefault(0);
     }
     
     if(source.isSetProcRT()) {

@@ -436,7 +436,7 @@ public class HCIHimMatchJourneyTransformerV1_28OEBB_11 extends HCITransformer<HC
 			);
 		} 
 		else {
-			target.setChgDurRDefault((int)0);
+			target.setChgDurRDefault(0);
 		}
 
 
@@ -474,7 +474,7 @@ public class HCIHimMatchJourneyTransformerV1_28OEBB_11 extends HCITransformer<HC
 			);
 		} 
 		else {
-			target.setDirGeoDefault((int)0);
+			target.setDirGeoDefault(0);
 		}
 
 
@@ -667,7 +667,7 @@ public class HCIHimMatchJourneyTransformerV1_28OEBB_11 extends HCITransformer<HC
 			);
 		} 
 		else {
-			target.setMmrDefault((int)0);
+			target.setMmrDefault(0);
 		}
 
 
@@ -684,7 +684,7 @@ public class HCIHimMatchJourneyTransformerV1_28OEBB_11 extends HCITransformer<HC
 			);
 		} 
 		else {
-			target.setProcDefault((int)0);
+			target.setProcDefault(0);
 		}
 
 
@@ -701,7 +701,7 @@ public class HCIHimMatchJourneyTransformerV1_28OEBB_11 extends HCITransformer<HC
 			);
 		} 
 		else {
-			target.setProcRTDefault((int)0);
+			target.setProcRTDefault(0);
 		}
 
 

@@ -398,7 +398,7 @@ public class HCIHimMatchJourneyTransformerV1_28SBB_14 extends HCITransformer<HCI
         } else {
             // Boolean defaults fall back to false when copying is off, which matches
             // Boolean.FALSE.
-            target.setIsBaseDefault(java.lang.Boolean.valueOf("false"));
+            target.setIsBaseDefault(false);
         }
         if (source.isSetIsBase()) {
             target.setIsBase(source.isIsBase());
@@ -409,7 +409,7 @@ public class HCIHimMatchJourneyTransformerV1_28SBB_14 extends HCITransformer<HCI
         if (copyDefaultValues) {
             target.setIsCnclDefault(source.getIsCnclDefault());
         } else {
-            target.setIsCnclDefault(java.lang.Boolean.valueOf("false"));
+            target.setIsCnclDefault(false);
         }
         if (source.isSetIsCncl()) {
             target.setIsCncl(source.isIsCncl());
@@ -417,7 +417,7 @@ public class HCIHimMatchJourneyTransformerV1_28SBB_14 extends HCITransformer<HCI
         if (copyDefaultValues) {
             target.setIsPartActvDefault(source.getIsPartActvDefault());
         } else {
-            target.setIsPartActvDefault(java.lang.Boolean.valueOf("false"));
+            target.setIsPartActvDefault(false);
         }
         if (source.isSetIsPartActv()) {
             target.setIsPartActv(source.isIsPartActv());
@@ -425,7 +425,7 @@ public class HCIHimMatchJourneyTransformerV1_28SBB_14 extends HCITransformer<HCI
         if (copyDefaultValues) {
             target.setIsPartCnclDefault(source.getIsPartCnclDefault());
         } else {
-            target.setIsPartCnclDefault(java.lang.Boolean.valueOf("false"));
+            target.setIsPartCnclDefault(false);
         }
         if (source.isSetIsPartCncl()) {
             target.setIsPartCncl(source.isIsPartCncl());
@@ -435,7 +435,7 @@ public class HCIHimMatchJourneyTransformerV1_28SBB_14 extends HCITransformer<HCI
         } else {
             // Unlike the other flags, the reachability default falls back to true when copying is
             // off.
-            target.setIsRchblDefault(java.lang.Boolean.valueOf("true"));
+            target.setIsRchblDefault(true);
         }
         if (source.isSetIsRchbl()) {
             target.setIsRchbl(source.isIsRchbl());
@@ -443,7 +443,7 @@ public class HCIHimMatchJourneyTransformerV1_28SBB_14 extends HCITransformer<HCI
         if (copyDefaultValues) {
             target.setIsRedirDefault(source.getIsRedirDefault());
         } else {
-            target.setIsRedirDefault(java.lang.Boolean.valueOf("false"));
+            target.setIsRedirDefault(false);
         }
         if (source.isSetIsRedir()) {
             target.setIsRedir(source.isIsRedir());
@@ -451,7 +451,7 @@ public class HCIHimMatchJourneyTransformerV1_28SBB_14 extends HCITransformer<HCI
         if (copyDefaultValues) {
             target.setIsWaitDefault(source.getIsWaitDefault());
         } else {
-            target.setIsWaitDefault(java.lang.Boolean.valueOf("false"));
+            target.setIsWaitDefault(false);
         }
         if (source.isSetIsWait()) {
             target.setIsWait(source.isIsWait());

@@ -433,7 +433,7 @@ public class HCIHimMatchJourneyTransformerV1_28SBB_16 extends HCITransformer<HCI
     if (copyDefaultValues) {
       target.setChgDurRDefault((source.getChgDurRDefault()));
     } else {
-      target.setChgDurRDefault(Integer.valueOf(0));
+      target.setChgDurRDefault(0);
     }
     // The explicit value is copied after the default, and only if the source marks it as set, so
     // the default and the value are kept as two separate pieces of state.
@@ -570,7 +570,7 @@ public class HCIHimMatchJourneyTransformerV1_28SBB_16 extends HCITransformer<HCI
     if (copyDefaultValues) {
       target.setMmrDefault((source.getMmrDefault()));
     } else {
-      target.setMmrDefault(Integer.valueOf(0));
+      target.setMmrDefault(0);
     }
     if (source.isSetMmr()) {
       target.setMmr((source.getMmr()));
@@ -579,7 +579,7 @@ public class HCIHimMatchJourneyTransformerV1_28SBB_16 extends HCITransformer<HCI
     if (copyDefaultValues) {
       target.setProcDefault((source.getProcDefault()));
     } else {
-      target.setProcDefault(Integer.valueOf(0));
+      target.setProcDefault(0);
     }
     if (source.isSetProc()) {
       target.setProc((source.getProc()));
@@ -588,7 +588,7 @@ public class HCIHimMatchJourneyTransformerV1_28SBB_16 extends HCITransformer<HCI
     if (copyDefaultValues) {
       target.setProcRTDefault((source.getProcRTDefault()));
     } else {
-      target.setProcRTDefault(Integer.valueOf(0));
+      target.setProcRTDefault(0);
     }
     if (source.isSetProcRT()) {
       target.setProcRT((source.getProcRT()));

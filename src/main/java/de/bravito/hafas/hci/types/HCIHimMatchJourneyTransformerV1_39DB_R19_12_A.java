@@ -377,7 +377,7 @@ public class HCIHimMatchJourneyTransformerV1_39DB_R19_12_A extends HCITransforme
 			if (copyDefaultValues) {
 				target.setChRatingRTDefault((source.getChRatingRTDefault()));
 			} else {
-				target.setChRatingRTDefault((0));
+				target.setChRatingRTDefault(0);
 			}
 			if (source.isSetChRatingRT()) {
 				target.setChRatingRT((source.getChRatingRT()));
@@ -385,7 +385,7 @@ public class HCIHimMatchJourneyTransformerV1_39DB_R19_12_A extends HCITransforme
 			if (copyDefaultValues) {
 				target.setChRatingSollDefault((source.getChRatingSollDefault()));
 			} else {
-				target.setChRatingSollDefault((0));
+				target.setChRatingSollDefault(0);
 			}
 			if (source.isSetChRatingSoll()) {
 				target.setChRatingSoll((source.getChRatingSoll()));
@@ -393,7 +393,7 @@ public class HCIHimMatchJourneyTransformerV1_39DB_R19_12_A extends HCITransforme
 			if (copyDefaultValues) {
 				target.setChgDurRDefault((source.getChgDurRDefault()));
 			} else {
-				target.setChgDurRDefault((0));
+				target.setChgDurRDefault(0);
 			}
 			if (source.isSetChgDurR()) {
 				target.setChgDurR((source.getChgDurR()));
@@ -410,7 +410,7 @@ public class HCIHimMatchJourneyTransformerV1_39DB_R19_12_A extends HCITransforme
 			if (copyDefaultValues) {
 				target.setDirGeoDefault((source.getDirGeoDefault()));
 			} else {
-				target.setDirGeoDefault((0));
+				target.setDirGeoDefault(0);
 			}
 			if (source.isSetDirGeo()) {
 				target.setDirGeo((source.getDirGeo()));
@@ -500,7 +500,7 @@ public class HCIHimMatchJourneyTransformerV1_39DB_R19_12_A extends HCITransforme
 			if (copyDefaultValues) {
 				target.setMmrDefault((source.getMmrDefault()));
 			} else {
-				target.setMmrDefault((0));
+				target.setMmrDefault(0);
 			}
 			if (source.isSetMmr()) {
 				target.setMmr((source.getMmr()));
@@ -508,7 +508,7 @@ public class HCIHimMatchJourneyTransformerV1_39DB_R19_12_A extends HCITransforme
 			if (copyDefaultValues) {
 				target.setProcDefault((source.getProcDefault()));
 			} else {
-				target.setProcDefault((0));
+				target.setProcDefault(0);
 			}
 			if (source.isSetProc()) {
 				target.setProc((source.getProc()));
@@ -516,7 +516,7 @@ public class HCIHimMatchJourneyTransformerV1_39DB_R19_12_A extends HCITransforme
 			if (copyDefaultValues) {
 				target.setProcRTDefault((source.getProcRTDefault()));
 			} else {
-				target.setProcRTDefault((0));
+				target.setProcRTDefault(0);
 			}
 			if (source.isSetProcRT()) {
 				target.setProcRT((source.getProcRT()));

@@ -572,7 +572,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_17 extends HCITransformer<HCI
             if (copyDefaultValues) {
                 target.setChgDurRDefault(source.getChgDurRDefault());
             } else {
-                target.setChgDurRDefault((int)(0));
+                target.setChgDurRDefault(0);
             }
         }
 
@@ -604,7 +604,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_17 extends HCITransformer<HCI
             if (copyDefaultValues) {
                 target.setDirGeoDefault(source.getDirGeoDefault());
             } else {
-                target.setDirGeoDefault((int)(0));
+                target.setDirGeoDefault(0);
             }
         }
 
@@ -778,7 +778,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_17 extends HCITransformer<HCI
             if (copyDefaultValues) {
                 target.setMmrDefault(source.getMmrDefault());
             } else {
-                target.setMmrDefault((int)(0));
+                target.setMmrDefault(0);
             }
         }
 
@@ -792,7 +792,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_17 extends HCITransformer<HCI
             if (copyDefaultValues) {
                 target.setProcDefault(source.getProcDefault());
             } else {
-                target.setProcDefault((int)(0));
+                target.setProcDefault(0);
             }
         }
 
@@ -806,7 +806,7 @@ public class HCIHimMatchJourneyTransformerV1_41SBB_17 extends HCITransformer<HCI
             if (copyDefaultValues) {
                 target.setProcRTDefault(source.getProcRTDefault());
             } else {
-                target.setProcRTDefault((int)(0));
+                target.setProcRTDefault(0);
             }
         }
 

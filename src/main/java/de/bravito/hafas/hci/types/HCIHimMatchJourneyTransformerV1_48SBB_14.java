@@ -360,7 +360,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_14 extends HCITransformer<HCI
         if(copyDefaultValues) {
             target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
-            target.setChgDurRDefault((int)0);
+            target.setChgDurRDefault(0);
         }
         // The explicit value is copied after the default and only when it is set in the source. An
         // unset source field stays unset in the target and falls back to the default chosen just
@@ -384,7 +384,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_14 extends HCITransformer<HCI
         if(copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
-            target.setDirGeoDefault((int)0);
+            target.setDirGeoDefault(0);
         }
         if(source.isSetDirGeo()) {
             target.setDirGeo(source.getDirGeo());
@@ -499,7 +499,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_14 extends HCITransformer<HCI
         if(copyDefaultValues) {
             target.setMmrDefault(source.getMmrDefault());
         } else {
-            target.setMmrDefault((int)0);
+            target.setMmrDefault(0);
         }
         if(source.isSetMmr()) {
             target.setMmr(source.getMmr());
@@ -508,7 +508,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_14 extends HCITransformer<HCI
         if(copyDefaultValues) {
             target.setProcDefault(source.getProcDefault());
         } else {
-            target.setProcDefault((int)0);
+            target.setProcDefault(0);
         }
         if(source.isSetProc()) {
             target.setProc(source.getProc());
@@ -517,7 +517,7 @@ public class HCIHimMatchJourneyTransformerV1_48SBB_14 extends HCITransformer<HCI
         if(copyDefaultValues) {
             target.setProcRTDefault(source.getProcRTDefault());
         } else {
-            target.setProcRTDefault((int)0);
+            target.setProcRTDefault(0);
         }
         if(source.isSetProcRT()) {
             target.setProcRT(source.getProcRT());

@@ -440,7 +440,7 @@ public class HCIHimMatchJourneyTransformerV1_54DB_R22_04_A extends HCITransforme
             target.setChRatingRTDefault(source.getChRatingRTDefault());
         } else {
             // Integer defaults reset to zero.
-            target.setChRatingRTDefault(Integer.valueOf(0));
+            target.setChRatingRTDefault(0);
         }
         if (source.isSetChRatingRT()) {
             target.setChRatingRT(source.getChRatingRT());
@@ -448,7 +448,7 @@ public class HCIHimMatchJourneyTransformerV1_54DB_R22_04_A extends HCITransforme
         if (copyDefaultValues) {
             target.setChRatingSollDefault(source.getChRatingSollDefault());
         } else {
-            target.setChRatingSollDefault(Integer.valueOf(0));
+            target.setChRatingSollDefault(0);
         }
         if (source.isSetChRatingSoll()) {
             target.setChRatingSoll(source.getChRatingSoll());
@@ -456,7 +456,7 @@ public class HCIHimMatchJourneyTransformerV1_54DB_R22_04_A extends HCITransforme
         if (copyDefaultValues) {
             target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
-            target.setChgDurRDefault(Integer.valueOf(0));
+            target.setChgDurRDefault(0);
         }
         if (source.isSetChgDurR()) {
             target.setChgDurR(source.getChgDurR());
@@ -473,7 +473,7 @@ public class HCIHimMatchJourneyTransformerV1_54DB_R22_04_A extends HCITransforme
         if (copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
-            target.setDirGeoDefault(Integer.valueOf(0));
+            target.setDirGeoDefault(0);
         }
         if (source.isSetDirGeo()) {
             target.setDirGeo(source.getDirGeo());
@@ -579,7 +579,7 @@ public class HCIHimMatchJourneyTransformerV1_54DB_R22_04_A extends HCITransforme
         if (copyDefaultValues) {
             target.setMmrDefault(source.getMmrDefault());
         } else {
-            target.setMmrDefault(Integer.valueOf(0));
+            target.setMmrDefault(0);
         }
         if (source.isSetMmr()) {
             target.setMmr(source.getMmr());
@@ -587,7 +587,7 @@ public class HCIHimMatchJourneyTransformerV1_54DB_R22_04_A extends HCITransforme
         if (copyDefaultValues) {
             target.setProcDefault(source.getProcDefault());
         } else {
-            target.setProcDefault(Integer.valueOf(0));
+            target.setProcDefault(0);
         }
         if (source.isSetProc()) {
             target.setProc(source.getProc());
@@ -595,7 +595,7 @@ public class HCIHimMatchJourneyTransformerV1_54DB_R22_04_A extends HCITransforme
         if (copyDefaultValues) {
             target.setProcRTDefault(source.getProcRTDefault());
         } else {
-            target.setProcRTDefault(Integer.valueOf(0));
+            target.setProcRTDefault(0);
         }
         if (source.isSetProcRT()) {
             target.setProcRT(source.getProcRT());

@@ -697,7 +697,7 @@ public class HCIHimMatchJourneyTransformerV1_54SBB_27
             target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
             // Casting the long literal 0L to int just yields 0.
-            target.setChgDurRDefault((int)0L);
+            target.setChgDurRDefault(0);
         }
         // The value itself is copied only when set in the source. An unset ChgDurR stays unset on
         // the target, and the target's default then applies, according to copyDefaultValues above.
@@ -716,7 +716,7 @@ public class HCIHimMatchJourneyTransformerV1_54SBB_27
         if (copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
-            target.setDirGeoDefault((int)0L);
+            target.setDirGeoDefault(0);
         }
         if (source.isSetDirGeo()) {
             target.setDirGeo(source.getDirGeo());
@@ -831,7 +831,7 @@ public class HCIHimMatchJourneyTransformerV1_54SBB_27
         if (copyDefaultValues) {
             target.setMmrDefault(source.getMmrDefault());
         } else {
-            target.setMmrDefault((int)0L);
+            target.setMmrDefault(0);
         }
         if (source.isSetMmr()) {
             target.setMmr(source.getMmr());
@@ -839,7 +839,7 @@ public class HCIHimMatchJourneyTransformerV1_54SBB_27
         if (copyDefaultValues) {
             target.setProcDefault(source.getProcDefault());
         } else {
-            target.setProcDefault((int)0L);
+            target.setProcDefault(0);
         }
         if (source.isSetProc()) {
             target.setProc(source.getProc());
@@ -847,7 +847,7 @@ public class HCIHimMatchJourneyTransformerV1_54SBB_27
         if (copyDefaultValues) {
             target.setProcRTDefault(source.getProcRTDefault());
         } else {
-            target.setProcRTDefault((int)0L);
+            target.setProcRTDefault(0);
         }
         if (source.isSetProcRT()) {
             target.setProcRT(source.getProcRT());

@@ -390,7 +390,7 @@ public class HCIHimMatchJourneyTransformerV1_55SBB_25 extends HCITransformer<de.
       target.setChgDurRDefault( source.getChgDurRDefault() );
     }
     else{
-      target.setChgDurRDefault( (int)0 );
+      target.setChgDurRDefault( 0 );
     }
     if (source.isSetChgDurR()) {
       target.setChgDurR( source.getChgDurR() );
@@ -408,7 +408,7 @@ public class HCIHimMatchJourneyTransformerV1_55SBB_25 extends HCITransformer<de.
       target.setDirGeoDefault( source.getDirGeoDefault() );
     }
     else{
-      target.setDirGeoDefault( (int)0 );
+      target.setDirGeoDefault( 0 );
     }
     if (source.isSetDirGeo()) {
       target.setDirGeo( source.getDirGeo() );
@@ -524,7 +524,7 @@ public class HCIHimMatchJourneyTransformerV1_55SBB_25 extends HCITransformer<de.
       target.setMmrDefault( source.getMmrDefault() );
     }
     else{
-      target.setMmrDefault( (int)0 );
+      target.setMmrDefault( 0 );
     }
     if (source.isSetMmr()) {
       target.setMmr( source.getMmr() );
@@ -533,7 +533,7 @@ public class HCIHimMatchJourneyTransformerV1_55SBB_25 extends HCITransformer<de.
       target.setProcDefault( source.getProcDefault() );
     }
     else{
-      target.setProcDefault( (int)0 );
+      target.setProcDefault( 0 );
     }
     if (source.isSetProc()) {
       target.setProc( source.getProc() );
@@ -542,7 +542,7 @@ public class HCIHimMatchJourneyTransformerV1_55SBB_25 extends HCITransformer<de.
       target.setProcRTDefault( source.getProcRTDefault() );
     }
     else{
-      target.setProcRTDefault( (int)0 );
+      target.setProcRTDefault( 0 );
     }
     if (source.isSetProcRT()) {
       target.setProcRT( source.getProcRT() );

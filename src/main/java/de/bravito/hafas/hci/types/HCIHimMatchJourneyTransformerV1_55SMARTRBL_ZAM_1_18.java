@@ -866,7 +866,7 @@ HCIHimMatchJourneyTransformerV1_55SMARTRBL_ZAM_1_18
         if(copyDefaultValues)
             target.setChgDurRDefault(source.getChgDurRDefault());
         else
-            target.setChgDurRDefault((int) 0);
+            target.setChgDurRDefault(0);
         // The explicit value comes after the default assignment, so a value set in the source
         // always takes effect alongside whichever default was chosen.
         if(source.isSetChgDurR())
@@ -892,7 +892,7 @@ HCIHimMatchJourneyTransformerV1_55SMARTRBL_ZAM_1_18
         if(copyDefaultValues)
             target.setDirGeoDefault(source.getDirGeoDefault());
         else
-            target.setDirGeoDefault((int) 0);
+            target.setDirGeoDefault(0);
         if(source.isSetDirGeo())
         {
             target.setDirGeo(
@@ -1020,7 +1020,7 @@ HCIHimMatchJourneyTransformerV1_55SMARTRBL_ZAM_1_18
         if(copyDefaultValues)
             target.setMinChgDurDefault(source.getMinChgDurDefault());
         else
-            target.setMinChgDurDefault((int) 0);
+            target.setMinChgDurDefault(0);
         if(source.isSetMinChgDur())
         {
             target.setMinChgDur(
@@ -1029,7 +1029,7 @@ HCIHimMatchJourneyTransformerV1_55SMARTRBL_ZAM_1_18
         if(copyDefaultValues)
             target.setMmrDefault(source.getMmrDefault());
         else
-            target.setMmrDefault((int) 0);
+            target.setMmrDefault(0);
         if(source.isSetMmr())
         {
             target.setMmr(
@@ -1038,7 +1038,7 @@ HCIHimMatchJourneyTransformerV1_55SMARTRBL_ZAM_1_18
         if(copyDefaultValues)
             target.setProcDefault(source.getProcDefault());
         else
-            target.setProcDefault((int) 0);
+            target.setProcDefault(0);
         if(source.isSetProc())
         {
             target.setProc(
@@ -1047,7 +1047,7 @@ HCIHimMatchJourneyTransformerV1_55SMARTRBL_ZAM_1_18
         if(copyDefaultValues)
             target.setProcRTDefault(source.getProcRTDefault());
         else
-            target.setProcRTDefault((int) 0);
+            target.setProcRTDefault(0);
         if(source.isSetProcRT())
         {
             target.setProcRT(

@@ -513,7 +513,7 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R16_06_A extends HCITransforme
         } else {
             // Parsing "0" gives Integer 0. The other numeric defaults below (ChRatingSoll,
             // ChgDurR, DirGeo, Mmr, Proc, ProcRT) use the same zero.
-            target.setChRatingRTDefault(Integer.valueOf("0"));
+            target.setChRatingRTDefault(0);
         }
         if (source.isSetChRatingRT()) {
             target.setChRatingRT(source.getChRatingRT());
@@ -521,7 +521,7 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R16_06_A extends HCITransforme
         if (copyDefaultValues) {
             target.setChRatingSollDefault(source.getChRatingSollDefault());
         } else {
-            target.setChRatingSollDefault(Integer.valueOf("0"));
+            target.setChRatingSollDefault(0);
         }
         if (source.isSetChRatingSoll()) {
             target.setChRatingSoll(source.getChRatingSoll());
@@ -529,7 +529,7 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R16_06_A extends HCITransforme
         if (copyDefaultValues) {
             target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
-            target.setChgDurRDefault(Integer.valueOf("0"));
+            target.setChgDurRDefault(0);
         }
         if (source.isSetChgDurR()) {
             target.setChgDurR(source.getChgDurR());
@@ -546,7 +546,7 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R16_06_A extends HCITransforme
         if (copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
-            target.setDirGeoDefault(Integer.valueOf("0"));
+            target.setDirGeoDefault(0);
         }
         if (source.isSetDirGeo()) {
             target.setDirGeo(source.getDirGeo());
@@ -649,7 +649,7 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R16_06_A extends HCITransforme
         if (copyDefaultValues) {
             target.setMmrDefault(source.getMmrDefault());
         } else {
-            target.setMmrDefault(Integer.valueOf("0"));
+            target.setMmrDefault(0);
         }
         if (source.isSetMmr()) {
             target.setMmr(source.getMmr());
@@ -657,7 +657,7 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R16_06_A extends HCITransforme
         if (copyDefaultValues) {
             target.setProcDefault(source.getProcDefault());
         } else {
-            target.setProcDefault(Integer.valueOf("0"));
+            target.setProcDefault(0);
         }
         if (source.isSetProc()) {
             target.setProc(source.getProc());
@@ -665,7 +665,7 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R16_06_A extends HCITransforme
         if (copyDefaultValues) {
             target.setProcRTDefault(source.getProcRTDefault());
         } else {
-            target.setProcRTDefault(Integer.valueOf("0"));
+            target.setProcRTDefault(0);
         }
         if (source.isSetProcRT()) {
             target.setProcRT(source.getProcRT());

@@ -439,7 +439,7 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
         if (copyDefaultValues) {
             target.setChRatingRTDefault(source.getChRatingRTDefault());
         } else {
-            target.setChRatingRTDefault((int) 0);
+            target.setChRatingRTDefault(0);
         }
         if (source.isSetChRatingRT()) {
             target.setChRatingRT(source.getChRatingRT());
@@ -447,7 +447,7 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
         if (copyDefaultValues) {
             target.setChRatingSollDefault(source.getChRatingSollDefault());
         } else {
-            target.setChRatingSollDefault((int) 0);
+            target.setChRatingSollDefault(0);
         }
         if (source.isSetChRatingSoll()) {
             target.setChRatingSoll(source.getChRatingSoll());
@@ -455,7 +455,7 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
         if (copyDefaultValues) {
             target.setChgDurRDefault(source.getChgDurRDefault());
         } else {
-            target.setChgDurRDefault((int) 0);
+            target.setChgDurRDefault(0);
         }
         if (source.isSetChgDurR()) {
             target.setChgDurR(source.getChgDurR());
@@ -472,7 +472,7 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
         if (copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
-            target.setDirGeoDefault((int) 0);
+            target.setDirGeoDefault(0);
         }
         if (source.isSetDirGeo()) {
             target.setDirGeo(source.getDirGeo());
@@ -576,7 +576,7 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
         if (copyDefaultValues) {
             target.setMmrDefault(source.getMmrDefault());
         } else {
-            target.setMmrDefault((int) 0);
+            target.setMmrDefault(0);
         }
         if (source.isSetMmr()) {
             target.setMmr(source.getMmr());
@@ -584,7 +584,7 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
         if (copyDefaultValues) {
             target.setProcDefault(source.getProcDefault());
         } else {
-            target.setProcDefault((int) 0);
+            target.setProcDefault(0);
         }
         if (source.isSetProc()) {
             target.setProc(source.getProc());
@@ -592,7 +592,7 @@ public class HCIHimMatchJourneyTransformerV1_58DB_R19_12_A
         if (copyDefaultValues) {
             target.setProcRTDefault(source.getProcRTDefault());
         } else {
-            target.setProcRTDefault((int) 0);
+            target.setProcRTDefault(0);
         }
         if (source.isSetProcRT()) {
             target.setProcRT(source.getProcRT());
