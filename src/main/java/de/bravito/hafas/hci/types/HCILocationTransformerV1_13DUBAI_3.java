@@ -215,7 +215,7 @@ public class HCILocationTransformerV1_13DUBAI_3 extends HCITransformer<HCILocati
         if (copyDefaultValues) {
             target.setDurDefault(source.getDurDefault());
         } else {
-            target.setDurDefault((0));
+            target.setDurDefault(0);
         }
         if (source.isSetDur()) {
             target.setDur(source.getDur());
@@ -277,7 +277,7 @@ public class HCILocationTransformerV1_13DUBAI_3 extends HCITransformer<HCILocati
             target.setPClsDefault(source.getPClsDefault());
         } else {
             // The fixed default for pCls is -1, unlike the 0 used for dur and wt.
-            target.setPClsDefault((-1));
+            target.setPClsDefault(-1);
         }
         if (source.isSetPCls()) {
             target.setPCls(source.getPCls());
@@ -307,7 +307,7 @@ public class HCILocationTransformerV1_13DUBAI_3 extends HCITransformer<HCILocati
         if (copyDefaultValues) {
             target.setWtDefault(source.getWtDefault());
         } else {
-            target.setWtDefault((0));
+            target.setWtDefault(0);
         }
         if (source.isSetWt()) {
             target.setWt(source.getWt());

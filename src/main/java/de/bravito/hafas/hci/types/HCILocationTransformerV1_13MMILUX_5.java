@@ -213,7 +213,7 @@ public class HCILocationTransformerV1_13MMILUX_5 extends HCITransformer<HCILocat
         if (copyDefaultValues) {
             target.setDurDefault(source.getDurDefault());
         } else {
-            target.setDurDefault((0));
+            target.setDurDefault(0);
         }
         if (source.isSetDur()) {
             target.setDur(source.getDur());
@@ -275,7 +275,7 @@ public class HCILocationTransformerV1_13MMILUX_5 extends HCITransformer<HCILocat
             target.setPClsDefault(source.getPClsDefault());
         } else {
             // The pCls fixed default is -1, whereas dur and wt use 0.
-            target.setPClsDefault((-1));
+            target.setPClsDefault(-1);
         }
         if (source.isSetPCls()) {
             target.setPCls(source.getPCls());
@@ -305,7 +305,7 @@ public class HCILocationTransformerV1_13MMILUX_5 extends HCITransformer<HCILocat
         if (copyDefaultValues) {
             target.setWtDefault(source.getWtDefault());
         } else {
-            target.setWtDefault((0));
+            target.setWtDefault(0);
         }
         if (source.isSetWt()) {
             target.setWt(source.getWt());

@@ -273,7 +273,7 @@ public class HCILocationTransformerV1_15VAO_10 extends HCITransformer<HCILocatio
 		if (copyDefaultValues) {
 			target.setDurDefault(source.getDurDefault());
 		} else {
-			target.setDurDefault((int) 0);
+			target.setDurDefault(0);
 		}
 
 		if (source.isSetDur()) {
@@ -360,7 +360,7 @@ public class HCILocationTransformerV1_15VAO_10 extends HCITransformer<HCILocatio
 		} else {
 			// The default for pCls is -1 rather than 0, unlike the other integer defaults here, so
 			// a maintainer changing defaults must keep this value distinct.
-			target.setPClsDefault((int) -1);
+			target.setPClsDefault(-1);
 		}
 		if (source.isSetPCls()) {
 			target.setPCls(source.getPCls());
@@ -403,7 +403,7 @@ public class HCILocationTransformerV1_15VAO_10 extends HCITransformer<HCILocatio
 		if (copyDefaultValues) {
 			target.setWtDefault(source.getWtDefault());
 		} else {
-			target.setWtDefault((int) 0);
+			target.setWtDefault(0);
 		}
 		if (source.isSetWt()) {
 			target.setWt(source.getWt());

@@ -301,7 +301,7 @@ public class HCILocationTransformerV1_17SBB_15 extends HCITransformer<HCILocatio
 			target.setDurDefault(source.getDurDefault());
 		} else {
 			// 0 is the fixed default here; it is used for Wt as well.
-			target.setDurDefault(Integer.valueOf(0));
+			target.setDurDefault(0);
 		}
 
 		// Attribute Dur
@@ -416,7 +416,7 @@ public class HCILocationTransformerV1_17SBB_15 extends HCITransformer<HCILocatio
 			target.setPClsDefault(source.getPClsDefault());
 		} else {
 			// Unlike the other numeric defaults, this one is -1, not 0.
-			target.setPClsDefault(Integer.valueOf(-1));
+			target.setPClsDefault(-1);
 		}
 
 		// Attribute PCls
@@ -473,7 +473,7 @@ public class HCILocationTransformerV1_17SBB_15 extends HCITransformer<HCILocatio
 		if (copyDefaultValues) {
 			target.setWtDefault(source.getWtDefault());
 		} else {
-			target.setWtDefault(Integer.valueOf(0));
+			target.setWtDefault(0);
 		}
 
 		// Attribute Wt

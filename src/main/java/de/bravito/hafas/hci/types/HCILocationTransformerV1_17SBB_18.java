@@ -333,7 +333,7 @@ public class HCILocationTransformerV1_17SBB_18 extends HCITransformer<HCILocatio
         if (copyDefaultValues) {
             target.setDurDefault(source.getDurDefault());
          } else {
-            target.setDurDefault((int) 0);
+            target.setDurDefault(0);
         }
 
         
@@ -446,7 +446,7 @@ public class HCILocationTransformerV1_17SBB_18 extends HCITransformer<HCILocatio
             target.setPClsDefault(source.getPClsDefault());
          } else {
             // The reset value for this default is -1, not 0 like the other numeric defaults.
-            target.setPClsDefault((int) -1);
+            target.setPClsDefault(-1);
         }
 
         
@@ -498,7 +498,7 @@ public class HCILocationTransformerV1_17SBB_18 extends HCITransformer<HCILocatio
         if (copyDefaultValues) {
             target.setWtDefault(source.getWtDefault());
          } else {
-            target.setWtDefault((int) 0);
+            target.setWtDefault(0);
         }
 
         

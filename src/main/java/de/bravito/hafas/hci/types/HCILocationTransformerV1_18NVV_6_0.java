@@ -417,7 +417,7 @@ public class HCILocationTransformerV1_18NVV_6_0 extends HCITransformer<HCILocati
             target.setPClsDefault(source.getPClsDefault());
         } else {
             // The reset value is -1, not 0.
-            target.setPClsDefault((-1));
+            target.setPClsDefault(-1);
         }
         if (source.isSetPCls()) {
             target.setPCls(source.getPCls());

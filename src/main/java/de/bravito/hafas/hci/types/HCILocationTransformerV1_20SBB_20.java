@@ -272,7 +272,7 @@ public class HCILocationTransformerV1_20SBB_20 extends HCITransformer<HCILocatio
 		if (copyDefaultValues) { 
 			target.setDurDefault(source.getDurDefault());
 		} else {
-			target.setDurDefault((int)0);
+			target.setDurDefault(0);
 		}
 		if (source.isSetDur()) { 
 			target.setDur(source.getDur());
@@ -347,7 +347,7 @@ public class HCILocationTransformerV1_20SBB_20 extends HCITransformer<HCILocatio
 			target.setPClsDefault(source.getPClsDefault());
 		} else {
 			// The product class default falls back to -1, not 0.
-			target.setPClsDefault((int)-1);
+			target.setPClsDefault(-1);
 		}
 		if (source.isSetPCls()) { 
 			target.setPCls(source.getPCls());
@@ -379,7 +379,7 @@ public class HCILocationTransformerV1_20SBB_20 extends HCITransformer<HCILocatio
 		if (copyDefaultValues) { 
 			target.setWtDefault(source.getWtDefault());
 		} else {
-			target.setWtDefault((int)0);
+			target.setWtDefault(0);
 		}
 		if (source.isSetWt()) { 
 			target.setWt(source.getWt());

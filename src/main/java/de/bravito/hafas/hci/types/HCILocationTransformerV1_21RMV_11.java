@@ -267,7 +267,7 @@ public class HCILocationTransformerV1_21RMV_11 extends HCITransformer<HCILocatio
             target.setDurDefault(source.getDurDefault());
         } else {
             // The constant comes from parsing a string literal, so it yields the boxed value 0.
-            target.setDurDefault(Integer.valueOf("0"));
+            target.setDurDefault(0);
         }
         // Set the target value
         if (source.isSetDur()) {
@@ -277,7 +277,7 @@ public class HCILocationTransformerV1_21RMV_11 extends HCITransformer<HCILocatio
         if (copyDefaultValues) {
             target.setEntryDefault(source.getEntryDefault());
         } else {
-            target.setEntryDefault(Boolean.valueOf("false"));
+            target.setEntryDefault(false);
         }
         // Set the target value
         if (source.isSetEntry()) {
@@ -296,7 +296,7 @@ public class HCILocationTransformerV1_21RMV_11 extends HCITransformer<HCILocatio
         if (copyDefaultValues) {
             target.setIsMainMastDefault(source.getIsMainMastDefault());
         } else {
-            target.setIsMainMastDefault(Boolean.valueOf("false"));
+            target.setIsMainMastDefault(false);
         }
         // Set the target value
         if (source.isSetIsMainMast()) {
@@ -306,7 +306,7 @@ public class HCILocationTransformerV1_21RMV_11 extends HCITransformer<HCILocatio
         if (copyDefaultValues) {
             target.setIsPrefDefault(source.getIsPrefDefault());
         } else {
-            target.setIsPrefDefault(Boolean.valueOf("false"));
+            target.setIsPrefDefault(false);
         }
         // Set the target value
         if (source.isSetIsPref()) {
@@ -324,7 +324,7 @@ public class HCILocationTransformerV1_21RMV_11 extends HCITransformer<HCILocatio
         } else {
             // mapSelectable is the only boolean here whose fixed default is true. The other
             // boolean defaults are false.
-            target.setMapSelectableDefault(Boolean.valueOf("true"));
+            target.setMapSelectableDefault(true);
         }
         // Set the target value
         if (source.isSetMapSelectable()) {
@@ -334,7 +334,7 @@ public class HCILocationTransformerV1_21RMV_11 extends HCITransformer<HCILocatio
         if (copyDefaultValues) {
             target.setMetaDefault(source.getMetaDefault());
         } else {
-            target.setMetaDefault(Boolean.valueOf("false"));
+            target.setMetaDefault(false);
         }
         // Set the target value
         if (source.isSetMeta()) {
@@ -351,7 +351,7 @@ public class HCILocationTransformerV1_21RMV_11 extends HCITransformer<HCILocatio
             target.setPClsDefault(source.getPClsDefault());
         } else {
             // The fixed default for pCls is -1, unlike the other integer defaults, which are 0.
-            target.setPClsDefault(Integer.valueOf("-1"));
+            target.setPClsDefault(-1);
         }
         // Set the target value
         if (source.isSetPCls()) {
@@ -394,7 +394,7 @@ public class HCILocationTransformerV1_21RMV_11 extends HCITransformer<HCILocatio
         if (copyDefaultValues) {
             target.setWtDefault(source.getWtDefault());
         } else {
-            target.setWtDefault(Integer.valueOf("0"));
+            target.setWtDefault(0);
         }
         // Set the target value
         if (source.isSetWt()) {

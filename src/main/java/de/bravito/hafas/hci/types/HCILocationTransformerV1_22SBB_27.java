@@ -338,7 +338,7 @@ public class HCILocationTransformerV1_22SBB_27 extends HCITransformer<HCILocatio
 			target.setPClsDefault(source.getPClsDefault());
 		} else {
 			// pCls falls back to -1, not 0.
-			target.setPClsDefault((int)-1);
+			target.setPClsDefault(-1);
 		}
 		if (source.isSetPCls()) {
 			target.setPCls(source.getPCls());

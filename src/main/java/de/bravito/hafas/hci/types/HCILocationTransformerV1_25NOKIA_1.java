@@ -280,7 +280,7 @@ public class HCILocationTransformerV1_25NOKIA_1 extends HCITransformer<HCILocati
     if (copyDefaultValues) {
       target.setDurDefault(source.getDurDefault());
     } else {
-      target.setDurDefault(Integer.valueOf("0"));
+      target.setDurDefault(0);
     }
     // The explicit value is copied after its default and only when set, so an unset field keeps
     // only the default written just above.
@@ -362,7 +362,7 @@ public class HCILocationTransformerV1_25NOKIA_1 extends HCITransformer<HCILocati
       target.setPClsDefault(source.getPClsDefault());
     } else {
       // The pCls default resets to -1, not 0.
-      target.setPClsDefault(Integer.valueOf("-1"));
+      target.setPClsDefault(-1);
     }
     if (source.isSetPCls()) {
       target.setPCls(source.getPCls());
@@ -404,7 +404,7 @@ public class HCILocationTransformerV1_25NOKIA_1 extends HCITransformer<HCILocati
     if (copyDefaultValues) {
       target.setWtDefault(source.getWtDefault());
     } else {
-      target.setWtDefault(Integer.valueOf("0"));
+      target.setWtDefault(0);
     }
     if (source.isSetWt()) {
       target.setWt(source.getWt());

@@ -335,7 +335,7 @@ public class HCILocationTransformerV1_25SBB_17 extends HCITransformer<HCILocatio
 			target.setPClsDefault(source.getPClsDefault());
 		}else {
 			// The fallback for pCls is -1, not 0 like dur and wt.
-			target.setPClsDefault(Integer.valueOf(-1));
+			target.setPClsDefault(-1);
 		}
 		if(source.isSetPCls()) {
 			target.setPCls(source.getPCls());

@@ -422,7 +422,7 @@ public class HCILocationTransformerV1_27DB_VD_10
             target.setPClsDefault(source.getPClsDefault());
         } else {
             // The reset value for pClsDefault is -1, not 0 like durDefault and wtDefault.
-            target.setPClsDefault((-1));
+            target.setPClsDefault(-1);
         }
         if (source.isSetPCls()) {
             //pCls

@@ -303,7 +303,7 @@ public class HCILocationTransformerV1_27RMV_11 extends HCITransformer<HCILocatio
             target.setDurDefault(source.getDurDefault());
         } else {
             // With copyDefaultValues false the duration default is 0.
-            target.setDurDefault(0x0);
+            target.setDurDefault(0);
         }
         if(source.isSetDur()) {
             target.setDur(source.getDur());
@@ -417,7 +417,7 @@ public class HCILocationTransformerV1_27RMV_11 extends HCITransformer<HCILocatio
         if(copyDefaultValues) {
             target.setWtDefault(source.getWtDefault());
         } else {
-            target.setWtDefault(0x0);
+            target.setWtDefault(0);
         }
         if(source.isSetWt()) {
             target.setWt(source.getWt());

@@ -298,7 +298,7 @@ public class HCILocationTransformerV1_27SBB_25 extends HCITransformer<HCILocatio
             // copied next, whatever the flag says.
             target.setDurDefault(source.getDurDefault());
         } else {
-            target.setDurDefault((int)0);
+            target.setDurDefault(0);
         }
 
         if(source.isSetDur()) {
@@ -401,7 +401,7 @@ public class HCILocationTransformerV1_27SBB_25 extends HCITransformer<HCILocatio
             target.setPClsDefault(source.getPClsDefault());
         } else {
             // Unlike the other numeric defaults, pCls falls back to -1, not 0.
-            target.setPClsDefault((int)-1);
+            target.setPClsDefault(-1);
         }
 
         if(source.isSetPCls()) {
@@ -443,7 +443,7 @@ public class HCILocationTransformerV1_27SBB_25 extends HCITransformer<HCILocatio
         if(copyDefaultValues) {
             target.setWtDefault(source.getWtDefault());
         } else {
-            target.setWtDefault((int)0);
+            target.setWtDefault(0);
         }
 
         if(source.isSetWt()) {

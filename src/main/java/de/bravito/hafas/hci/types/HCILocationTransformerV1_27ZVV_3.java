@@ -289,7 +289,7 @@ public class HCILocationTransformerV1_27ZVV_3 extends HCITransformer<de.bravito.
 		if (copyDefaultValues) {
 			target.setDurDefault(source.getDurDefault());
 		} else {
-			target.setDurDefault((int) 0);
+			target.setDurDefault(0);
 		}
 		if (source.isSetDur()) {
 			target.setDur(source.getDur());
@@ -392,7 +392,7 @@ public class HCILocationTransformerV1_27ZVV_3 extends HCITransformer<de.bravito.
 			target.setPClsDefault(source.getPClsDefault());
 		} else {
 			// pCls defaults to -1, not 0, when source defaults are not copied.
-			target.setPClsDefault((int) -1);
+			target.setPClsDefault(-1);
 		}
 		if (source.isSetPCls()) {
 			target.setPCls(source.getPCls());
@@ -431,7 +431,7 @@ public class HCILocationTransformerV1_27ZVV_3 extends HCITransformer<de.bravito.
 		if (copyDefaultValues) {
 			target.setWtDefault(source.getWtDefault());
 		} else {
-			target.setWtDefault((int) 0);
+			target.setWtDefault(0);
 		}
 		if (source.isSetWt()) {
 			target.setWt(source.getWt());

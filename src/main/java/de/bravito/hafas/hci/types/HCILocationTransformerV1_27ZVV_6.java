@@ -282,7 +282,7 @@ public class HCILocationTransformerV1_27ZVV_6 extends HCITransformer<HCILocation
 			target.setDurDefault((Integer)source.getDurDefault());
 		} else {
 			// The value field itself is handled separately below, only when the source has it set.
-			target.setDurDefault((Integer)0);		}
+			target.setDurDefault(0);		}
 		if( source.isSetDur()) {
 			target.setDur((Integer)source.getDur());
 		}
@@ -364,7 +364,7 @@ public class HCILocationTransformerV1_27ZVV_6 extends HCITransformer<HCILocation
 		if(copyDefaultValues) {
 			target.setPClsDefault((Integer)source.getPClsDefault());
 		} else {
-			target.setPClsDefault((Integer)(-1));		}
+			target.setPClsDefault(-1);		}
 		if( source.isSetPCls()) {
 			target.setPCls((Integer)source.getPCls());
 		}
@@ -399,7 +399,7 @@ public class HCILocationTransformerV1_27ZVV_6 extends HCITransformer<HCILocation
 		if(copyDefaultValues) {
 			target.setWtDefault((Integer)source.getWtDefault());
 		} else {
-			target.setWtDefault((Integer)0);		}
+			target.setWtDefault(0);		}
 		if( source.isSetWt()) {
 			target.setWt((Integer)source.getWt());
 		}

@@ -395,7 +395,7 @@ public class HCILocationTransformerV1_39ZVV_3 extends HCITransformer<HCILocation
             
         }
         else {
-            target.setDurDefault((java.lang.Integer) 0);
+            target.setDurDefault(0);
         }
         
         if (source.isSetDur()) {
@@ -524,7 +524,7 @@ public class HCILocationTransformerV1_39ZVV_3 extends HCITransformer<HCILocation
         }
         else {
             // Unlike the other integer defaults, which reset to 0, this one resets to -1.
-            target.setPClsDefault((java.lang.Integer) (-1));
+            target.setPClsDefault(-1);
         }
         
         if (source.isSetPCls()) {
@@ -573,7 +573,7 @@ public class HCILocationTransformerV1_39ZVV_3 extends HCITransformer<HCILocation
             
         }
         else {
-            target.setWtDefault((java.lang.Integer) 0);
+            target.setWtDefault(0);
         }
         
         if (source.isSetWt()) {
