@@ -145,7 +145,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R20_10_A extends d
 		if(copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			target.setCMZEDefault((int) 720);
+			target.setCMZEDefault(720);
 		}
 		
 		// Explicit values are copied only when set, so an unset field in the target falls back to
@@ -157,7 +157,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R20_10_A extends d
 		if(copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault((int) 0);
+			target.setCTFSDefault(0);
 		}
 		
 		if(source.isSetCTFS()) {
@@ -177,7 +177,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R20_10_A extends d
 		if(copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault((int) 0);
+			target.setExtChgTimeDefault(0);
 		}
 		
 		if(source.isSetExtChgTime()) {
@@ -238,7 +238,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R20_10_A extends d
 		if(copyDefaultValues) {
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
-			target.setMaxChgDefault((int) 1000);
+			target.setMaxChgDefault(1000);
 		}
 		
 		if(source.isSetMaxChg()) {
@@ -250,7 +250,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R20_10_A extends d
 		if(copyDefaultValues) {
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
-			target.setMaxChgTimeDefault((int) -1);
+			target.setMaxChgTimeDefault(-1);
 		}
 		
 		if(source.isSetMaxChgTime()) {
@@ -260,7 +260,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R20_10_A extends d
 		if(copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault((int) -1);
+			target.setMinChgTimeDefault(-1);
 		}
 		
 		if(source.isSetMinChgTime()) {
@@ -274,7 +274,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R20_10_A extends d
 		if(copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault((int) -1);
+			target.setSupplChgTimeDefault(-1);
 		}
 		
 		if(source.isSetSupplChgTime()) {

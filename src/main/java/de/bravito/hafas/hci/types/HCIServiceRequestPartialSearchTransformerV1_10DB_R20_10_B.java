@@ -144,7 +144,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R20_10_B extends d
 		if(copyDefaultValues) {
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
-			target.setCMZEDefault((int) 720);
+			target.setCMZEDefault(720);
 		}
 		
 		// Explicit values are copied only when set, so an unset field in the target falls back to
@@ -156,7 +156,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R20_10_B extends d
 		if(copyDefaultValues) {
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault((int) 0);
+			target.setCTFSDefault(0);
 		}
 		
 		if(source.isSetCTFS()) {
@@ -176,7 +176,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R20_10_B extends d
 		if(copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault((int) 0);
+			target.setExtChgTimeDefault(0);
 		}
 		
 		if(source.isSetExtChgTime()) {
@@ -237,7 +237,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R20_10_B extends d
 		if(copyDefaultValues) {
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
-			target.setMaxChgDefault((int) 1000);
+			target.setMaxChgDefault(1000);
 		}
 		
 		if(source.isSetMaxChg()) {
@@ -249,7 +249,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R20_10_B extends d
 		if(copyDefaultValues) {
 			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
 		} else {
-			target.setMaxChgTimeDefault((int) -1);
+			target.setMaxChgTimeDefault(-1);
 		}
 		
 		if(source.isSetMaxChgTime()) {
@@ -259,7 +259,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R20_10_B extends d
 		if(copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault((int) -1);
+			target.setMinChgTimeDefault(-1);
 		}
 		
 		if(source.isSetMinChgTime()) {
@@ -273,7 +273,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_10DB_R20_10_B extends d
 		if(copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault((int) -1);
+			target.setSupplChgTimeDefault(-1);
 		}
 		
 		if(source.isSetSupplChgTime()) {

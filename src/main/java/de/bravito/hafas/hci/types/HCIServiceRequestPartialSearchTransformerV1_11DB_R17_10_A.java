@@ -155,7 +155,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R17_10_A extends H
     if (copyDefaultValues) {
       target.setCMZEDefault(source.getCMZEDefault());
     } else {
-      target.setCMZEDefault(Integer.parseInt("720", 10));
+      target.setCMZEDefault(720);
     }
     // An explicit value is copied only when the source marked it as set, so an unset field stays
     // unset on the target, separate from its default.
@@ -165,7 +165,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R17_10_A extends H
     if (copyDefaultValues) {
       target.setCTFSDefault(source.getCTFSDefault());
     } else {
-      target.setCTFSDefault(Integer.parseInt("0", 10));
+      target.setCTFSDefault(0);
     }
     if (source.isSetCTFS()) {
       target.setCTFS(source.getCTFS());
@@ -183,7 +183,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R17_10_A extends H
     if (copyDefaultValues) {
       target.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
-      target.setExtChgTimeDefault(Integer.parseInt("0", 10));
+      target.setExtChgTimeDefault(0);
     }
     if (source.isSetExtChgTime()) {
       target.setExtChgTime(source.getExtChgTime());
@@ -250,7 +250,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R17_10_A extends H
       target.setMaxChgDefault(source.getMaxChgDefault());
     } else {
       // The fixed default parses to 1000.
-      target.setMaxChgDefault(Integer.parseInt("1000", 10));
+      target.setMaxChgDefault(1000);
     }
     if (source.isSetMaxChg()) {
       target.setMaxChg(source.getMaxChg());
@@ -259,7 +259,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R17_10_A extends H
       target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
     } else {
       // The fixed default parses to -1, as for minChgTime and supplChgTime below.
-      target.setMaxChgTimeDefault(Integer.parseInt("-1", 10));
+      target.setMaxChgTimeDefault(-1);
     }
     if (source.isSetMaxChgTime()) {
       target.setMaxChgTime(source.getMaxChgTime());
@@ -267,7 +267,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R17_10_A extends H
     if (copyDefaultValues) {
       target.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
-      target.setMinChgTimeDefault(Integer.parseInt("-1", 10));
+      target.setMinChgTimeDefault(-1);
     }
     if (source.isSetMinChgTime()) {
       target.setMinChgTime(source.getMinChgTime());
@@ -278,7 +278,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_11DB_R17_10_A extends H
     if (copyDefaultValues) {
       target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
-      target.setSupplChgTimeDefault(Integer.parseInt("-1", 10));
+      target.setSupplChgTimeDefault(-1);
     }
     if (source.isSetSupplChgTime()) {
       target.setSupplChgTime(source.getSupplChgTime());

@@ -251,7 +251,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_11NSB_1 extends HCITran
 		} else {
 			// The three change-time defaults reset to -1, while extChgTime resets to 0; the two
 			// are not interchangeable, so keep each value when editing.
-			target.setMaxChgTimeDefault((-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -259,7 +259,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_11NSB_1 extends HCITran
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault((-1));
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -271,7 +271,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_11NSB_1 extends HCITran
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault((-1));
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

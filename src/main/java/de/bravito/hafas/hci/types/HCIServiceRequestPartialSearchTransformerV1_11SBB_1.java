@@ -223,7 +223,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_11SBB_1
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault((int) 0);
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 			target.setExtChgTime(source.getExtChgTime());
@@ -310,7 +310,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_11SBB_1
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// maxChg defaults to 1000 when defaults are not copied.
-			target.setMaxChgDefault((int) 1000);
+			target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 			target.setMaxChg(source.getMaxChg());
@@ -321,7 +321,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_11SBB_1
 		} else {
 			// The change-time limits maxChgTime, minChgTime and supplChgTime default to -1, while
 			// extChgTime defaults to 0.
-			target.setMaxChgTimeDefault((int) -1);
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 			target.setMaxChgTime(source.getMaxChgTime());
@@ -330,7 +330,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_11SBB_1
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault((int) -1);
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 			target.setMinChgTime(source.getMinChgTime());
@@ -344,7 +344,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_11SBB_1
 		if (copyDefaultValues) {
 			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault((int) -1);
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 			target.setSupplChgTime(source.getSupplChgTime());

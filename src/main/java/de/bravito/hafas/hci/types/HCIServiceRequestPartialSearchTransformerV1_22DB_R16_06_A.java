@@ -246,7 +246,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R16_06_A extends H
     if (copyDefaultValues) {
       target.setCMZEDefault((int) source.getCMZEDefault());
     } else {
-      target.setCMZEDefault((int) 720);
+      target.setCMZEDefault(720);
     }
 
     if (source.isSetCMZE()) {
@@ -256,7 +256,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R16_06_A extends H
     if (copyDefaultValues) {
       target.setCTFSDefault((int) source.getCTFSDefault());
     } else {
-      target.setCTFSDefault((int) 0);
+      target.setCTFSDefault(0);
     }
 
     if (source.isSetCTFS()) {
@@ -276,7 +276,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R16_06_A extends H
     if (copyDefaultValues) {
       target.setExtChgTimeDefault((int) source.getExtChgTimeDefault());
     } else {
-      target.setExtChgTimeDefault((int) 0);
+      target.setExtChgTimeDefault(0);
     }
 
     if (source.isSetExtChgTime()) {
@@ -401,7 +401,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R16_06_A extends H
       // The fixed default for MaxChg is 1000, while MaxChgTime, MinChgTime and SupplChgTime fall
       // back to -1 below, and CTFS and ExtChgTime to 0. A change to any of these alters what a
       // receiver sees when copyDefaultValues is false.
-      target.setMaxChgDefault((int) 1000);
+      target.setMaxChgDefault(1000);
     }
 
     if (source.isSetMaxChg()) {
@@ -411,7 +411,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R16_06_A extends H
     if (copyDefaultValues) {
       target.setMaxChgTimeDefault((int) source.getMaxChgTimeDefault());
     } else {
-      target.setMaxChgTimeDefault((int) -1);
+      target.setMaxChgTimeDefault(-1);
     }
 
     if (source.isSetMaxChgTime()) {
@@ -421,7 +421,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R16_06_A extends H
     if (copyDefaultValues) {
       target.setMinChgTimeDefault((int) source.getMinChgTimeDefault());
     } else {
-      target.setMinChgTimeDefault((int) -1);
+      target.setMinChgTimeDefault(-1);
     }
 
     if (source.isSetMinChgTime()) {
@@ -455,7 +455,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R16_06_A extends H
     if (copyDefaultValues) {
       target.setSupplChgTimeDefault((int) source.getSupplChgTimeDefault());
     } else {
-      target.setSupplChgTimeDefault((int) -1);
+      target.setSupplChgTimeDefault(-1);
     }
 
     if (source.isSetSupplChgTime()) {

@@ -265,7 +265,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R16_08_A extends H
             	// unboxing it.
             	target.setCMZEDefault((Integer)source.getCMZEDefault());
                             } else {
-            	target.setCMZEDefault((Integer)720);
+            	target.setCMZEDefault(720);
                             }            	
                         // The explicit value is copied separately from its default, so the target
                         // can carry both a default and an override.
@@ -276,7 +276,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R16_08_A extends H
                                     if(copyDefaultValues) {
             	target.setCTFSDefault((Integer)source.getCTFSDefault());
                             } else {
-            	target.setCTFSDefault((Integer)0);
+            	target.setCTFSDefault(0);
                             }            	
                         if(source.isSetCTFS()) {
             	int CTFS = (int)source.getCTFS();
@@ -294,7 +294,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R16_08_A extends H
                                     if(copyDefaultValues) {
             	target.setExtChgTimeDefault((Integer)source.getExtChgTimeDefault());
                             } else {
-            	target.setExtChgTimeDefault((Integer)0);
+            	target.setExtChgTimeDefault(0);
                             }            	
                         if(source.isSetExtChgTime()) {
             	int extChgTime = (int)source.getExtChgTime();
@@ -404,7 +404,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R16_08_A extends H
             	target.setMaxChgDefault((Integer)source.getMaxChgDefault());
                             } else {
             	// The fixed default for maxChg is 1000, not 0 or -1 as for the other counts.
-            	target.setMaxChgDefault((Integer)1000);
+            	target.setMaxChgDefault(1000);
                             }            	
                         if(source.isSetMaxChg()) {
             	int maxChg = (int)source.getMaxChg();
@@ -415,7 +415,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R16_08_A extends H
                             } else {
             	// The change-time defaults for max, min and supplementary change time are -1 when
             	// source defaults are not copied, whereas extChgTime and CTFS default to 0.
-            	target.setMaxChgTimeDefault((Integer)(-1));
+            	target.setMaxChgTimeDefault(-1);
                             }            	
                         if(source.isSetMaxChgTime()) {
             	int maxChgTime = (int)source.getMaxChgTime();
@@ -424,7 +424,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R16_08_A extends H
                                     if(copyDefaultValues) {
             	target.setMinChgTimeDefault((Integer)source.getMinChgTimeDefault());
                             } else {
-            	target.setMinChgTimeDefault((Integer)(-1));
+            	target.setMinChgTimeDefault(-1);
                             }            	
                         if(source.isSetMinChgTime()) {
             	int minChgTime = (int)source.getMinChgTime();
@@ -458,7 +458,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_22DB_R16_08_A extends H
                                     if(copyDefaultValues) {
             	target.setSupplChgTimeDefault((Integer)source.getSupplChgTimeDefault());
                             } else {
-            	target.setSupplChgTimeDefault((Integer)(-1));
+            	target.setSupplChgTimeDefault(-1);
                             }            	
                         if(source.isSetSupplChgTime()) {
             	int supplChgTime = (int)source.getSupplChgTime();

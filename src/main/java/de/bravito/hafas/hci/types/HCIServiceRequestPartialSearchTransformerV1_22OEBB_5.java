@@ -238,7 +238,7 @@ public  class HCIServiceRequestPartialSearchTransformerV1_22OEBB_5 extends de.br
         if(copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((int)0);
+            target.setExtChgTimeDefault(0);
         }
         if(source.isSetExtChgTime()) target.setExtChgTime(source.getExtChgTime());
         if(copyDefaultValues) {
@@ -313,7 +313,7 @@ public  class HCIServiceRequestPartialSearchTransformerV1_22OEBB_5 extends de.br
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // MaxChg falls back to 1000 when defaults are not copied.
-            target.setMaxChgDefault((int)1000);
+            target.setMaxChgDefault(1000);
         }
         if(source.isSetMaxChg()) target.setMaxChg(source.getMaxChg());
         if(copyDefaultValues) {
@@ -322,13 +322,13 @@ public  class HCIServiceRequestPartialSearchTransformerV1_22OEBB_5 extends de.br
             // MaxChgTime, MinChgTime and SupplChgTime all fall back to -1 when defaults are not
             // copied, while ExtChgTime falls back to 0; a change to one of these fallbacks does
             // not carry over to the others.
-            target.setMaxChgTimeDefault((int)-1);
+            target.setMaxChgTimeDefault(-1);
         }
         if(source.isSetMaxChgTime()) target.setMaxChgTime(source.getMaxChgTime());
         if(copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int)-1);
+            target.setMinChgTimeDefault(-1);
         }
         if(source.isSetMinChgTime()) target.setMinChgTime(source.getMinChgTime());
         if(copyDefaultValues) {
@@ -346,7 +346,7 @@ public  class HCIServiceRequestPartialSearchTransformerV1_22OEBB_5 extends de.br
         if(copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int)-1);
+            target.setSupplChgTimeDefault(-1);
         }
         if(source.isSetSupplChgTime()) target.setSupplChgTime(source.getSupplChgTime());
         if(copyDefaultValues) {

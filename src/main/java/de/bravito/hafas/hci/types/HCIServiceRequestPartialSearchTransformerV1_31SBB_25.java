@@ -269,7 +269,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_25 extends HCITra
         if (copyDefaultValues) {
             target.setEconomicDefault(source.getEconomicDefault());
         } else {
-            target.setEconomicDefault(Boolean.valueOf("false"));
+            target.setEconomicDefault(false);
         }
         // The explicit value is copied only when set. A target whose value is unset therefore
         // still carries the default written just above.
@@ -280,7 +280,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_25 extends HCITra
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault(Integer.parseInt("0"));
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -289,7 +289,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_25 extends HCITra
         if (copyDefaultValues) {
             target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
         } else {
-            target.setGetAltCoordinatesDefault(Boolean.valueOf("false"));
+            target.setGetAltCoordinatesDefault(false);
         }
         if (source.isSetGetAltCoordinates()) {
             target.setGetAltCoordinates(source.isGetAltCoordinates());
@@ -298,7 +298,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_25 extends HCITra
         if (copyDefaultValues) {
             target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
         } else {
-            target.setGetAnnotationsDefault(Boolean.valueOf("false"));
+            target.setGetAnnotationsDefault(false);
         }
         if (source.isSetGetAnnotations()) {
             target.setGetAnnotations(source.isGetAnnotations());
@@ -307,7 +307,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_25 extends HCITra
         if (copyDefaultValues) {
             target.setGetEcoDefault(source.getGetEcoDefault());
         } else {
-            target.setGetEcoDefault(Boolean.valueOf("false"));
+            target.setGetEcoDefault(false);
         }
         if (source.isSetGetEco()) {
             target.setGetEco(source.isGetEco());
@@ -316,7 +316,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_25 extends HCITra
         if (copyDefaultValues) {
             target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
         } else {
-            target.setGetEcoCmpDefault(Boolean.valueOf("false"));
+            target.setGetEcoCmpDefault(false);
         }
         if (source.isSetGetEcoCmp()) {
             target.setGetEcoCmp(source.isGetEcoCmp());
@@ -325,7 +325,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_25 extends HCITra
         if (copyDefaultValues) {
             target.setGetISTDefault(source.getGetISTDefault());
         } else {
-            target.setGetISTDefault(Boolean.valueOf("false"));
+            target.setGetISTDefault(false);
         }
         if (source.isSetGetIST()) {
             target.setGetIST(source.isGetIST());
@@ -334,7 +334,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_25 extends HCITra
         if (copyDefaultValues) {
             target.setGetLastPassDefault(source.getGetLastPassDefault());
         } else {
-            target.setGetLastPassDefault(Boolean.valueOf("false"));
+            target.setGetLastPassDefault(false);
         }
         if (source.isSetGetLastPass()) {
             target.setGetLastPass(source.isGetLastPass());
@@ -343,7 +343,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_25 extends HCITra
         if (copyDefaultValues) {
             target.setGetPasslistDefault(source.getGetPasslistDefault());
         } else {
-            target.setGetPasslistDefault(Boolean.valueOf("false"));
+            target.setGetPasslistDefault(false);
         }
         if (source.isSetGetPasslist()) {
             target.setGetPasslist(source.isGetPasslist());
@@ -352,7 +352,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_25 extends HCITra
         if (copyDefaultValues) {
             target.setGetPolylineDefault(source.getGetPolylineDefault());
         } else {
-            target.setGetPolylineDefault(Boolean.valueOf("false"));
+            target.setGetPolylineDefault(false);
         }
         if (source.isSetGetPolyline()) {
             target.setGetPolyline(source.isGetPolyline());
@@ -361,7 +361,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_25 extends HCITra
         if (copyDefaultValues) {
             target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
         } else {
-            target.setGetSimpleTrainCompositionDefault(Boolean.valueOf("false"));
+            target.setGetSimpleTrainCompositionDefault(false);
         }
         if (source.isSetGetSimpleTrainComposition()) {
             target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
@@ -372,7 +372,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_25 extends HCITra
         } else {
             // Unlike the other flags in this method, the fixed default for GetTariff is true.
             // Copying the false pattern from the neighbouring blocks would change this default.
-            target.setGetTariffDefault(Boolean.valueOf("true"));
+            target.setGetTariffDefault(true);
         }
         if (source.isSetGetTariff()) {
             target.setGetTariff(source.isGetTariff());
@@ -381,7 +381,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_25 extends HCITra
         if (copyDefaultValues) {
             target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
         } else {
-            target.setGetTrainCompositionDefault(Boolean.valueOf("false"));
+            target.setGetTrainCompositionDefault(false);
         }
         if (source.isSetGetTrainComposition()) {
             target.setGetTrainComposition(source.isGetTrainComposition());
@@ -391,7 +391,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_25 extends HCITra
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
             // The fixed default for MaxChg is 1000, not 0 like ExtChgTime.
-            target.setMaxChgDefault(Integer.parseInt("1000"));
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -402,7 +402,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_25 extends HCITra
         } else {
             // MaxChgTime, MinChgTime and SupplChgTime all share the fixed default -1, while
             // ExtChgTime uses 0. Keep these literals distinct when editing.
-            target.setMaxChgTimeDefault(Integer.parseInt("-1"));
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -411,7 +411,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_25 extends HCITra
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault(Integer.parseInt("-1"));
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -420,7 +420,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_25 extends HCITra
         if (copyDefaultValues) {
             target.setPolySplittingDefault(source.getPolySplittingDefault());
         } else {
-            target.setPolySplittingDefault(Boolean.valueOf("false"));
+            target.setPolySplittingDefault(false);
         }
         if (source.isSetPolySplitting()) {
             target.setPolySplitting(source.isPolySplitting());
@@ -448,7 +448,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_25 extends HCITra
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault(Integer.parseInt("-1"));
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());
@@ -457,7 +457,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_31SBB_25 extends HCITra
         if (copyDefaultValues) {
             target.setUshrpDefault(source.getUshrpDefault());
         } else {
-            target.setUshrpDefault(Boolean.valueOf("false"));
+            target.setUshrpDefault(false);
         }
         if (source.isSetUshrp()) {
             target.setUshrp(source.isUshrp());

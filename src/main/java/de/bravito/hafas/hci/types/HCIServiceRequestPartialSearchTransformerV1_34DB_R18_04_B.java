@@ -274,7 +274,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R18_04_B extends H
     if (copyDefaultValues) {
       target.setCMZEDefault(source.getCMZEDefault());
     } else {
-      target.setCMZEDefault((Integer) 720);
+      target.setCMZEDefault(720);
     }
     if (source.isSetCMZE()) {
       target.setCMZE(source.getCMZE());
@@ -282,7 +282,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R18_04_B extends H
     if (copyDefaultValues) {
       target.setCTFSDefault(source.getCTFSDefault());
     } else {
-      target.setCTFSDefault((Integer) 0);
+      target.setCTFSDefault(0);
     }
     if (source.isSetCTFS()) {
       target.setCTFS(source.getCTFS());
@@ -298,7 +298,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R18_04_B extends H
     if (copyDefaultValues) {
       target.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
-      target.setExtChgTimeDefault((Integer) 0);
+      target.setExtChgTimeDefault(0);
     }
     if (source.isSetExtChgTime()) {
       target.setExtChgTime(source.getExtChgTime());
@@ -399,7 +399,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R18_04_B extends H
       // MaxChg falls back to 1000, while the change-time defaults below use -1. Keep these numbers
       // exactly as they are when editing, because the target receives them whenever
       // copyDefaultValues is false.
-      target.setMaxChgDefault((Integer) 1000);
+      target.setMaxChgDefault(1000);
     }
     if (source.isSetMaxChg()) {
       target.setMaxChg(source.getMaxChg());

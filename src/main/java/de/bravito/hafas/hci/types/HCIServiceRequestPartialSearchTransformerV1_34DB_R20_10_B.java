@@ -254,7 +254,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     } else {
       // The default is parsed from its string form on every call. The resulting value is a boxed
       // Integer.
-      target.setCMZEDefault(Integer.valueOf("720"));
+      target.setCMZEDefault(720);
     }
     if (source.isSetCMZE()) {
       target.setCMZE(source.getCMZE());
@@ -262,7 +262,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     if (copyDefaultValues) {
       target.setCTFSDefault(source.getCTFSDefault());
     } else {
-      target.setCTFSDefault(Integer.valueOf("0"));
+      target.setCTFSDefault(0);
     }
     if (source.isSetCTFS()) {
       target.setCTFS(source.getCTFS());
@@ -270,7 +270,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     if (copyDefaultValues) {
       target.setEconomicDefault(source.getEconomicDefault());
     } else {
-      target.setEconomicDefault(Boolean.valueOf("false"));
+      target.setEconomicDefault(false);
     }
     if (source.isSetEconomic()) {
       target.setEconomic(source.isEconomic());
@@ -278,7 +278,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     if (copyDefaultValues) {
       target.setExtChgTimeDefault(source.getExtChgTimeDefault());
     } else {
-      target.setExtChgTimeDefault(Integer.valueOf("0"));
+      target.setExtChgTimeDefault(0);
     }
     if (source.isSetExtChgTime()) {
       target.setExtChgTime(source.getExtChgTime());
@@ -286,7 +286,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     if (copyDefaultValues) {
       target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
     } else {
-      target.setGetAltCoordinatesDefault(Boolean.valueOf("false"));
+      target.setGetAltCoordinatesDefault(false);
     }
     if (source.isSetGetAltCoordinates()) {
       target.setGetAltCoordinates(source.isGetAltCoordinates());
@@ -294,7 +294,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     if (copyDefaultValues) {
       target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
     } else {
-      target.setGetAnnotationsDefault(Boolean.valueOf("false"));
+      target.setGetAnnotationsDefault(false);
     }
     if (source.isSetGetAnnotations()) {
       target.setGetAnnotations(source.isGetAnnotations());
@@ -302,7 +302,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     if (copyDefaultValues) {
       target.setGetEcoDefault(source.getGetEcoDefault());
     } else {
-      target.setGetEcoDefault(Boolean.valueOf("false"));
+      target.setGetEcoDefault(false);
     }
     if (source.isSetGetEco()) {
       target.setGetEco(source.isGetEco());
@@ -310,7 +310,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     if (copyDefaultValues) {
       target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
     } else {
-      target.setGetEcoCmpDefault(Boolean.valueOf("false"));
+      target.setGetEcoCmpDefault(false);
     }
     if (source.isSetGetEcoCmp()) {
       target.setGetEcoCmp(source.isGetEcoCmp());
@@ -318,7 +318,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     if (copyDefaultValues) {
       target.setGetISTDefault(source.getGetISTDefault());
     } else {
-      target.setGetISTDefault(Boolean.valueOf("false"));
+      target.setGetISTDefault(false);
     }
     if (source.isSetGetIST()) {
       target.setGetIST(source.isGetIST());
@@ -326,7 +326,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     if (copyDefaultValues) {
       target.setGetLastPassDefault(source.getGetLastPassDefault());
     } else {
-      target.setGetLastPassDefault(Boolean.valueOf("false"));
+      target.setGetLastPassDefault(false);
     }
     if (source.isSetGetLastPass()) {
       target.setGetLastPass(source.isGetLastPass());
@@ -334,7 +334,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     if (copyDefaultValues) {
       target.setGetPasslistDefault(source.getGetPasslistDefault());
     } else {
-      target.setGetPasslistDefault(Boolean.valueOf("false"));
+      target.setGetPasslistDefault(false);
     }
     if (source.isSetGetPasslist()) {
       target.setGetPasslist(source.isGetPasslist());
@@ -342,7 +342,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     if (copyDefaultValues) {
       target.setGetPolylineDefault(source.getGetPolylineDefault());
     } else {
-      target.setGetPolylineDefault(Boolean.valueOf("false"));
+      target.setGetPolylineDefault(false);
     }
     if (source.isSetGetPolyline()) {
       target.setGetPolyline(source.isGetPolyline());
@@ -350,7 +350,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     if (copyDefaultValues) {
       target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
     } else {
-      target.setGetSimpleTrainCompositionDefault(Boolean.valueOf("false"));
+      target.setGetSimpleTrainCompositionDefault(false);
     }
     if (source.isSetGetSimpleTrainComposition()) {
       target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
@@ -360,7 +360,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     } else {
       // GetTariff is the only flag in this request whose fixed default is true. The others default
       // to false.
-      target.setGetTariffDefault(Boolean.valueOf("true"));
+      target.setGetTariffDefault(true);
     }
     if (source.isSetGetTariff()) {
       target.setGetTariff(source.isGetTariff());
@@ -368,7 +368,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     if (copyDefaultValues) {
       target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
     } else {
-      target.setGetTrainCompositionDefault(Boolean.valueOf("false"));
+      target.setGetTrainCompositionDefault(false);
     }
     if (source.isSetGetTrainComposition()) {
       target.setGetTrainComposition(source.isGetTrainComposition());
@@ -377,7 +377,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
       target.setMaxChgDefault(source.getMaxChgDefault());
     } else {
       // MaxChg falls back to 1000 when the source's default is not copied.
-      target.setMaxChgDefault(Integer.valueOf("1000"));
+      target.setMaxChgDefault(1000);
     }
     if (source.isSetMaxChg()) {
       target.setMaxChg(source.getMaxChg());
@@ -387,7 +387,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     } else {
       // -1 is the fixed default for the change-time fields MaxChgTime, MinChgTime, PsSupplChgTime
       // and SupplChgTime, as opposed to 0 for ExtChgTime and CTFS.
-      target.setMaxChgTimeDefault(Integer.valueOf("-1"));
+      target.setMaxChgTimeDefault(-1);
     }
     if (source.isSetMaxChgTime()) {
       target.setMaxChgTime(source.getMaxChgTime());
@@ -395,7 +395,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     if (copyDefaultValues) {
       target.setMinChgTimeDefault(source.getMinChgTimeDefault());
     } else {
-      target.setMinChgTimeDefault(Integer.valueOf("-1"));
+      target.setMinChgTimeDefault(-1);
     }
     if (source.isSetMinChgTime()) {
       target.setMinChgTime(source.getMinChgTime());
@@ -403,7 +403,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     if (copyDefaultValues) {
       target.setPolySplittingDefault(source.getPolySplittingDefault());
     } else {
-      target.setPolySplittingDefault(Boolean.valueOf("false"));
+      target.setPolySplittingDefault(false);
     }
     if (source.isSetPolySplitting()) {
       target.setPolySplitting(source.isPolySplitting());
@@ -419,7 +419,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     if (copyDefaultValues) {
       target.setPsSupplChgTimeDefault(source.getPsSupplChgTimeDefault());
     } else {
-      target.setPsSupplChgTimeDefault(Integer.valueOf("-1"));
+      target.setPsSupplChgTimeDefault(-1);
     }
     if (source.isSetPsSupplChgTime()) {
       target.setPsSupplChgTime(source.getPsSupplChgTime());
@@ -427,7 +427,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     if (copyDefaultValues) {
       target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
     } else {
-      target.setSupplChgTimeDefault(Integer.valueOf("-1"));
+      target.setSupplChgTimeDefault(-1);
     }
     if (source.isSetSupplChgTime()) {
       target.setSupplChgTime(source.getSupplChgTime());
@@ -435,7 +435,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B extends H
     if (copyDefaultValues) {
       target.setUshrpDefault(source.getUshrpDefault());
     } else {
-      target.setUshrpDefault(Boolean.valueOf("false"));
+      target.setUshrpDefault(false);
     }
     if (source.isSetUshrp()) {
       target.setUshrp(source.isUshrp());

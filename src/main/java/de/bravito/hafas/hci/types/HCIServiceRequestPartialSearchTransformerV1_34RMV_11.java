@@ -240,7 +240,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34RMV_11 extends HCITra
   if (copyDefaultValues) {
    target.setExtChgTimeDefault(source.getExtChgTimeDefault());
   } else {
-   target.setExtChgTimeDefault((int)0);
+   target.setExtChgTimeDefault(0);
   }
   if (source.isSetExtChgTime()) {
    target.setExtChgTime(source.getExtChgTime());
@@ -341,7 +341,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34RMV_11 extends HCITra
    // When defaults are not copied, MaxChg falls back to 1000. The change-time defaults
    // (MaxChgTime, MinChgTime, PsSupplChgTime, SupplChgTime) fall back to -1, and ExtChgTime falls
    // back to 0.
-   target.setMaxChgDefault((int)1000);
+   target.setMaxChgDefault(1000);
   }
   if (source.isSetMaxChg()) {
    target.setMaxChg(source.getMaxChg());
@@ -349,7 +349,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34RMV_11 extends HCITra
   if (copyDefaultValues) {
    target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
   } else {
-   target.setMaxChgTimeDefault((int)-1);
+   target.setMaxChgTimeDefault(-1);
   }
   if (source.isSetMaxChgTime()) {
    target.setMaxChgTime(source.getMaxChgTime());
@@ -357,7 +357,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34RMV_11 extends HCITra
   if (copyDefaultValues) {
    target.setMinChgTimeDefault(source.getMinChgTimeDefault());
   } else {
-   target.setMinChgTimeDefault((int)-1);
+   target.setMinChgTimeDefault(-1);
   }
   if (source.isSetMinChgTime()) {
    target.setMinChgTime(source.getMinChgTime());
@@ -381,7 +381,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34RMV_11 extends HCITra
   if (copyDefaultValues) {
    target.setPsSupplChgTimeDefault(source.getPsSupplChgTimeDefault());
   } else {
-   target.setPsSupplChgTimeDefault((int)-1);
+   target.setPsSupplChgTimeDefault(-1);
   }
   if (source.isSetPsSupplChgTime()) {
    target.setPsSupplChgTime(source.getPsSupplChgTime());
@@ -392,7 +392,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_34RMV_11 extends HCITra
   if (copyDefaultValues) {
    target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
   } else {
-   target.setSupplChgTimeDefault((int)-1);
+   target.setSupplChgTimeDefault(-1);
   }
   if (source.isSetSupplChgTime()) {
    target.setSupplChgTime(source.getSupplChgTime());

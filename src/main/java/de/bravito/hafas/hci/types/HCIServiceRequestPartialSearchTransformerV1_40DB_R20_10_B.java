@@ -256,7 +256,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_40DB_R20_10_B
 			// The defaults listed here differ by field: 720, 0, 1000 and -1 for ints, and false
 			// for every boolean except GetTariffDefault, which is true. Changing one changes what
 			// a target reports for an unset field.
-			target.setCMZEDefault((int) 720);
+			target.setCMZEDefault(720);
 		}
 		if (source.isSetCMZE()) {
 	target.setCMZE((int) source.getCMZE());
@@ -264,7 +264,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_40DB_R20_10_B
 		if(copyDefaultValues) {
 			target.setCTFSDefault((int) source.getCTFSDefault());
 		} else {
-			target.setCTFSDefault((int) 0);
+			target.setCTFSDefault(0);
 		}
 		if (source.isSetCTFS()) {
 	target.setCTFS((int) source.getCTFS());
@@ -280,7 +280,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_40DB_R20_10_B
 		if(copyDefaultValues) {
 			target.setExtChgTimeDefault((int) source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault((int) 0);
+			target.setExtChgTimeDefault(0);
 		}
 		if (source.isSetExtChgTime()) {
 	target.setExtChgTime((int) source.getExtChgTime());
@@ -378,7 +378,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_40DB_R20_10_B
 		if(copyDefaultValues) {
 			target.setMaxChgDefault((int) source.getMaxChgDefault());
 		} else {
-			target.setMaxChgDefault((int) 1000);
+			target.setMaxChgDefault(1000);
 		}
 		if (source.isSetMaxChg()) {
 	target.setMaxChg((int) source.getMaxChg());
@@ -388,7 +388,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_40DB_R20_10_B
 		} else {
 			// MaxChgTime, MinChgTime and SupplChgTime default to -1 rather than 0, so 0 stays a
 			// real value distinct from the default.
-			target.setMaxChgTimeDefault((int) -1);
+			target.setMaxChgTimeDefault(-1);
 		}
 		if (source.isSetMaxChgTime()) {
 	target.setMaxChgTime((int) source.getMaxChgTime());
@@ -396,7 +396,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_40DB_R20_10_B
 		if(copyDefaultValues) {
 			target.setMinChgTimeDefault((int) source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault((int) -1);
+			target.setMinChgTimeDefault(-1);
 		}
 		if (source.isSetMinChgTime()) {
 	target.setMinChgTime((int) source.getMinChgTime());
@@ -416,7 +416,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_40DB_R20_10_B
 		if(copyDefaultValues) {
 			target.setSupplChgTimeDefault((int) source.getSupplChgTimeDefault());
 		} else {
-			target.setSupplChgTimeDefault((int) -1);
+			target.setSupplChgTimeDefault(-1);
 		}
 		if (source.isSetSupplChgTime()) {
 	target.setSupplChgTime((int) source.getSupplChgTime());

@@ -274,13 +274,13 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A extends H
 		// copyDefaultValues true it is taken from the source; otherwise it is fixed to a constant
 		// for this variant (720 here), so a source default does not carry over. Every
 		// default/value pair below follows this order and rule.
-		if (copyDefaultValues) target.setCMZEDefault(source.getCMZEDefault());	else target.setCMZEDefault((int) 720);
+		if (copyDefaultValues) target.setCMZEDefault(source.getCMZEDefault());	else target.setCMZEDefault(720);
         if (source != null && source.isSetCMZE()) {
             target.setCMZE(source.getCMZE());
         }
 
 
-		if (copyDefaultValues) target.setCTFSDefault(source.getCTFSDefault());	else target.setCTFSDefault((int) 0);
+		if (copyDefaultValues) target.setCTFSDefault(source.getCTFSDefault());	else target.setCTFSDefault(0);
         if (source != null && source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());
         }
@@ -304,7 +304,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A extends H
 
 		// ExtChgTime and CTFS have a fixed default of 0, not the -1 used by the other change-time
 		// values.
-		if (copyDefaultValues) target.setExtChgTimeDefault(source.getExtChgTimeDefault());	else target.setExtChgTimeDefault((int) 0);
+		if (copyDefaultValues) target.setExtChgTimeDefault(source.getExtChgTimeDefault());	else target.setExtChgTimeDefault(0);
         if (source != null && source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
         }
@@ -380,7 +380,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A extends H
 
 
 		// The fixed default for MaxChg is 1000 when source defaults are not copied.
-		if (copyDefaultValues) target.setMaxChgDefault(source.getMaxChgDefault());	else target.setMaxChgDefault((int) 1000);
+		if (copyDefaultValues) target.setMaxChgDefault(source.getMaxChgDefault());	else target.setMaxChgDefault(1000);
         if (source != null && source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
         }
@@ -388,13 +388,13 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A extends H
 
 		// MaxChgTime, MinChgTime and SupplChgTime all use -1 as their fixed default, unlike
 		// ExtChgTime and CTFS, which use 0. Keep each constant as it is when editing these blocks.
-		if (copyDefaultValues) target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());	else target.setMaxChgTimeDefault((int) -1);
+		if (copyDefaultValues) target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());	else target.setMaxChgTimeDefault(-1);
         if (source != null && source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
         }
 
 
-		if (copyDefaultValues) target.setMinChgTimeDefault(source.getMinChgTimeDefault());	else target.setMinChgTimeDefault((int) -1);
+		if (copyDefaultValues) target.setMinChgTimeDefault(source.getMinChgTimeDefault());	else target.setMinChgTimeDefault(-1);
         if (source != null && source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
         }
@@ -412,7 +412,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A extends H
         }
 
 
-		if (copyDefaultValues) target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());	else target.setSupplChgTimeDefault((int) -1);
+		if (copyDefaultValues) target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());	else target.setSupplChgTimeDefault(-1);
         if (source != null && source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());
         }

@@ -277,7 +277,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_12_A extends H
 			target.setCMZEDefault(source.getCMZEDefault());
 		} else {
 			// Default is 720 when defaults are not copied.
-			target.setCMZEDefault(Integer.valueOf(720));
+			target.setCMZEDefault(720);
 		}
 
 		if (source.isSetCMZE()) {
@@ -287,7 +287,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_12_A extends H
 			target.setCTFSDefault(source.getCTFSDefault());
 		} else {
 			// Default is 0 when defaults are not copied.
-			target.setCTFSDefault(Integer.valueOf(0));
+			target.setCTFSDefault(0);
 		}
 
 		if (source.isSetCTFS()) {
@@ -317,7 +317,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_12_A extends H
 		if (copyDefaultValues) {
 			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
 		} else {
-			target.setExtChgTimeDefault(Integer.valueOf(0));
+			target.setExtChgTimeDefault(0);
 		}
 
 		if (source.isSetExtChgTime()) {
@@ -428,7 +428,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_12_A extends H
 			target.setMaxChgDefault(source.getMaxChgDefault());
 		} else {
 			// Default is 1000 when defaults are not copied.
-			target.setMaxChgDefault(Integer.valueOf(1000));
+			target.setMaxChgDefault(1000);
 		}
 
 		if (source.isSetMaxChg()) {
@@ -439,7 +439,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_12_A extends H
 		} else {
 			// Default is -1 when defaults are not copied, and the same holds for minChgTime and
 			// supplChgTime.
-			target.setMaxChgTimeDefault(Integer.valueOf(-1));
+			target.setMaxChgTimeDefault(-1);
 		}
 
 		if (source.isSetMaxChgTime()) {
@@ -448,7 +448,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_46DB_R20_12_A extends H
 		if (copyDefaultValues) {
 			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
 		} else {
-			target.setMinChgTimeDefault(Integer.valueOf(-1));
+			target.setMinChgTimeDefault(-1);
 		}
 
 		if (source.isSetMinChgTime()) {

@@ -258,7 +258,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_55DB_R15_12_B extends H
         if (copyDefaultValues) {
             target.setCMZEDefault(source.getCMZEDefault());
         } else {
-            target.setCMZEDefault((int) 720);
+            target.setCMZEDefault(720);
         }
         if (source.isSetCMZE()) {
             target.setCMZE(source.getCMZE());
@@ -267,7 +267,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_55DB_R15_12_B extends H
         if (copyDefaultValues) {
             target.setCTFSDefault(source.getCTFSDefault());
         } else {
-            target.setCTFSDefault((int) 0);
+            target.setCTFSDefault(0);
         }
         if (source.isSetCTFS()) {
             target.setCTFS(source.getCTFS());
@@ -299,7 +299,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_55DB_R15_12_B extends H
         if (copyDefaultValues) {
             target.setExtChgTimeDefault(source.getExtChgTimeDefault());
         } else {
-            target.setExtChgTimeDefault((int) 0);
+            target.setExtChgTimeDefault(0);
         }
         if (source.isSetExtChgTime()) {
             target.setExtChgTime(source.getExtChgTime());
@@ -420,7 +420,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_55DB_R15_12_B extends H
         } else {
             // MaxChg falls back to 1000, not 0. A zero default would be a real limit, not an open
             // one.
-            target.setMaxChgDefault((int) 1000);
+            target.setMaxChgDefault(1000);
         }
         if (source.isSetMaxChg()) {
             target.setMaxChg(source.getMaxChg());
@@ -432,7 +432,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_55DB_R15_12_B extends H
             // MaxChgTime, MinChgTime and SupplChgTime fall back to -1, while CTFS and ExtChgTime
             // fall back to 0. A replacement value has to keep the same sign convention as the
             // fixed value it replaces.
-            target.setMaxChgTimeDefault((int) -1);
+            target.setMaxChgTimeDefault(-1);
         }
         if (source.isSetMaxChgTime()) {
             target.setMaxChgTime(source.getMaxChgTime());
@@ -441,7 +441,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_55DB_R15_12_B extends H
         if (copyDefaultValues) {
             target.setMinChgTimeDefault(source.getMinChgTimeDefault());
         } else {
-            target.setMinChgTimeDefault((int) -1);
+            target.setMinChgTimeDefault(-1);
         }
         if (source.isSetMinChgTime()) {
             target.setMinChgTime(source.getMinChgTime());
@@ -463,7 +463,7 @@ public class HCIServiceRequestPartialSearchTransformerV1_55DB_R15_12_B extends H
         if (copyDefaultValues) {
             target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
         } else {
-            target.setSupplChgTimeDefault((int) -1);
+            target.setSupplChgTimeDefault(-1);
         }
         if (source.isSetSupplChgTime()) {
             target.setSupplChgTime(source.getSupplChgTime());
