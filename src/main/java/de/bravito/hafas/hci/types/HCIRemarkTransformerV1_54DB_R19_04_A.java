@@ -37,7 +37,7 @@ public class HCIRemarkTransformerV1_54DB_R19_04_A extends HCITransformer<HCIRema
         if(copyDefaultValues) {
             target.setIsPushWorthyDefault(source.getIsPushWorthyDefault());
         } else {
-            target.setIsPushWorthyDefault(Boolean.valueOf("false"));
+            target.setIsPushWorthyDefault(false);
         }
         if(source.isSetIsPushWorthy()) {
             target.setIsPushWorthy(source.isIsPushWorthy());
@@ -48,7 +48,7 @@ public class HCIRemarkTransformerV1_54DB_R19_04_A extends HCITransformer<HCIRema
         if(copyDefaultValues) {
             target.setPrioDefault(source.getPrioDefault());
         } else {
-            target.setPrioDefault(Integer.valueOf("100"));
+            target.setPrioDefault(100);
         }
         if(source.isSetPrio()) {
             target.setPrio(source.getPrio());

@@ -43,7 +43,7 @@ public class HCIRemarkTransformerV1_56DB_R21_12_A extends HCITransformer<HCIRema
 		if (copyDefaultValues) {
 			target.setIsPushWorthyDefault(source.getIsPushWorthyDefault());
 		} else {
-			target.setIsPushWorthyDefault(Boolean.valueOf("false"));
+			target.setIsPushWorthyDefault(false);
 		}
 		if (source.isSetIsPushWorthy()) {
 			target.setIsPushWorthy(source.isIsPushWorthy());

@@ -42,7 +42,7 @@ public class HCIRemarkTransformerV1_56SAM_3_0 extends HCITransformer<HCIRemark> 
 		if (copyDefaultValues) {
 			target.setIsImpDefault(source.getIsImpDefault());
 		} else {
-			target.setIsImpDefault(Boolean.valueOf("false"));
+			target.setIsImpDefault(false);
 		}
 		if (source.isSetIsImp()) {
 			target.setIsImp(source.isIsImp());
@@ -51,7 +51,7 @@ public class HCIRemarkTransformerV1_56SAM_3_0 extends HCITransformer<HCIRemark> 
 		if (copyDefaultValues) {
 			target.setIsPushWorthyDefault(source.getIsPushWorthyDefault());
 		} else {
-			target.setIsPushWorthyDefault(Boolean.valueOf("false"));
+			target.setIsPushWorthyDefault(false);
 		}
 		if (source.isSetIsPushWorthy()) {
 			target.setIsPushWorthy(source.isIsPushWorthy());

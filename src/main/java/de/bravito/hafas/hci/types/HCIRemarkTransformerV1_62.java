@@ -51,7 +51,7 @@ public class HCIRemarkTransformerV1_62 extends HCITransformer<HCIRemark> {
 		if (copyDefaultValues) {
 			target.setIsPushWorthyDefault(source.getIsPushWorthyDefault());
 		} else {
-			target.setIsPushWorthyDefault(Boolean.valueOf("false"));
+			target.setIsPushWorthyDefault(false);
 		}
 		if (source.isSetIsPushWorthy()) {
 			target.setIsPushWorthy(source.isIsPushWorthy());

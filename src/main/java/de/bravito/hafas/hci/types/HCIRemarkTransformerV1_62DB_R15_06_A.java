@@ -54,7 +54,7 @@ public class HCIRemarkTransformerV1_62DB_R15_06_A extends HCITransformer<HCIRema
 		if (copyDefaultValues) {
 			target.setIsPushWorthyDefault(source.getIsPushWorthyDefault());
 		} else {
-			target.setIsPushWorthyDefault(Boolean.valueOf("false"));
+			target.setIsPushWorthyDefault(false);
 		}
 		if (source.isSetIsPushWorthy()) {
 			target.setIsPushWorthy(source.isIsPushWorthy());
