@@ -190,7 +190,7 @@ public class HCIGisRouteTransformerV1_12VAO_9 extends HCITransformer<HCIGisRoute
         if (copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
-            target.setDirGeoDefault((int) 0);
+            target.setDirGeoDefault(0);
         }
 
         // property HCIGisRoute.dirGeo
@@ -207,7 +207,7 @@ public class HCIGisRouteTransformerV1_12VAO_9 extends HCITransformer<HCIGisRoute
         if (copyDefaultValues) {
             target.setDistDefault(source.getDistDefault());
         } else {
-            target.setDistDefault((int) -1);
+            target.setDistDefault(-1);
         }
 
         // property HCIGisRoute.dist

@@ -210,7 +210,7 @@ public class HCIGisRouteTransformerV1_16VAO_5 extends HCITransformer<HCIGisRoute
     if (copyDefaultValues) {
       target.setDirGeoDefault(source.getDirGeoDefault());
     } else {
-      target.setDirGeoDefault((int) 0);
+      target.setDirGeoDefault(0);
     }
     if (source.isSetDirGeo()) {
       target.setDirGeo(source.getDirGeo());
@@ -221,7 +221,7 @@ public class HCIGisRouteTransformerV1_16VAO_5 extends HCITransformer<HCIGisRoute
     if (copyDefaultValues) {
       target.setDistDefault(source.getDistDefault());
     } else {
-      target.setDistDefault((int) -1);
+      target.setDistDefault(-1);
     }
     if (source.isSetDist()) {
       target.setDist(source.getDist());
@@ -260,7 +260,7 @@ public class HCIGisRouteTransformerV1_16VAO_5 extends HCITransformer<HCIGisRoute
     if (copyDefaultValues) {
       target.setMaxAltDefault(source.getMaxAltDefault());
     } else {
-      target.setMaxAltDefault((int) 0);
+      target.setMaxAltDefault(0);
     }
     if (source.isSetMaxAlt()) {
       target.setMaxAlt(source.getMaxAlt());
@@ -268,7 +268,7 @@ public class HCIGisRouteTransformerV1_16VAO_5 extends HCITransformer<HCIGisRoute
     if (copyDefaultValues) {
       target.setMaxNegSlopeDefault(source.getMaxNegSlopeDefault());
     } else {
-      target.setMaxNegSlopeDefault((int) 0);
+      target.setMaxNegSlopeDefault(0);
     }
     if (source.isSetMaxNegSlope()) {
       target.setMaxNegSlope(source.getMaxNegSlope());
@@ -276,7 +276,7 @@ public class HCIGisRouteTransformerV1_16VAO_5 extends HCITransformer<HCIGisRoute
     if (copyDefaultValues) {
       target.setMaxPosSlopeDefault(source.getMaxPosSlopeDefault());
     } else {
-      target.setMaxPosSlopeDefault((int) 0);
+      target.setMaxPosSlopeDefault(0);
     }
     if (source.isSetMaxPosSlope()) {
       target.setMaxPosSlope(source.getMaxPosSlope());
@@ -284,7 +284,7 @@ public class HCIGisRouteTransformerV1_16VAO_5 extends HCITransformer<HCIGisRoute
     if (copyDefaultValues) {
       target.setMinAltDefault(source.getMinAltDefault());
     } else {
-      target.setMinAltDefault((int) 0);
+      target.setMinAltDefault(0);
     }
     if (source.isSetMinAlt()) {
       target.setMinAlt(source.getMinAlt());
@@ -292,7 +292,7 @@ public class HCIGisRouteTransformerV1_16VAO_5 extends HCITransformer<HCIGisRoute
     if (copyDefaultValues) {
       target.setNegAltDefault(source.getNegAltDefault());
     } else {
-      target.setNegAltDefault((int) -1);
+      target.setNegAltDefault(-1);
     }
     if (source.isSetNegAlt()) {
       target.setNegAlt(source.getNegAlt());
@@ -300,7 +300,7 @@ public class HCIGisRouteTransformerV1_16VAO_5 extends HCITransformer<HCIGisRoute
     if (copyDefaultValues) {
       target.setPosAltDefault(source.getPosAltDefault());
     } else {
-      target.setPosAltDefault((int) -1);
+      target.setPosAltDefault(-1);
     }
     if (source.isSetPosAlt()) {
       target.setPosAlt(source.getPosAlt());

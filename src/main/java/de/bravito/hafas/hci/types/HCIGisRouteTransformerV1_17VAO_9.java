@@ -152,7 +152,7 @@ public class HCIGisRouteTransformerV1_17VAO_9 extends HCITransformer<HCIGisRoute
         if (copyDefaultValues) {
             target.setDirGeoDefault(source.getDirGeoDefault());
         } else {
-            target.setDirGeoDefault((0));
+            target.setDirGeoDefault(0);
         } 
         if (source.isSetDirGeo()) {
             target.setDirGeo(source.getDirGeo());
@@ -217,7 +217,7 @@ public class HCIGisRouteTransformerV1_17VAO_9 extends HCITransformer<HCIGisRoute
         if (copyDefaultValues) {
             target.setMaxAltDefault(source.getMaxAltDefault());
         } else {
-            target.setMaxAltDefault((0));
+            target.setMaxAltDefault(0);
         } 
         if (source.isSetMaxAlt()) {
             target.setMaxAlt(source.getMaxAlt());
@@ -225,7 +225,7 @@ public class HCIGisRouteTransformerV1_17VAO_9 extends HCITransformer<HCIGisRoute
         if (copyDefaultValues) {
             target.setMaxNegSlopeDefault(source.getMaxNegSlopeDefault());
         } else {
-            target.setMaxNegSlopeDefault((0));
+            target.setMaxNegSlopeDefault(0);
         } 
         if (source.isSetMaxNegSlope()) {
             target.setMaxNegSlope(source.getMaxNegSlope());
@@ -233,7 +233,7 @@ public class HCIGisRouteTransformerV1_17VAO_9 extends HCITransformer<HCIGisRoute
         if (copyDefaultValues) {
             target.setMaxPosSlopeDefault(source.getMaxPosSlopeDefault());
         } else {
-            target.setMaxPosSlopeDefault((0));
+            target.setMaxPosSlopeDefault(0);
         } 
         if (source.isSetMaxPosSlope()) {
             target.setMaxPosSlope(source.getMaxPosSlope());
@@ -241,7 +241,7 @@ public class HCIGisRouteTransformerV1_17VAO_9 extends HCITransformer<HCIGisRoute
         if (copyDefaultValues) {
             target.setMinAltDefault(source.getMinAltDefault());
         } else {
-            target.setMinAltDefault((0));
+            target.setMinAltDefault(0);
         } 
         if (source.isSetMinAlt()) {
             target.setMinAlt(source.getMinAlt());

@@ -115,7 +115,7 @@ public class HCIGisRouteTransformerV1_45VAO_2 extends HCITransformer<HCIGisRoute
     if (copyDefaultValues) {
       target.setDirGeoDefault(source.getDirGeoDefault());
     } else {
-      target.setDirGeoDefault(Integer.valueOf(0));
+      target.setDirGeoDefault(0);
     }
     if (source.isSetDirGeo()) {
       target.setDirGeo(source.getDirGeo());
