@@ -161,7 +161,7 @@ public class HCIHimMessageTransformerV1_13DBNETZZUGRADAR_2 extends HCITransforme
         if (copyDefaultValues) {
             target.setCatDefault(source.getCatDefault());
         } else {
-            target.setCatDefault((int)0);
+            target.setCatDefault(0);
         }
         if (source.isSetCat()) {
             target.setCat(source.getCat());
@@ -224,7 +224,7 @@ public class HCIHimMessageTransformerV1_13DBNETZZUGRADAR_2 extends HCITransforme
         if (copyDefaultValues) {
             target.setProdDefault(source.getProdDefault());
         } else {
-            target.setProdDefault((int)0);
+            target.setProdDefault(0);
         }
         if (source.isSetProd()) {
             target.setProd(source.getProd());

@@ -143,7 +143,7 @@ public class HCIHimMessageTransformerV1_13HCSS_1_11 extends HCITransformer<HCIHi
         if (copyDefaultValues) {
             target.setCatDefault(source.getCatDefault());
         } else {
-            target.setCatDefault((int)0);
+            target.setCatDefault(0);
         }
         if (source.isSetCat()) {
             target.setCat(source.getCat());
@@ -206,7 +206,7 @@ public class HCIHimMessageTransformerV1_13HCSS_1_11 extends HCITransformer<HCIHi
         if (copyDefaultValues) {
             target.setProdDefault(source.getProdDefault());
         } else {
-            target.setProdDefault((int)0);
+            target.setProdDefault(0);
         }
         if (source.isSetProd()) {
             target.setProd(source.getProd());

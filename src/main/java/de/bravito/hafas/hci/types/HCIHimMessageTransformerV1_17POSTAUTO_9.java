@@ -178,7 +178,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_9 extends HCITransformer<HCIH
 		if (copyDefaultValues) {
 			target.setCatDefault(source.getCatDefault());
 		} else {
-			target.setCatDefault((int) 0);
+			target.setCatDefault(0);
 		}
 
 		if (source.isSetCat()) {
@@ -248,7 +248,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_9 extends HCITransformer<HCIH
 		} else {
 			// Prio is the only default that is not zero or false. A source prio left unset
 			// therefore shows up as 100 when copyDefaultValues is false.
-			target.setPrioDefault((int) 100);
+			target.setPrioDefault(100);
 		}
 
 		if (source.isSetPrio()) {
@@ -258,7 +258,7 @@ public class HCIHimMessageTransformerV1_17POSTAUTO_9 extends HCITransformer<HCIH
 		if (copyDefaultValues) {
 			target.setProdDefault(source.getProdDefault());
 		} else {
-			target.setProdDefault((int) 0);
+			target.setProdDefault(0);
 		}
 
 		if (source.isSetProd()) {

@@ -146,7 +146,7 @@ public class HCIHimMessageTransformerV1_17SBB_10 extends HCITransformer<HCIHimMe
 		if (copyDefaultValues) {
 			target.setCatDefault(source.getCatDefault());
 		} else {
-			target.setCatDefault((int) 0);
+			target.setCatDefault(0);
 		}
 
 		if (source.isSetCat()) {
@@ -219,7 +219,7 @@ public class HCIHimMessageTransformerV1_17SBB_10 extends HCITransformer<HCIHimMe
 		if (copyDefaultValues) {
 			target.setPrioDefault(source.getPrioDefault());
 		} else {
-			target.setPrioDefault((int) 100);
+			target.setPrioDefault(100);
 		}
 
 		if (source.isSetPrio()) {
@@ -229,7 +229,7 @@ public class HCIHimMessageTransformerV1_17SBB_10 extends HCITransformer<HCIHimMe
 		if (copyDefaultValues) {
 			target.setProdDefault(source.getProdDefault());
 		} else {
-			target.setProdDefault((int) 0);
+			target.setProdDefault(0);
 		}
 
 		if (source.isSetProd()) {

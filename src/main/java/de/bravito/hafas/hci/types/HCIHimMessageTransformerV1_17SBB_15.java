@@ -156,7 +156,7 @@ public class HCIHimMessageTransformerV1_17SBB_15 extends HCITransformer<HCIHimMe
         if (copyDefaultValues) {
             target.setCatDefault((source.getCatDefault()));
         } else {
-            target.setCatDefault((0));
+            target.setCatDefault(0);
         }
 
         if (source.isSetCat()) {
@@ -228,7 +228,7 @@ public class HCIHimMessageTransformerV1_17SBB_15 extends HCITransformer<HCIHimMe
         if (copyDefaultValues) {
             target.setPrioDefault((source.getPrioDefault()));
         } else {
-            target.setPrioDefault((100));
+            target.setPrioDefault(100);
         }
 
         if (source.isSetPrio()) {
@@ -238,7 +238,7 @@ public class HCIHimMessageTransformerV1_17SBB_15 extends HCITransformer<HCIHimMe
         if (copyDefaultValues) {
             target.setProdDefault((source.getProdDefault()));
         } else {
-            target.setProdDefault((0));
+            target.setProdDefault(0);
         }
 
         if (source.isSetProd()) {

@@ -285,7 +285,7 @@ public class HCIHimMessageTransformerV1_33DBNETZZUGRADAR_2 extends HCITransforme
 	if (copyDefaultValues) {
 		target.setPrioDefault( source.getPrioDefault());
 	} else {
-		target.setPrioDefault( (int) 100);
+		target.setPrioDefault( 100);
 	}
 	if (source.isSetPrio()) {
 		target.setPrio( source.getPrio());
@@ -294,7 +294,7 @@ public class HCIHimMessageTransformerV1_33DBNETZZUGRADAR_2 extends HCITransforme
 	if (copyDefaultValues) {
 		target.setProdDefault( source.getProdDefault());
 	} else {
-		target.setProdDefault( (int) 0);
+		target.setProdDefault( 0);
 	}
 	if (source.isSetProd()) {
 		target.setProd( source.getProd());

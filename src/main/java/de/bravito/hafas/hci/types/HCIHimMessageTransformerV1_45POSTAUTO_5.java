@@ -383,7 +383,7 @@ public class HCIHimMessageTransformerV1_45POSTAUTO_5 extends HCITransformer<HCIH
 			target.setPrioDefault(source.getPrioDefault());
 		} 
 		else {
-			target.setPrioDefault((int) 100);
+			target.setPrioDefault(100);
 		}
 
 
@@ -396,7 +396,7 @@ public class HCIHimMessageTransformerV1_45POSTAUTO_5 extends HCITransformer<HCIH
 			target.setProdDefault(source.getProdDefault());
 		} 
 		else {
-			target.setProdDefault((int) 0);
+			target.setProdDefault(0);
 		}
 
 

@@ -335,7 +335,7 @@ public class HCIHimMessageTransformerV1_50OEBB_5
         if (copyDefaultValues) {
             target.setPrioDefault(source.getPrioDefault());
         } else {
-            target.setPrioDefault((int) 100);
+            target.setPrioDefault(100);
         }
         //Transform prio
         if (source.isSetPrio()) {
@@ -345,7 +345,7 @@ public class HCIHimMessageTransformerV1_50OEBB_5
         if (copyDefaultValues) {
             target.setProdDefault(source.getProdDefault());
         } else {
-            target.setProdDefault((int) 0);
+            target.setProdDefault(0);
         }
         //Transform prod
         if (source.isSetProd()) {

@@ -322,11 +322,11 @@ public class HCIHimMessageTransformerV1_51DBNETZZUGRADAR_2 extends HCITransforme
         }
         // A message without prio and with copyDefaultValues false ends up with prioDefault 100 and
         // prio unset.
-        if (copyDefaultValues) { target.setPrioDefault(source.getPrioDefault()); } else { target.setPrioDefault(Integer.valueOf(100)); };
+        if (copyDefaultValues) { target.setPrioDefault(source.getPrioDefault()); } else { target.setPrioDefault(100); };
         if (source.isSetPrio()) {
             target.setPrio(source.getPrio());
         }
-        if (copyDefaultValues) { target.setProdDefault(source.getProdDefault()); } else { target.setProdDefault(Integer.valueOf(0)); };
+        if (copyDefaultValues) { target.setProdDefault(source.getProdDefault()); } else { target.setProdDefault(0); };
         if (source.isSetProd()) {
             target.setProd(source.getProd());
         }
