@@ -82,7 +82,7 @@ public class HCIServiceRequestLocGeoPosTransformerV1_11VAO_15 extends HCITransfo
         if (copyDefaultValues) {
             target.setMaxLocDefault(source.getMaxLocDefault());
         } else {
-            target.setMaxLocDefault((int) 1000);
+            target.setMaxLocDefault(1000);
         }
         if (source.isSetMaxLoc()) {
             target.setMaxLoc(source.getMaxLoc());
@@ -90,7 +90,7 @@ public class HCIServiceRequestLocGeoPosTransformerV1_11VAO_15 extends HCITransfo
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault((int) -1);
+            target.setPeriodDefault(-1);
         }
         if (source.isSetPeriod()) {
             target.setPeriod(source.getPeriod());
@@ -101,7 +101,7 @@ public class HCIServiceRequestLocGeoPosTransformerV1_11VAO_15 extends HCITransfo
         if (copyDefaultValues) {
             target.setZoomDefault(source.getZoomDefault());
         } else {
-            target.setZoomDefault((int) -1);
+            target.setZoomDefault(-1);
         }
         if (source.isSetZoom()) {
             target.setZoom(source.getZoom());

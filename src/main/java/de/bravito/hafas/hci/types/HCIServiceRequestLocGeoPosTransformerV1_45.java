@@ -99,7 +99,7 @@ public class HCIServiceRequestLocGeoPosTransformerV1_45 extends HCITransformer<H
         if (copyDefaultValues) {
             target.setMaxLocDefault(source.getMaxLocDefault());
         } else {
-            target.setMaxLocDefault((1000));
+            target.setMaxLocDefault(1000);
         }
 
         if (source.isSetMaxLoc()) {
@@ -109,7 +109,7 @@ public class HCIServiceRequestLocGeoPosTransformerV1_45 extends HCITransformer<H
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault((-1));
+            target.setPeriodDefault(-1);
         }
 
         if (source.isSetPeriod()) {
@@ -127,7 +127,7 @@ public class HCIServiceRequestLocGeoPosTransformerV1_45 extends HCITransformer<H
         if (copyDefaultValues) {
             target.setZoomDefault(source.getZoomDefault());
         } else {
-            target.setZoomDefault((-1));
+            target.setZoomDefault(-1);
         }
 
         if (source.isSetZoom()) {

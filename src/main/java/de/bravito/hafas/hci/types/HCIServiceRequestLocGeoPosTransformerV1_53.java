@@ -110,7 +110,7 @@ public class HCIServiceRequestLocGeoPosTransformerV1_53 extends HCITransformer<H
         if (copyDefaultValues) {
             target.setMaxLocDefault(source.getMaxLocDefault());
         } else {
-            target.setMaxLocDefault((500));
+            target.setMaxLocDefault(500);
         }
 
         if (source.isSetMaxLoc()) {
@@ -120,7 +120,7 @@ public class HCIServiceRequestLocGeoPosTransformerV1_53 extends HCITransformer<H
         if (copyDefaultValues) {
             target.setPeriodDefault(source.getPeriodDefault());
         } else {
-            target.setPeriodDefault((-1));
+            target.setPeriodDefault(-1);
         }
 
         if (source.isSetPeriod()) {
@@ -138,7 +138,7 @@ public class HCIServiceRequestLocGeoPosTransformerV1_53 extends HCITransformer<H
         if (copyDefaultValues) {
             target.setZoomDefault(source.getZoomDefault());
         } else {
-            target.setZoomDefault((-1));
+            target.setZoomDefault(-1);
         }
 
         if (source.isSetZoom()) {
