@@ -128,7 +128,7 @@ public class HCIMessageTransformerV1_17DB_R16_06_A extends HCITransformer<de.bra
         if (copyDefaultValues) {
             target.setMinorDefault(source.getMinorDefault());
         } else {
-            target.setMinorDefault((int)0); // fallback
+            target.setMinorDefault(0); // fallback
         }
         if (source.isSetMinor()) {
             target.setMinor(source.getMinor());
@@ -144,7 +144,7 @@ public class HCIMessageTransformerV1_17DB_R16_06_A extends HCITransformer<de.bra
         if (copyDefaultValues) {
             target.setPrioDefault(source.getPrioDefault());
         } else {
-            target.setPrioDefault((int)0); // fallback
+            target.setPrioDefault(0); // fallback
         }
         if (source.isSetPrio()) {
             target.setPrio(source.getPrio());
@@ -157,7 +157,7 @@ public class HCIMessageTransformerV1_17DB_R16_06_A extends HCITransformer<de.bra
         } else {
             // With copyDefaultValues false, sortDefault becomes 30000, while minorDefault and
             // prioDefault become 0 and persistDefault becomes true.
-            target.setSortDefault((int)30000); // fallback
+            target.setSortDefault(30000); // fallback
         }
         if (source.isSetSort()) {
             target.setSort(source.getSort());

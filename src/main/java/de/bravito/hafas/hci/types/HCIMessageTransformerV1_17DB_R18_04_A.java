@@ -122,7 +122,7 @@ public class HCIMessageTransformerV1_17DB_R18_04_A extends HCITransformer<HCIMes
         if (copyDefaultValues) {
             target.setMinorDefault(source.getMinorDefault());
         } else {
-            target.setMinorDefault((int) 0);
+            target.setMinorDefault(0);
         }
         if (source.isSetMinor()) {
             target.setMinor(source.getMinor());
@@ -138,7 +138,7 @@ public class HCIMessageTransformerV1_17DB_R18_04_A extends HCITransformer<HCIMes
         if (copyDefaultValues) {
             target.setPrioDefault(source.getPrioDefault());
         } else {
-            target.setPrioDefault((int) 0);
+            target.setPrioDefault(0);
         }
         if (source.isSetPrio()) {
             target.setPrio(source.getPrio());
@@ -149,7 +149,7 @@ public class HCIMessageTransformerV1_17DB_R18_04_A extends HCITransformer<HCIMes
         if (copyDefaultValues) {
             target.setSortDefault(source.getSortDefault());
         } else {
-            target.setSortDefault((int) 30000);
+            target.setSortDefault(30000);
         }
         if (source.isSetSort()) {
             target.setSort(source.getSort());

@@ -195,7 +195,7 @@ public class HCIMessageTransformerV1_33DB_R18_06_A extends HCITransformer<HCIMes
 		if(copyDefaultValues) {
 			target.setPrioDefault(source.getPrioDefault());
 		} else {
-			target.setPrioDefault((int) 0);
+			target.setPrioDefault(0);
 		}
 		if(source.isSetPrio()) {
 			target.setPrio(source.getPrio());
@@ -214,7 +214,7 @@ public class HCIMessageTransformerV1_33DB_R18_06_A extends HCITransformer<HCIMes
 			// The fallback for sort is Integer.MAX_VALUE, 2147483647.
 			target.setSortDefault(source.getSortDefault());
 		} else {
-			target.setSortDefault((int) 2147483647);
+			target.setSortDefault(2147483647);
 		}
 		if(source.isSetSort()) {
 			target.setSort(source.getSort());

@@ -185,7 +185,7 @@ public class HCIMessageTransformerV1_33DB_R19_04_A extends HCITransformer<HCIMes
 		if(copyDefaultValues) {
 			target.setPrioDefault(source.getPrioDefault());
 		} else {
-			target.setPrioDefault((int) 0);
+			target.setPrioDefault(0);
 		}
 		if(source.isSetPrio()) {
 			target.setPrio(source.getPrio());
@@ -204,7 +204,7 @@ public class HCIMessageTransformerV1_33DB_R19_04_A extends HCITransformer<HCIMes
 			target.setSortDefault(source.getSortDefault());
 		} else {
 			// The sort fallback is Integer.MAX_VALUE, 2147483647.
-			target.setSortDefault((int) 2147483647);
+			target.setSortDefault(2147483647);
 		}
 		if(source.isSetSort()) {
 			target.setSort(source.getSort());
