@@ -81,7 +81,7 @@ public class HCIClientTransformerV1_15VAO_12 extends HCITransformer<HCIClient> {
 		if (copyDefaultValues) {
 			target.setVDefault(source.getVDefault());
 		} else {
-			target.setVDefault((int) 0);
+			target.setVDefault(0);
 		}
 		if (source.isSetV()) {
 			target.setV(source.getV());
