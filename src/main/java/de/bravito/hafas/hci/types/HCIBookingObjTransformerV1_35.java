@@ -81,7 +81,7 @@ public class HCIBookingObjTransformerV1_35 extends HCITransformer<HCIBookingObj>
         if (copyDefaultValues) {
             target.setFDDefault(source.getFDDefault());
         } else {
-            target.setFDDefault((-1));
+            target.setFDDefault(-1);
         }
         // The explicit value is copied separately from its default, so an unset FD in the source
         // stays unset and the target falls back to whatever default was chosen above.

@@ -131,7 +131,7 @@ public class HCIConSectionTransformerV1_21DB_R20_08_A extends HCITransformer<HCI
 			target.setHideDefault(source.getHideDefault());
 		} else {
 			// Without copyDefaultValues the hide default is always false.
-			target.setHideDefault(Boolean.parseBoolean("false"));
+			target.setHideDefault(false);
 		}
 		if (source.isSetHide()) {
 			target.setHide(source.isHide());
@@ -142,7 +142,7 @@ public class HCIConSectionTransformerV1_21DB_R20_08_A extends HCITransformer<HCI
 		if (copyDefaultValues) {
 			target.setIsPrefDefault(source.getIsPrefDefault());
 		} else {
-			target.setIsPrefDefault(Boolean.parseBoolean("false"));
+			target.setIsPrefDefault(false);
 		}
 		if (source.isSetIsPref()) {
 			target.setIsPref(source.isIsPref());

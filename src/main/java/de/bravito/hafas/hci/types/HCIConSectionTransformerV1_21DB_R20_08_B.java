@@ -125,7 +125,7 @@ public class HCIConSectionTransformerV1_21DB_R20_08_B extends HCITransformer<HCI
 		if (copyDefaultValues) {
 			target.setHideDefault(source.getHideDefault());
 		} else {
-			target.setHideDefault(Boolean.parseBoolean("false"));
+			target.setHideDefault(false);
 		}
 		if (source.isSetHide()) {
 			target.setHide(source.isHide());
@@ -136,7 +136,7 @@ public class HCIConSectionTransformerV1_21DB_R20_08_B extends HCITransformer<HCI
 		if (copyDefaultValues) {
 			target.setIsPrefDefault(source.getIsPrefDefault());
 		} else {
-			target.setIsPrefDefault(Boolean.parseBoolean("false"));
+			target.setIsPrefDefault(false);
 		}
 		if (source.isSetIsPref()) {
 			target.setIsPref(source.isIsPref());

@@ -73,7 +73,7 @@ public class HCIEcoTransformerV1_36SBB_25 extends HCITransformer<HCIEco> {
 			} else {
 				// The distance default is an int and resets to -1, unlike the double fields, which
 				// reset to 0.0.
-				target.setDistDefault((int)-1);
+				target.setDistDefault(-1);
 			}
 			
 			if (source.isSetDist()) {

@@ -77,7 +77,7 @@ public HCIGisRouteSegment transform(@Nullable HCIGisRouteSegment source, @Nonnul
             if(copyDefaultValues) {
             target.setDistDefault((int)source.getDistDefault());
         }else{
-            target.setDistDefault((int)-1);
+            target.setDistDefault(-1);
         }
     // Fields that are not set in the source stay unset in the target. Only the set flag decides
     // this, not the value.
@@ -111,7 +111,7 @@ public HCIGisRouteSegment transform(@Nullable HCIGisRouteSegment source, @Nonnul
             if(copyDefaultValues) {
             target.setPolyEDefault((int)source.getPolyEDefault());
         }else{
-            target.setPolyEDefault((int)-1);
+            target.setPolyEDefault(-1);
         }
     if(source.isSetPolyE()) {
             target.setPolyE((int)source.getPolyE());
@@ -119,7 +119,7 @@ public HCIGisRouteSegment transform(@Nullable HCIGisRouteSegment source, @Nonnul
             if(copyDefaultValues) {
             target.setPolySDefault((int)source.getPolySDefault());
         }else{
-            target.setPolySDefault((int)-1);
+            target.setPolySDefault(-1);
         }
     if(source.isSetPolyS()) {
             target.setPolyS((int)source.getPolyS());

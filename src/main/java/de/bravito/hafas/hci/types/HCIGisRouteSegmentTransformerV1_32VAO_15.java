@@ -112,7 +112,7 @@ public class HCIGisRouteSegmentTransformerV1_32VAO_15 extends HCITransformer<HCI
 		if (copyDefaultValues) {
 			target.setDistDefault(source.getDistDefault());
 		} else if (true) {
-			target.setDistDefault((int) -1);
+			target.setDistDefault(-1);
 		}
 
 		if(source.isSetDist()) {
@@ -158,7 +158,7 @@ public class HCIGisRouteSegmentTransformerV1_32VAO_15 extends HCITransformer<HCI
 		} else if (true) {
 			// In this variant the polyline start and end defaults are -1. The 1.44 transformers
 			// use null instead.
-			target.setPolyEDefault((int) -1);
+			target.setPolyEDefault(-1);
 		}
 
 		if(source.isSetPolyE()) {
@@ -168,7 +168,7 @@ public class HCIGisRouteSegmentTransformerV1_32VAO_15 extends HCITransformer<HCI
 		if (copyDefaultValues) {
 			target.setPolySDefault(source.getPolySDefault());
 		} else if (true) {
-			target.setPolySDefault((int) -1);
+			target.setPolySDefault(-1);
 		}
 
 		if(source.isSetPolyS()) {

@@ -107,7 +107,7 @@ public class HCIGisRouteSegmentTransformerV1_44 extends HCITransformer<HCIGisRou
 		if (copyDefaultValues) {
 			target.setDistDefault(source.getDistDefault());
 		} else if (true) {
-			target.setDistDefault((int) -1);
+			target.setDistDefault(-1);
 		}
 
 		if(source.isSetDist()) {

@@ -109,7 +109,7 @@ public class HCIGisRouteSegmentTransformerV1_44VAO_14 extends HCITransformer<HCI
 		if (copyDefaultValues) {
 			target.setDistDefault(source.getDistDefault());
 		} else if (true) {
-			target.setDistDefault((int) -1);
+			target.setDistDefault(-1);
 		}
 
 		if(source.isSetDist()) {

@@ -78,7 +78,7 @@ public class HCIServiceRequestHimMatchTransformerV1_43 extends HCITransformer<HC
 		// Each default is either copied from the source or reset to the built-in value,
 		// independent of whether the matching value field is set; the value itself is copied only
 		// when the source marks it as set.
-		if (copyDefaultValues) target.setAdvancedDefault(source.getAdvancedDefault()); else target.setAdvancedDefault(Boolean.valueOf("false"));
+		if (copyDefaultValues) target.setAdvancedDefault(source.getAdvancedDefault()); else target.setAdvancedDefault(false);
 		if (source.isSetAdvanced()) target.setAdvanced(source.isAdvanced());
 		if (copyDefaultValues) target.setEntryExitModeDefault(source.getEntryExitModeDefault()); else target.setEntryExitModeDefault(HCIHimMatchEntryExitMode.INOUT);
 		// Enum-typed fields also go through a transformer, so a value may be mapped to a different
@@ -86,7 +86,7 @@ public class HCIServiceRequestHimMatchTransformerV1_43 extends HCITransformer<HC
 		if (source.isSetEntryExitMode()) target.setEntryExitMode(getTransformerFor(source.getEntryExitMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEntryExitMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		if (copyDefaultValues) target.setImpactDefault(source.getImpactDefault()); else target.setImpactDefault(HCIHimMatchImpactType.NONE);
 		if (source.isSetImpact()) target.setImpact(getTransformerFor(source.getImpact().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getImpact(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
-		if (copyDefaultValues) target.setLineListDefault(source.getLineListDefault()); else target.setLineListDefault(Boolean.valueOf("false"));
+		if (copyDefaultValues) target.setLineListDefault(source.getLineListDefault()); else target.setLineListDefault(false);
 		if (source.isSetLineList()) target.setLineList(source.isLineList());
 		if (copyDefaultValues) target.setLineListModeDefault(source.getLineListModeDefault()); else target.setLineListModeDefault(HCIHimMatchLineListMode.ALL);
 		if (source.isSetLineListMode()) target.setLineListMode(getTransformerFor(source.getLineListMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLineListMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
@@ -96,47 +96,47 @@ public class HCIServiceRequestHimMatchTransformerV1_43 extends HCITransformer<HC
 		if (source.isSetMatchSegments()) target.setMatchSegments(getTransformerFor(source.getMatchSegments().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMatchSegments(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
 		// Without copyDefaultValues the result cap default is 10000, and the booleans default to
 		// false except RetAffSt and RetJourneys, which default to true.
-		if (copyDefaultValues) target.setMaxResDefault(source.getMaxResDefault()); else target.setMaxResDefault(Integer.valueOf("10000"));
+		if (copyDefaultValues) target.setMaxResDefault(source.getMaxResDefault()); else target.setMaxResDefault(10000);
 		if (source.isSetMaxRes()) target.setMaxRes(source.getMaxRes());
 		// MsgSourceFilter, TestMode and TestModeData have no default and are copied only when set.
 		if (source.isSetMsgSourceFilter()) target.setMsgSourceFilter(source.getMsgSourceFilter());
-		if (copyDefaultValues) target.setPasslistDefault(source.getPasslistDefault()); else target.setPasslistDefault(Boolean.valueOf("false"));
+		if (copyDefaultValues) target.setPasslistDefault(source.getPasslistDefault()); else target.setPasslistDefault(false);
 		if (source.isSetPasslist()) target.setPasslist(source.isPasslist());
-		if (copyDefaultValues) target.setRetAffOpDefault(source.getRetAffOpDefault()); else target.setRetAffOpDefault(Boolean.valueOf("false"));
+		if (copyDefaultValues) target.setRetAffOpDefault(source.getRetAffOpDefault()); else target.setRetAffOpDefault(false);
 		if (source.isSetRetAffOp()) target.setRetAffOp(source.isRetAffOp());
-		if (copyDefaultValues) target.setRetAffRoutesDefault(source.getRetAffRoutesDefault()); else target.setRetAffRoutesDefault(Boolean.valueOf("false"));
+		if (copyDefaultValues) target.setRetAffRoutesDefault(source.getRetAffRoutesDefault()); else target.setRetAffRoutesDefault(false);
 		if (source.isSetRetAffRoutes()) target.setRetAffRoutes(source.isRetAffRoutes());
-		if (copyDefaultValues) target.setRetAffStDefault(source.getRetAffStDefault()); else target.setRetAffStDefault(Boolean.valueOf("true"));
+		if (copyDefaultValues) target.setRetAffStDefault(source.getRetAffStDefault()); else target.setRetAffStDefault(true);
 		if (source.isSetRetAffSt()) target.setRetAffSt(source.isRetAffSt());
-		if (copyDefaultValues) target.setRetHimJrnResNumDefault(source.getRetHimJrnResNumDefault()); else target.setRetHimJrnResNumDefault(Boolean.valueOf("false"));
+		if (copyDefaultValues) target.setRetHimJrnResNumDefault(source.getRetHimJrnResNumDefault()); else target.setRetHimJrnResNumDefault(false);
 		if (source.isSetRetHimJrnResNum()) target.setRetHimJrnResNum(source.isRetHimJrnResNum());
-		if (copyDefaultValues) target.setRetHimMsgContentDefault(source.getRetHimMsgContentDefault()); else target.setRetHimMsgContentDefault(Boolean.valueOf("false"));
+		if (copyDefaultValues) target.setRetHimMsgContentDefault(source.getRetHimMsgContentDefault()); else target.setRetHimMsgContentDefault(false);
 		if (source.isSetRetHimMsgContent()) target.setRetHimMsgContent(source.isRetHimMsgContent());
-		if (copyDefaultValues) target.setRetJourneysDefault(source.getRetJourneysDefault()); else target.setRetJourneysDefault(Boolean.valueOf("true"));
+		if (copyDefaultValues) target.setRetJourneysDefault(source.getRetJourneysDefault()); else target.setRetJourneysDefault(true);
 		if (source.isSetRetJourneys()) target.setRetJourneys(source.isRetJourneys());
-		if (copyDefaultValues) target.setRetOnlyMainMastDefault(source.getRetOnlyMainMastDefault()); else target.setRetOnlyMainMastDefault(Boolean.valueOf("false"));
+		if (copyDefaultValues) target.setRetOnlyMainMastDefault(source.getRetOnlyMainMastDefault()); else target.setRetOnlyMainMastDefault(false);
 		if (source.isSetRetOnlyMainMast()) target.setRetOnlyMainMast(source.isRetOnlyMainMast());
-		if (copyDefaultValues) target.setRetResNumDefault(source.getRetResNumDefault()); else target.setRetResNumDefault(Boolean.valueOf("false"));
+		if (copyDefaultValues) target.setRetResNumDefault(source.getRetResNumDefault()); else target.setRetResNumDefault(false);
 		if (source.isSetRetResNum()) target.setRetResNum(source.isRetResNum());
-		if (copyDefaultValues) target.setRetWarnAllDefault(source.getRetWarnAllDefault()); else target.setRetWarnAllDefault(Boolean.valueOf("false"));
+		if (copyDefaultValues) target.setRetWarnAllDefault(source.getRetWarnAllDefault()); else target.setRetWarnAllDefault(false);
 		if (source.isSetRetWarnAll()) target.setRetWarnAll(source.isRetWarnAll());
-		if (copyDefaultValues) target.setServiceBitsDefault(source.getServiceBitsDefault()); else target.setServiceBitsDefault(Boolean.valueOf("false"));
+		if (copyDefaultValues) target.setServiceBitsDefault(source.getServiceBitsDefault()); else target.setServiceBitsDefault(false);
 		if (source.isSetServiceBits()) target.setServiceBits(source.isServiceBits());
 		if (source.isSetTestMode()) target.setTestMode(source.getTestMode());
 		if (source.isSetTestModeData()) target.setTestModeData(source.getTestModeData());
-		if (copyDefaultValues) target.setTrainFromMatchDefault(source.getTrainFromMatchDefault()); else target.setTrainFromMatchDefault(Boolean.valueOf("false"));
+		if (copyDefaultValues) target.setTrainFromMatchDefault(source.getTrainFromMatchDefault()); else target.setTrainFromMatchDefault(false);
 		if (source.isSetTrainFromMatch()) target.setTrainFromMatch(source.isTrainFromMatch());
 		if (copyDefaultValues) target.setTrainMatchModeDefault(source.getTrainMatchModeDefault()); else target.setTrainMatchModeDefault(HCIHimMatchTrainMatchMode.INTERVAL);
 		if (source.isSetTrainMatchMode()) target.setTrainMatchMode(getTransformerFor(source.getTrainMatchMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrainMatchMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
-		if (copyDefaultValues) target.setTrainNameListDefault(source.getTrainNameListDefault()); else target.setTrainNameListDefault(Boolean.valueOf("false"));
+		if (copyDefaultValues) target.setTrainNameListDefault(source.getTrainNameListDefault()); else target.setTrainNameListDefault(false);
 		if (source.isSetTrainNameList()) target.setTrainNameList(source.isTrainNameList());
 		// The built-in defaults here are -1 for the train name match format and 1 for the train
 		// number match type.
-		if (copyDefaultValues) target.setTrainNameMatchFormatDefault(source.getTrainNameMatchFormatDefault()); else target.setTrainNameMatchFormatDefault(Integer.valueOf("-1"));
+		if (copyDefaultValues) target.setTrainNameMatchFormatDefault(source.getTrainNameMatchFormatDefault()); else target.setTrainNameMatchFormatDefault(-1);
 		if (source.isSetTrainNameMatchFormat()) target.setTrainNameMatchFormat(source.getTrainNameMatchFormat());
-		if (copyDefaultValues) target.setTrainNumberMatchTypeDefault(source.getTrainNumberMatchTypeDefault()); else target.setTrainNumberMatchTypeDefault(Integer.valueOf("1"));
+		if (copyDefaultValues) target.setTrainNumberMatchTypeDefault(source.getTrainNumberMatchTypeDefault()); else target.setTrainNumberMatchTypeDefault(1);
 		if (source.isSetTrainNumberMatchType()) target.setTrainNumberMatchType(source.getTrainNumberMatchType());
-		if (copyDefaultValues) target.setWithKwDefault(source.getWithKwDefault()); else target.setWithKwDefault(Boolean.valueOf("false"));
+		if (copyDefaultValues) target.setWithKwDefault(source.getWithKwDefault()); else target.setWithKwDefault(false);
 		if (source.isSetWithKw()) target.setWithKw(source.isWithKw());
 		// The customization hook runs after all standard fields are copied and may replace the
 		// target, including with null.

@@ -95,7 +95,7 @@ public class HCIServiceRequestHimSearchTransformerV1_19 extends HCITransformer<H
         if (copyDefaultValues) {
             target.setMaxNumDefault(source.getMaxNumDefault());
         } else {
-            target.setMaxNumDefault((int) 100);
+            target.setMaxNumDefault(100);
         }
         if (source.isSetMaxNum()) {
             target.setMaxNum(source.getMaxNum());

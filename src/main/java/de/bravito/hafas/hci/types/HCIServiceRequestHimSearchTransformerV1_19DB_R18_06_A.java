@@ -89,7 +89,7 @@ public class HCIServiceRequestHimSearchTransformerV1_19DB_R18_06_A extends HCITr
         if (copyDefaultValues) {
             target.setMaxNumDefault(source.getMaxNumDefault());
         } else {
-            target.setMaxNumDefault((int) 100);
+            target.setMaxNumDefault(100);
         }
         if (source.isSetMaxNum()) {
             target.setMaxNum(source.getMaxNum());

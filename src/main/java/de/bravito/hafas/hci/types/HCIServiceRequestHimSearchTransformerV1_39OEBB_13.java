@@ -258,7 +258,7 @@ public class HCIServiceRequestHimSearchTransformerV1_39OEBB_13 extends HCITransf
     {
       // With copyDefaultValues false, the default for maxNum is always 100, not the source's
       // default.
-      target.setMaxNumDefault((int) 100);
+      target.setMaxNumDefault(100);
     }
     if (source.isSetMaxNum())
     {

@@ -168,7 +168,7 @@ public class HCIServiceRequestHimSearchTransformerV1_40OEBB_7 extends HCITransfo
         } else {
             // With copyDefaultValues false the target's maxNum default is 100, whatever the source
             // carried.
-            target.setMaxNumDefault(Integer.valueOf(100));
+            target.setMaxNumDefault(100);
         }
         // Plain values are copied by reference only when set in the source; unset fields stay
         // unset and fall back on the default recorded above.

@@ -64,7 +64,7 @@ public class HCIServiceRequestLocDetailsTransformerV1_10DB_R20_10_B extends HCIT
         if (copyDefaultValues) {
             target.setGetAttributesDefault(source.getGetAttributesDefault());
         } else {
-            target.setGetAttributesDefault(Boolean.parseBoolean("true"));
+            target.setGetAttributesDefault(true);
         }
         // An explicit flag is copied only when set on the source. Unset flags stay unset on the
         // target.
@@ -74,7 +74,7 @@ public class HCIServiceRequestLocDetailsTransformerV1_10DB_R20_10_B extends HCIT
         if (copyDefaultValues) {
             target.setGetIconsDefault(source.getGetIconsDefault());
         } else {
-            target.setGetIconsDefault(Boolean.parseBoolean("true"));
+            target.setGetIconsDefault(true);
         }
         if (source.isSetGetIcons()) {
             target.setGetIcons(source.isGetIcons());
@@ -82,7 +82,7 @@ public class HCIServiceRequestLocDetailsTransformerV1_10DB_R20_10_B extends HCIT
         if (copyDefaultValues) {
             target.setGetInfoGridsDefault(source.getGetInfoGridsDefault());
         } else {
-            target.setGetInfoGridsDefault(Boolean.parseBoolean("false"));
+            target.setGetInfoGridsDefault(false);
         }
         if (source.isSetGetInfoGrids()) {
             target.setGetInfoGrids(source.isGetInfoGrids());
@@ -90,7 +90,7 @@ public class HCIServiceRequestLocDetailsTransformerV1_10DB_R20_10_B extends HCIT
         if (copyDefaultValues) {
             target.setGetInfotextsDefault(source.getGetInfotextsDefault());
         } else {
-            target.setGetInfotextsDefault(Boolean.parseBoolean("true"));
+            target.setGetInfotextsDefault(true);
         }
         if (source.isSetGetInfotexts()) {
             target.setGetInfotexts(source.isGetInfotexts());
@@ -98,7 +98,7 @@ public class HCIServiceRequestLocDetailsTransformerV1_10DB_R20_10_B extends HCIT
         if (copyDefaultValues) {
             target.setGetProductsDefault(source.getGetProductsDefault());
         } else {
-            target.setGetProductsDefault(Boolean.parseBoolean("true"));
+            target.setGetProductsDefault(true);
         }
         if (source.isSetGetProducts()) {
             target.setGetProducts(source.isGetProducts());

@@ -81,7 +81,7 @@ public class HCIServiceRequestLocGeoReachTransformerV1_10 extends HCITransformer
         if (copyDefaultValues) {
             target.setMaxChgDefault(source.getMaxChgDefault());
         } else {
-            target.setMaxChgDefault((1));
+            target.setMaxChgDefault(1);
         }
 
         if (source.isSetMaxChg()) {
@@ -91,7 +91,7 @@ public class HCIServiceRequestLocGeoReachTransformerV1_10 extends HCITransformer
         if (copyDefaultValues) {
             target.setMaxDurDefault(source.getMaxDurDefault());
         } else {
-            target.setMaxDurDefault((60));
+            target.setMaxDurDefault(60);
         }
 
         if (source.isSetMaxDur()) {

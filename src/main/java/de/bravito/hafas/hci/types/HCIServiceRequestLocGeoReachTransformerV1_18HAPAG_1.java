@@ -133,7 +133,7 @@ public class HCIServiceRequestLocGeoReachTransformerV1_18HAPAG_1 extends HCITran
     if (copyDefaultValues) {
       target.setMaxChgDefault(source.getMaxChgDefault());
     } else {
-      target.setMaxChgDefault(Integer.valueOf(1));
+      target.setMaxChgDefault(1);
     }
     if (source.isSetMaxChg()) {
       target.setMaxChg(source.getMaxChg());
@@ -141,7 +141,7 @@ public class HCIServiceRequestLocGeoReachTransformerV1_18HAPAG_1 extends HCITran
     if (copyDefaultValues) {
       target.setMaxDurDefault(source.getMaxDurDefault());
     } else {
-      target.setMaxDurDefault(Integer.valueOf(60));
+      target.setMaxDurDefault(60);
     }
     if (source.isSetMaxDur()) {
       target.setMaxDur(source.getMaxDur());
@@ -153,7 +153,7 @@ public class HCIServiceRequestLocGeoReachTransformerV1_18HAPAG_1 extends HCITran
     if (copyDefaultValues) {
       target.setPeriodDefault(source.getPeriodDefault());
     } else {
-      target.setPeriodDefault(Integer.valueOf(0));
+      target.setPeriodDefault(0);
     }
     if (source.isSetPeriod()) {
       target.setPeriod(source.getPeriod());

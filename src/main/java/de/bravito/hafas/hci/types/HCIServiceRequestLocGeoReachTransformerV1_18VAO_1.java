@@ -131,7 +131,7 @@ public class HCIServiceRequestLocGeoReachTransformerV1_18VAO_1 extends HCITransf
     if (copyDefaultValues) {
       target.setMaxChgDefault(source.getMaxChgDefault());
     } else {
-      target.setMaxChgDefault(Integer.valueOf(1));
+      target.setMaxChgDefault(1);
     }
     if (source.isSetMaxChg()) {
       target.setMaxChg(source.getMaxChg());
@@ -139,7 +139,7 @@ public class HCIServiceRequestLocGeoReachTransformerV1_18VAO_1 extends HCITransf
     if (copyDefaultValues) {
       target.setMaxDurDefault(source.getMaxDurDefault());
     } else {
-      target.setMaxDurDefault(Integer.valueOf(60));
+      target.setMaxDurDefault(60);
     }
     if (source.isSetMaxDur()) {
       target.setMaxDur(source.getMaxDur());
@@ -160,7 +160,7 @@ public class HCIServiceRequestLocGeoReachTransformerV1_18VAO_1 extends HCITransf
     if (copyDefaultValues) {
       target.setPeriodDefault(source.getPeriodDefault());
     } else {
-      target.setPeriodDefault(Integer.valueOf(0));
+      target.setPeriodDefault(0);
     }
     if (source.isSetPeriod()) {
       target.setPeriod(source.getPeriod());

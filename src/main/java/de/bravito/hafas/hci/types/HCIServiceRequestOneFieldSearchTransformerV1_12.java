@@ -64,7 +64,7 @@ public class HCIServiceRequestOneFieldSearchTransformerV1_12 extends HCITransfor
         if(copyDefaultValues) {
             target.setIgnoreLangDefault(source.getIgnoreLangDefault());
         } else {
-            target.setIgnoreLangDefault(java.lang.Boolean.valueOf("false"));
+            target.setIgnoreLangDefault(false);
         }
         if(source.isSetIgnoreLang()) {
             // Guarded by isSetIgnoreLang, so isIgnoreLang() returns the explicit value, never the
@@ -77,7 +77,7 @@ public class HCIServiceRequestOneFieldSearchTransformerV1_12 extends HCITransfor
         if(copyDefaultValues) {
             target.setMaxLocDefault(source.getMaxLocDefault());
         } else {
-            target.setMaxLocDefault(java.lang.Integer.valueOf("5"));
+            target.setMaxLocDefault(5);
         }
         // Only an explicit maxLoc is copied, so an unset source stays unset and keeps falling back
         // to the default.

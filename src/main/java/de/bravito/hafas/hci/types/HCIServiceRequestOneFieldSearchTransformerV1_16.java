@@ -61,7 +61,7 @@ public class HCIServiceRequestOneFieldSearchTransformerV1_16 extends HCITransfor
         if(copyDefaultValues) {
             target.setIgnoreLangDefault(source.getIgnoreLangDefault());
         } else {
-            target.setIgnoreLangDefault(java.lang.Boolean.valueOf("false"));
+            target.setIgnoreLangDefault(false);
         }
         if(source.isSetIgnoreLang()) {
             target.setIgnoreLang(source.isIgnoreLang());
@@ -73,7 +73,7 @@ public class HCIServiceRequestOneFieldSearchTransformerV1_16 extends HCITransfor
         if(copyDefaultValues) {
             target.setMaxLocDefault(source.getMaxLocDefault());
         } else {
-            target.setMaxLocDefault(java.lang.Integer.valueOf("5"));
+            target.setMaxLocDefault(5);
         }
         if(source.isSetMaxLoc()) {
             target.setMaxLoc(source.getMaxLoc());

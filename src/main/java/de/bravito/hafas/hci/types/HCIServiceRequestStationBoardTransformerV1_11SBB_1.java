@@ -112,7 +112,7 @@ public class HCIServiceRequestStationBoardTransformerV1_11SBB_1 extends HCITrans
     if(copyDefaultValues) {
       target.setDurDefault(source.getDurDefault());
     } else {
-      target.setDurDefault((int) 0);
+      target.setDurDefault(0);
     }
     if(source.isSetDur()) {
       target.setDur(source.getDur());
@@ -150,7 +150,7 @@ public class HCIServiceRequestStationBoardTransformerV1_11SBB_1 extends HCITrans
       target.setMaxJnyDefault(source.getMaxJnyDefault());
     } else {
       // Both maxJny and minDur default to -1 when defaults are not copied.
-      target.setMaxJnyDefault((int) -1);
+      target.setMaxJnyDefault(-1);
     }
     if(source.isSetMaxJny()) {
       target.setMaxJny(source.getMaxJny());
@@ -159,7 +159,7 @@ public class HCIServiceRequestStationBoardTransformerV1_11SBB_1 extends HCITrans
     if(copyDefaultValues) {
       target.setMinDurDefault(source.getMinDurDefault());
     } else {
-      target.setMinDurDefault((int) -1);
+      target.setMinDurDefault(-1);
     }
     if(source.isSetMinDur()) {
       target.setMinDur(source.getMinDur());

@@ -128,7 +128,7 @@ public class HCIServiceRequestStationBoardTransformerV1_11SBB_18 extends
             // 0, true, false, -1, PT and DEP.
             target.setDurDefault((source.getDurDefault()));
         } else {
-            target.setDurDefault((0)); //Default Value
+            target.setDurDefault(0); //Default Value
         }
 
         // Transformation of source.dur to target.dur:
@@ -178,7 +178,7 @@ public class HCIServiceRequestStationBoardTransformerV1_11SBB_18 extends
         } else {
             // With copyDefaultValues false, maxJnyDefault becomes -1 whatever the source held, for
             // example 10 in the source still gives -1 in the target.
-            target.setMaxJnyDefault((-1)); //Default Value
+            target.setMaxJnyDefault(-1); //Default Value
         }
 
         // Transformation of source.maxJny to target.maxJny:
@@ -190,7 +190,7 @@ public class HCIServiceRequestStationBoardTransformerV1_11SBB_18 extends
         if (copyDefaultValues) {
             target.setMinDurDefault((source.getMinDurDefault()));
         } else {
-            target.setMinDurDefault((-1)); //Default Value
+            target.setMinDurDefault(-1); //Default Value
         }
 
         // Transformation of source.minDur to target.minDur:

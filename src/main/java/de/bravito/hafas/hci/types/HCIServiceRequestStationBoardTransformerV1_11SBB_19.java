@@ -124,7 +124,7 @@ public class HCIServiceRequestStationBoardTransformerV1_11SBB_19 extends
             // is true, and are otherwise reset to 0, true, false, -1, PT or DEP.
             target.setDurDefault((source.getDurDefault()));
         } else {
-            target.setDurDefault((0)); //Default Value
+            target.setDurDefault(0); //Default Value
         }
 
         // Transformation of source.dur to target.dur:
@@ -174,7 +174,7 @@ public class HCIServiceRequestStationBoardTransformerV1_11SBB_19 extends
         } else {
             // Without copyDefaultValues, maxJnyDefault becomes -1 even when the source held
             // another value such as 5.
-            target.setMaxJnyDefault((-1)); //Default Value
+            target.setMaxJnyDefault(-1); //Default Value
         }
 
         // Transformation of source.maxJny to target.maxJny:
@@ -186,7 +186,7 @@ public class HCIServiceRequestStationBoardTransformerV1_11SBB_19 extends
         if (copyDefaultValues) {
             target.setMinDurDefault((source.getMinDurDefault()));
         } else {
-            target.setMinDurDefault((-1)); //Default Value
+            target.setMinDurDefault(-1); //Default Value
         }
 
         // Transformation of source.minDur to target.minDur:

@@ -124,7 +124,7 @@ public class HCIServiceRequestStationBoardTransformerV1_11SBB_2 extends
             // value and the fixed defaults 0, true, false, -1, PT and DEP.
             target.setDurDefault((source.getDurDefault()));
         } else {
-            target.setDurDefault((0)); //Default Value
+            target.setDurDefault(0); //Default Value
         }
 
         // Transformation of source.dur to target.dur:
@@ -172,7 +172,7 @@ public class HCIServiceRequestStationBoardTransformerV1_11SBB_2 extends
         if (copyDefaultValues) {
             target.setMaxJnyDefault((source.getMaxJnyDefault()));
         } else {
-            target.setMaxJnyDefault((-1)); //Default Value
+            target.setMaxJnyDefault(-1); //Default Value
         }
 
         // Transformation of source.maxJny to target.maxJny:
@@ -186,7 +186,7 @@ public class HCIServiceRequestStationBoardTransformerV1_11SBB_2 extends
         } else {
             // With copyDefaultValues false, minDurDefault is -1 regardless of the source, for
             // example 30 becomes -1.
-            target.setMinDurDefault((-1)); //Default Value
+            target.setMinDurDefault(-1); //Default Value
         }
 
         // Transformation of source.minDur to target.minDur:

@@ -171,7 +171,7 @@ public class HCIServiceRequestStationBoardTransformerV1_18OEBB_6 extends
 		if (copyDefaultValues) {
 			target.setDurDefault(source.getDurDefault());
 		} else {
-			target.setDurDefault((int) 0);
+			target.setDurDefault(0);
 		}
 		if (source.isSetDur()) {
 			target.setDur(source.getDur());
@@ -232,7 +232,7 @@ public class HCIServiceRequestStationBoardTransformerV1_18OEBB_6 extends
 		} else {
 			// With copyDefaultValues false, maxJny falls back to 50 unless the source set it
 			// explicitly.
-			target.setMaxJnyDefault((int) 50);
+			target.setMaxJnyDefault(50);
 		}
 		if (source.isSetMaxJny()) {
 			target.setMaxJny(source.getMaxJny());
@@ -241,7 +241,7 @@ public class HCIServiceRequestStationBoardTransformerV1_18OEBB_6 extends
 			target.setMinDurDefault(source.getMinDurDefault());
 		} else {
 			// minDur and pslMaxStops both default to -1 when defaults are not copied.
-			target.setMinDurDefault((int) -1);
+			target.setMinDurDefault(-1);
 		}
 		if (source.isSetMinDur()) {
 			target.setMinDur(source.getMinDur());
@@ -257,7 +257,7 @@ public class HCIServiceRequestStationBoardTransformerV1_18OEBB_6 extends
 		if (copyDefaultValues) {
 			target.setPslMaxStopsDefault(source.getPslMaxStopsDefault());
 		} else {
-			target.setPslMaxStopsDefault((int) -1);
+			target.setPslMaxStopsDefault(-1);
 		}
 		if (source.isSetPslMaxStops()) {
 			target.setPslMaxStops(source.getPslMaxStops());
