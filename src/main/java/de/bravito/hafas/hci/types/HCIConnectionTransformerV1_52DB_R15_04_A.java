@@ -8,7 +8,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * Copies one HCIConnection field by field from the source variant sourceVariant into the target variant tv.
+ * Copies one HCIConnection field by field from sourceVariant into targetVariant.
  * Nested objects and list items are handed to the transformer the registry returns for their
  * runtime class and the target version and extension, so each is converted for targetVariant rather than
  * copied as the same instance.
@@ -195,7 +195,7 @@ public class HCIConnectionTransformerV1_52DB_R15_04_A extends HCITransformer<HCI
 			if(source.getTcocXL().isSetItem()) {
 				// Unlike every other list here, these items are added as the same objects with no
 				// per-item transformer, so source and target share the item instances and nothing
-				// in them is converted for tv.
+				// in them is converted for targetVariant.
 				tcocXL.getItem().addAll(source.getTcocXL().getItem());
 			} else {
 				tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());

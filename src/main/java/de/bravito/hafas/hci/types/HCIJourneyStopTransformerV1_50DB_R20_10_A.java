@@ -37,7 +37,7 @@ public class HCIJourneyStopTransformerV1_50DB_R20_10_A extends HCITransformer<HC
         }
         
         // A fresh target is always built, and fields are copied only when their isSet flag is true
-        // on src. Unset fields stay at whatever a new HCIJourneyStop starts with, which keeps "not
+        // on source. Unset fields stay at whatever a new HCIJourneyStop starts with, which keeps "not
         // set" distinct from a copied value.
         HCIJourneyStop tgt = new HCIJourneyStop();
         
@@ -108,7 +108,7 @@ public class HCIJourneyStopTransformerV1_50DB_R20_10_A extends HCITransformer<HC
         }
         
         if (source.isSetMsgL()) {
-            // The message list is rebuilt as a new list, not shared with src. When the source list
+            // The message list is rebuilt as a new list, not shared with source. When the source list
             // has its item collection set, only that collection is read. Otherwise the messages
             // come from the msgLItem collection. Either way they end up in the target's item
             // collection, so a target read after this call holds the messages under item.

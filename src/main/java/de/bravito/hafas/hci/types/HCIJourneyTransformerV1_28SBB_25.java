@@ -28,7 +28,7 @@ public class HCIJourneyTransformerV1_28SBB_25 extends HCITransformer<HCIJourney>
     private void checkRequiredFields(HCIJourney dest) {}
 
     /**
-     * Builds a new HCIJourney and never changes src. A null source gives null. Fields not set on source
+     * Builds a new HCIJourney and never changes source. A null source gives null. Fields not set on source
      * stay unset on dest, except the *Default values, which are always written.
      */
     @Override
@@ -129,7 +129,7 @@ public class HCIJourneyTransformerV1_28SBB_25 extends HCITransformer<HCIJourney>
             }
             dest.setHimL(himL);
         }
-        // Copied like extUrlL: no element transformation, and the elements are shared with src.
+        // Copied like extUrlL: no element transformation, and the elements are shared with source.
         if (source.isSetImgUrlL()) {
             HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
             if (source.getImgUrlL().isSetItem()) {
@@ -302,7 +302,7 @@ public class HCIJourneyTransformerV1_28SBB_25 extends HCITransformer<HCIJourney>
             dest.setUserL(userL);
         }
         // Each *Default value is written in both branches. With copyDefaultValues it comes from
-        // src. Without it, it is reset to this type's fixed default. The explicit value (chgDurR
+        // source. Without it, it is reset to this type's fixed default. The explicit value (chgDurR
         // here) is then copied only if source set it, so later code can still tell an explicit value
         // from a default.
         if (copyDefaultValues) {

@@ -8,7 +8,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * Converts an HCIServiceRequestBestPriceSearch from source variant sourceVariant to target variant tv. It
+ * Converts an HCIServiceRequestBestPriceSearch from sourceVariant to targetVariant. It
  * builds a new target object field by field and never changes the source. Nested objects go
  * through their own transformers, which are looked up per target version and extension.
  */

@@ -29,7 +29,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R19_12_A
   }
 
   /**
-   * Returns a new object and only reads src. A null source gives null rather than an empty request,
+   * Returns a new object and only reads source. A null source gives null rather than an empty request,
    * so absent nested values pass through as null. When copyDefaultValues is false, each field
    * default is set to the fixed constant written below instead of the source's default. Values set
    * in the source are copied either way. callCustomization may replace the result before it is
