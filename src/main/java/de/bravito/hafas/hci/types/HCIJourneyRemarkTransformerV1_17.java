@@ -18,7 +18,7 @@ public class HCIJourneyRemarkTransformerV1_17 extends HCITransformer<HCIJourneyR
     }
 
     /**
-     * Intentionally empty: no field of HCIJourneyRemark is required here, so validate has no
+     * Intentionally empty: no field of HCIJourneyRemark is required here, so checkRequiredFields has no
      * effect.
      */
     private void checkRequiredFields(HCIJourneyRemark result) {

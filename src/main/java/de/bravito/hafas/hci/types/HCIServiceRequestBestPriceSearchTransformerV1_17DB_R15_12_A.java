@@ -621,7 +621,7 @@ public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R15_12_A extends
         local = (HCIServiceRequestBestPriceSearch) callCustomization(source, local, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 
         // The required-field check is skipped when the hook returned null and when checkRequiredFields is
-        // false. As written, the check body has no statements, so enabling robust adds no
+        // false. As written, the check body has no statements, so enabling checkRequiredFields adds no
         // constraint yet.
         if (checkRequiredFields && local != null) {
             checkRequiredFields(local);

@@ -73,7 +73,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_A extends HCIT
             output.setAntiViaLocL(outputAntiViaLocL);
         }
         // ArrLocL is one of the two fields checked by checkRequiredFields, so leaving it unset
-        // here makes a recursive transform fail at the end.
+        // here makes a transform with checkRequiredFields fail at the end.
         if(source.isSetArrLocL()){
             HCIListHCILocation outputArrLocL = new HCIListHCILocation();
 
