@@ -18121,11 +18121,12 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
         switch (hciExtension) {
             case DB_R15_04_A -> {
 
-                // Each key is the simple name of the class built for it and must stay unique per
-                // case. If two cases shared a key, one extension would silently receive the
-                // other's transformer. No type error would show it, since the map only holds the
-                // common transformer type.
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R15_04_A", k-> {
+                // Each key is the simple name of the class built for it, followed by the
+                // customization, since V1_58 to V1_62 cache the same classes with the V1_36 one.
+                // It must stay unique per case. If two cases shared a key, one extension would
+                // silently receive the other's transformer. No type error would show it, since
+                // the map only holds the common transformer type.
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R15_04_A/CustomizationV1_63", k-> {
                     // The registry reference is read once, when the transformer is first built,
                     // and the cached transformer keeps that reference from then on.
                     HCIConnectionTransformerV1_58DB_R15_04_A t = new HCIConnectionTransformerV1_58DB_R15_04_A(this.registry);
@@ -18145,7 +18146,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
                 // ConcurrentHashMap does not allow recursive updates from inside a mapping
                 // function. If construction throws, nothing is stored, the exception reaches the
                 // caller, and the next call for that extension tries again.
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R15_06_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R15_06_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R15_06_A t = new HCIConnectionTransformerV1_58DB_R15_06_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18153,7 +18154,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R15_12_A -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R15_12_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R15_12_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R15_12_A t = new HCIConnectionTransformerV1_58DB_R15_12_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18161,7 +18162,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R15_12_B -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R15_12_B", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R15_12_B/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R15_12_B t = new HCIConnectionTransformerV1_58DB_R15_12_B(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18169,7 +18170,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R16_06_A -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R16_06_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R16_06_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R16_06_A t = new HCIConnectionTransformerV1_58DB_R16_06_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18177,7 +18178,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R16_08_A -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R16_08_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R16_08_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R16_08_A t = new HCIConnectionTransformerV1_58DB_R16_08_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18185,7 +18186,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R16_10_A -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R16_10_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R16_10_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R16_10_A t = new HCIConnectionTransformerV1_58DB_R16_10_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18193,7 +18194,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R16_12_A -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R16_12_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R16_12_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R16_12_A t = new HCIConnectionTransformerV1_58DB_R16_12_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18201,7 +18202,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R17_08_A -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R17_08_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R17_08_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R17_08_A t = new HCIConnectionTransformerV1_58DB_R17_08_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18209,7 +18210,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R17_10_A -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R17_10_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R17_10_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R17_10_A t = new HCIConnectionTransformerV1_58DB_R17_10_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18217,7 +18218,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R18_04_A -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R18_04_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R18_04_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R18_04_A t = new HCIConnectionTransformerV1_58DB_R18_04_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18225,7 +18226,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R18_04_B -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R18_04_B", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R18_04_B/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R18_04_B t = new HCIConnectionTransformerV1_58DB_R18_04_B(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18233,7 +18234,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R18_06_A -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R18_06_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R18_06_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R18_06_A t = new HCIConnectionTransformerV1_58DB_R18_06_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18241,7 +18242,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R18_06_B -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R18_06_B", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R18_06_B/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R18_06_B t = new HCIConnectionTransformerV1_58DB_R18_06_B(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18249,7 +18250,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R19_04_A -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R19_04_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R19_04_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R19_04_A t = new HCIConnectionTransformerV1_58DB_R19_04_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18257,7 +18258,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R19_06_A -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R19_06_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R19_06_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R19_06_A t = new HCIConnectionTransformerV1_58DB_R19_06_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18265,7 +18266,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R19_12_A -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R19_12_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R19_12_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R19_12_A t = new HCIConnectionTransformerV1_58DB_R19_12_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18273,7 +18274,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R20_08_A -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R20_08_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R20_08_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R20_08_A t = new HCIConnectionTransformerV1_58DB_R20_08_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18281,7 +18282,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R20_08_B -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R20_08_B", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R20_08_B/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R20_08_B t = new HCIConnectionTransformerV1_58DB_R20_08_B(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18289,7 +18290,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R20_10_A -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R20_10_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R20_10_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R20_10_A t = new HCIConnectionTransformerV1_58DB_R20_10_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18297,7 +18298,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R20_10_B -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R20_10_B", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R20_10_B/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R20_10_B t = new HCIConnectionTransformerV1_58DB_R20_10_B(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18305,7 +18306,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R20_12_A -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R20_12_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R20_12_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R20_12_A t = new HCIConnectionTransformerV1_58DB_R20_12_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18313,7 +18314,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R20_12_B -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R20_12_B", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R20_12_B/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R20_12_B t = new HCIConnectionTransformerV1_58DB_R20_12_B(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18321,7 +18322,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R21_06_A -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R21_06_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R21_06_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R21_06_A t = new HCIConnectionTransformerV1_58DB_R21_06_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18329,7 +18330,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R21_12_A -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R21_12_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R21_12_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R21_12_A t = new HCIConnectionTransformerV1_58DB_R21_12_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18337,7 +18338,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R22_04_A -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R22_04_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R22_04_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R22_04_A t = new HCIConnectionTransformerV1_58DB_R22_04_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18345,7 +18346,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_R22_08_A -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R22_08_A", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_R22_08_A/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_R22_08_A t = new HCIConnectionTransformerV1_58DB_R22_08_A(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18355,7 +18356,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             // and key, following the same create, customise and cache steps as the cases above.
             case SAM_3_0 -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58SAM_3_0", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58SAM_3_0/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58SAM_3_0 t = new HCIConnectionTransformerV1_58SAM_3_0(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18363,7 +18364,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case SBB_ZPS_1 -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58SBB_ZPS_1", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58SBB_ZPS_1/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58SBB_ZPS_1 t = new HCIConnectionTransformerV1_58SBB_ZPS_1(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18371,7 +18372,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_VD_2 -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_VD_2", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_VD_2/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_VD_2 t = new HCIConnectionTransformerV1_58DB_VD_2(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18379,7 +18380,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_VD_3 -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_VD_3", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_VD_3/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_VD_3 t = new HCIConnectionTransformerV1_58DB_VD_3(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18387,7 +18388,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_VD_4 -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_VD_4", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_VD_4/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_VD_4 t = new HCIConnectionTransformerV1_58DB_VD_4(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18395,7 +18396,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_VD_5 -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_VD_5", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_VD_5/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_VD_5 t = new HCIConnectionTransformerV1_58DB_VD_5(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18403,7 +18404,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_VD_6 -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_VD_6", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_VD_6/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_VD_6 t = new HCIConnectionTransformerV1_58DB_VD_6(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18411,7 +18412,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_VD_7 -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_VD_7", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_VD_7/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_VD_7 t = new HCIConnectionTransformerV1_58DB_VD_7(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18419,7 +18420,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_VD_8 -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_VD_8", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_VD_8/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_VD_8 t = new HCIConnectionTransformerV1_58DB_VD_8(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18427,7 +18428,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_VD_9 -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_VD_9", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_VD_9/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_VD_9 t = new HCIConnectionTransformerV1_58DB_VD_9(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18435,7 +18436,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
             }
             case DB_VD_10 -> {
 
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_VD_10", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58DB_VD_10/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58DB_VD_10 t = new HCIConnectionTransformerV1_58DB_VD_10(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
@@ -18449,7 +18450,7 @@ case DB_VD_10: return transformers.computeIfAbsent("HCIConnectionTransformerV1_3
 
                 // This key must not collide with any key used above, or the fallback and a
                 // dedicated extension would end up sharing one transformer.
-                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58", k-> {
+                return transformers.computeIfAbsent("HCIConnectionTransformerV1_58/CustomizationV1_63", k-> {
                     HCIConnectionTransformerV1_58 t = new HCIConnectionTransformerV1_58(this.registry);
                     t.setCustomization(new HCIConnectionTransformerCustomizationV1_63());
                     return t;
