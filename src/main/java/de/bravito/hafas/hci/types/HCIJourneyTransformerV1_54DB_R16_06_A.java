@@ -18,7 +18,7 @@ public class HCIJourneyTransformerV1_54DB_R16_06_A extends HCITransformer<HCIJou
     }
 
     /**
-     * Hook for checkRequiredFields-mode validation of the finished target. It is called after customization and
+     * Hook for the required-field validation of the finished target. It is called after customization and
      * only when checkRequiredFields is true and the target is non-null.
      */
     private void checkRequiredFields(HCIJourney object) {

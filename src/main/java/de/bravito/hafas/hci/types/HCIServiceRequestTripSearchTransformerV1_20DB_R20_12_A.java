@@ -683,7 +683,7 @@ public class HCIServiceRequestTripSearchTransformerV1_20DB_R20_12_A extends HCIT
         // The customization hook runs after all fields are copied and may replace the output
         // entirely or return null; whatever it returns is what the method returns.
         output = callCustomization(source, output, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
-        // Required fields are checked only for checkRequiredFields transforms and only after customization,
+        // Required fields are checked only when checkRequiredFields is true and only after customization,
         // so the hook can still fill ArrLocL or DepLocL before the check; a null output skips the
         // check.
         if(checkRequiredFields && output != null){
